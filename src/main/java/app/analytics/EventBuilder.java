@@ -1,0 +1,10 @@
+package app.analytics;
+
+public final class EventBuilder extends EventBuilderBase {
+
+    @Override
+    public final EventBuilder getBuilder() {
+
+        return this;
+    }
+}

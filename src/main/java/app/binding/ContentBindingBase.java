@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.m_2;
+
+public abstract class ContentBindingBase extends m_2 {
+
+
+    /**
+     * The local field count is passed through unchanged; EditFormBinding2 passes 0.
+     */
+    public ContentBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+
+}

@@ -1,0 +1,321 @@
+package app.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.viewmodel.WithdrawViewModel;
+
+/**
+ * Two-way binding for WithdrawViewModel. Bits are 1 phone, 2 sending, 4 validForm, 8 phoneValid
+ * and 32 from h(). Bits 16 and 32 sit in every mask, so either one refreshes every field.
+ */
+public final class EditInfoBindingImpl extends EditInfoBinding {
+    public static final SparseIntArray sViewIds;
+    public final FieldChangeListener nameListener;
+    public final FieldChangeListener phoneListener;
+    public final FieldChangeListener checkListener;
+    public final CheckBox checkBox;
+    public long dirtyFlags;
+
+    public EditInfoBindingImpl(View view) {
+        // 14 view slots and no included layouts, hence the null info.
+        this(view, androidx.databinding.m_2.k(view, 14, null, sViewIds));
+    }
+
+    private EditInfoBindingImpl(View view, Object[] views) {
+        super(null, view, (EditText) views[1], (EditText) views[2], (TextView) views[13], (TextView) views[3], (TextView) views[10]);
+        // Sources 0, 1 and 2 select the branches in FieldChangeListener.h(). The listeners must
+        // exist before h() so that the first pass can attach them.
+        this.nameListener = new FieldChangeListener(this, 0);
+        this.phoneListener = new FieldChangeListener(this, 1);
+        this.checkListener = new FieldChangeListener(this, 2);
+        // Replaced by 32 when h() runs at the end of the constructor.
+        this.dirtyFlags = -1L;
+        RelativeLayout relativeLayout = (RelativeLayout) views[12];
+        ImageView imageView = (ImageView) views[5];
+        RelativeLayout relativeLayout2 = (RelativeLayout) views[11];
+        RelativeLayout relativeLayout3 = (RelativeLayout) views[7];
+        LinearLayout linearLayout = (LinearLayout) views[6];
+        TextView textView = (TextView) views[8];
+        TextView textView2 = (TextView) views[9];
+        this.editFirst.setTag((Object) null);
+        this.editSecond.setTag((Object) null);
+        RelativeLayout rootLayout = (RelativeLayout) views[0];
+        rootLayout.setTag((Object) null);
+        this.checkBox = (CheckBox) views[4];
+        this.checkBox.setTag((Object) null);
+        this.labelSecond.setTag((Object) null);
+        this.q(view);
+        this.h();
+    }
+
+    @Override
+    public final void c() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        WithdrawViewModel viewModel = this.viewModel;
+        // Stays null when bit 8 is clear or its data is absent.
+        String phoneValid = null;
+        String phone;
+        Drawable checkBackground;
+        Drawable labelBackground;
+        int labelColor;
+        boolean sending;
+        // 63 covers bits 1 to 32. With none of them set, every view write below is skipped as
+        // well.
+        if ((63L & flags) != 0L) {
+            if ((flags & 49L) != 0L) {
+                androidx.lifecycle.E_2 phoneData;
+                if (viewModel != null) {
+                    phoneData = viewModel.phone;
+                } else {
+                    phoneData = null;
+                }
+
+                // l() answers index 0 with bit 1, which is in mask 49, the mask that guards the
+                // editFirst write.
+                this.s(0, phoneData);
+                if (phoneData != null) {
+                    phone = (String) phoneData.d();
+                } else {
+                    phone = null;
+                }
+            } else {
+                phone = null;
+            }
+
+            long sendingFlags = flags & 50L;
+            if (sendingFlags != 0L) {
+                androidx.lifecycle.E_2 sendingData;
+                if (viewModel != null) {
+                    sendingData = viewModel.sending;
+                } else {
+                    sendingData = null;
+                }
+
+                this.s(1, sendingData);
+                sending = androidx.databinding.m_2.o(sendingData != null ? (Boolean) sendingData.d() : null);
+                if (sendingFlags != 0L) {
+                    if (sending) {
+                        flags |= 128L;
+                    } else {
+                        flags |= 64L;
+                    }
+                }
+
+                int backgroundId;
+                if (sending) {
+                    backgroundId = 2131230954;
+                } else {
+                    backgroundId = 2131231772;
+                }
+
+                // The checkbox background is chosen from sending and resolved with the checkbox's
+                // own context.
+                checkBackground = Y1.b_2.l(this.checkBox.getContext(), backgroundId);
+            } else {
+                checkBackground = null;
+                sending = false;
+            }
+
+            long validFlags = flags & 52L;
+            if (validFlags != 0L) {
+                androidx.lifecycle.E_2 validData;
+                if (viewModel != null) {
+                    validData = viewModel.validForm;
+                } else {
+                    validData = null;
+                }
+
+                this.s(2, validData);
+                boolean validForm = androidx.databinding.m_2.o(validData != null ? (Boolean) validData.d() : null);
+                if (validFlags != 0L) {
+                    if (validForm) {
+                        flags |= 2560L;
+                    } else {
+                        flags |= 1280L;
+                    }
+                }
+
+                int labelBackgroundId;
+                if (validForm) {
+                    labelBackgroundId = 2131231783;
+                } else {
+                    labelBackgroundId = 2131231796;
+                }
+
+                // validForm drives labelSecond's background and its text color together, and both
+                // are written under mask 52.
+                labelBackground = Y1.b_2.l(this.labelSecond.getContext(), labelBackgroundId);
+                TextView label;
+                int colorId;
+                if (validForm) {
+                    label = this.labelSecond;
+                    colorId = 2131101303;
+                } else {
+                    label = this.labelSecond;
+                    colorId = 2131100279;
+                }
+
+                labelColor = androidx.databinding.m_2.f(colorId, label);
+            } else {
+                labelBackground = null;
+                labelColor = 0;
+            }
+
+            if ((flags & 56L) != 0L) {
+                androidx.lifecycle.E_2 phoneValidData;
+                if (viewModel != null) {
+                    phoneValidData = viewModel.phoneValid;
+                } else {
+                    phoneValidData = null;
+                }
+
+                this.s(3, phoneValidData);
+                if (phoneValidData != null) {
+                    phoneValid = (String) phoneValidData.d();
+                }
+            }
+        } else {
+            phone = null;
+            phoneValid = null;
+            labelBackground = null;
+            checkBackground = null;
+            labelColor = 0;
+            sending = false;
+        }
+
+        if ((49L & flags) != 0L) {
+            l0.d_2.b(this.editFirst, phone);
+        }
+
+        // Listeners are attached only on bit 32, so data changes alone never attach them again.
+        if ((32L & flags) != 0L) {
+            l0.d_2.c(this.editFirst, this.nameListener);
+            l0.d_2.c(this.editSecond, this.phoneListener);
+            l0.b_2.a(this.checkBox, this.checkListener);
+        }
+
+        if ((56L & flags) != 0L) {
+            l0.d_2.b(this.editSecond, phoneValid);
+        }
+
+        if ((50L & flags) != 0L) {
+            this.checkBox.setBackground(checkBackground);
+            CompoundButton button = this.checkBox;
+            // Comparing first means setChecked runs only when the view and sending actually
+            // differ.
+            if (button.isChecked() != sending) {
+                button.setChecked(sending);
+            }
+        }
+
+        if ((flags & 52L) != 0L) {
+            this.labelSecond.setBackground(labelBackground);
+            this.labelSecond.setTextColor(labelColor);
+        }
+
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 32L;
+        }
+
+        this.n();
+    }
+
+    @Override
+    public final boolean l(int fieldIndex, int fieldId, Object object) {
+        boolean changed = false;
+        androidx.lifecycle.E_2 data;
+        switch (fieldIndex) {
+            case 0:
+                data = (androidx.lifecycle.E_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1L;
+                    }
+
+                    changed = true;
+                }
+
+                return changed;
+            case 1:
+                data = (androidx.lifecycle.E_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2L;
+                    }
+
+                    changed = true;
+                }
+
+                return changed;
+            case 2:
+                data = (androidx.lifecycle.E_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 4L;
+                    }
+
+                    changed = true;
+                }
+
+                return changed;
+            case 3:
+                data = (androidx.lifecycle.E_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 8L;
+                    }
+
+                    changed = true;
+                }
+
+                return changed;
+            default:
+                return false;
+        }
+    }
+
+    static {
+        // Keys are view ids and values are slots 5 to 13 cast in the constructor. A repeated key
+        // would overwrite its slot.
+        SparseIntArray viewIds = new SparseIntArray();
+        sViewIds = viewIds;
+        viewIds.put(2131296737, 5);
+        viewIds.put(2131296933, 6);
+        viewIds.put(2131296899, 7);
+        viewIds.put(2131297586, 8);
+        viewIds.put(2131297620, 9);
+        viewIds.put(2131297876, 10);
+        viewIds.put(2131296880, 11);
+        viewIds.put(2131296420, 12);
+        viewIds.put(2131297587, 13);
+    }
+}

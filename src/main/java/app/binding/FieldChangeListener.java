@@ -1,0 +1,59 @@
+package app.binding;
+
+import app.viewmodel.WithdrawViewModel;
+
+// Pushes values edited in the views back into the view model.
+public final class FieldChangeListener implements androidx.databinding.g {
+    /**
+     * Fixed per instance; EditInfoBindingImpl creates one listener each for sources 0, 1 and 2.
+     */
+    public final EditInfoBindingImpl mBinding;
+    public final int mSource;
+
+    public FieldChangeListener(EditInfoBindingImpl binding, int source) {
+        this.mSource = source;
+        this.mBinding = binding;
+    }
+
+    @Override
+    public final void h() {
+        switch (this.mSource) {
+            case 0: {
+                EditInfoBindingImpl binding = this.mBinding;
+                String text = l0.d_2.a(binding.editFirst);
+                WithdrawViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.A_2 phone = viewModel.phone;
+                    if (phone != null) {
+                        phone.j(text);
+                    }
+                }
+                break;
+            }
+            case 1: {
+                EditInfoBindingImpl binding = this.mBinding;
+                String text = l0.d_2.a(binding.editSecond);
+                WithdrawViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.A_2 phoneValid = viewModel.phoneValid;
+                    if (phoneValid != null) {
+                        phoneValid.j(text);
+                    }
+                }
+                break;
+            }
+            default: {
+                EditInfoBindingImpl binding = this.mBinding;
+                boolean checked = binding.checkBox.isChecked();
+                WithdrawViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.A_2 sending = viewModel.sending;
+                    if (sending != null) {
+                        sending.j(checked);
+                    }
+                }
+            }
+        }
+
+    }
+}

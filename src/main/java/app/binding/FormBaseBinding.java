@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.m_2;
+
+import app.form.OrderDetailViewModel;
+
+/**
+ * Holds the form's five inputs. FormFieldListener copies each into view model LiveData by index: 0
+ * phone, 1 code, 2 password, 3 name, otherwise account.
+ */
+public abstract class FormBaseBinding extends m_2 {
+
+    /**
+     * May be null; FormFieldListener then drops whatever was typed.
+     */
+    public OrderDetailViewModel mViewModel;
+
+    public final EditText phoneInput;
+
+    public final EditText codeInput;
+
+    public final EditText passwordInput;
+
+    public final EditText nameInput;
+
+    public final EditText accountInput;
+
+    public final com.amap.api.col._3sl.h0_2 includedLayout;
+
+    public final TextView hintView;
+
+    public FormBaseBinding(Object bindingComponent, View root, EditText phoneInput,
+                           EditText codeInput, EditText passwordInput, EditText nameInput, EditText accountInput,
+                           com.amap.api.col._3sl.h0_2 includedLayout, TextView hintView) {
+
+        super(bindingComponent, root, 5);
+
+        this.phoneInput = phoneInput;
+        this.codeInput = codeInput;
+        this.passwordInput = passwordInput;
+        this.nameInput = nameInput;
+        this.accountInput = accountInput;
+        this.includedLayout = includedLayout;
+        this.hintView = hintView;
+    }
+}

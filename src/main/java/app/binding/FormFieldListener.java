@@ -1,0 +1,90 @@
+package app.binding;
+
+import app.form.OrderDetailViewModel;
+
+/**
+ * Copies one EditText of an EditFormBinding into the matching LiveData on its view model;
+ * fieldIndex picks the pair.
+ */
+public final class FormFieldListener implements androidx.databinding.g {
+
+    public final int fieldIndex;
+
+    public final EditFormBinding owner;
+
+    public FormFieldListener(EditFormBinding owner, int index) {
+
+        // Fixed at construction: 0 phone, 1 code, 2 password, 3 name, any other value account.
+        this.fieldIndex = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void h() {
+        switch(this.fieldIndex) {
+        case 0 :
+            //处理文字改变
+            //获取值
+            String codeInputString = l0.d_2.a(owner.phoneInput);
+            // The view model is read on every call, so one attached after construction is used; if
+            // it or its LiveData is null, the text is dropped.
+            OrderDetailViewModel viewModel = owner.mViewModel;
+            if(viewModel!=null){
+                androidx.lifecycle.A_2 codeInputLiveData = viewModel.phoneData;
+                if(codeInputLiveData!=null){
+                    codeInputLiveData.j(codeInputString);
+                }
+            }
+            return;
+        case 1 :
+            //处理文字改变
+            //获取值
+            String codeInputString2 = l0.d_2.a(owner.codeInput);
+            OrderDetailViewModel viewModel2 = owner.mViewModel;
+            if(viewModel2!=null){
+                androidx.lifecycle.A_2 codeInputLiveData2 = viewModel2.codeData;
+                if(codeInputLiveData2!=null){
+                    codeInputLiveData2.j(codeInputString2);
+                }
+            }
+            return;
+        case 2 :
+            //处理文字改变
+            //获取值
+            String passwordInputString = l0.d_2.a(owner.passwordInput);
+            OrderDetailViewModel viewModel3 = owner.mViewModel;
+            if(viewModel3!=null){
+                androidx.lifecycle.A_2 passwordInputLiveData = viewModel3.passwordData;
+                if(passwordInputLiveData!=null){
+                    passwordInputLiveData.j(passwordInputString);
+                }
+            }
+            return;
+        case 3 :
+            //处理文字改变
+            //获取值
+            String nameInputString = l0.d_2.a(owner.nameInput);
+            OrderDetailViewModel viewModel4 = owner.mViewModel;
+            if(viewModel4!=null){
+                androidx.lifecycle.A_2 nameInputLiveData = viewModel4.nameData;
+                if(nameInputLiveData!=null){
+                    nameInputLiveData.j(nameInputString);
+                }
+            }
+            return;
+        // Any index outside 0 to 3, negatives included, lands here and writes the account field.
+        default :
+            //处理文字改变
+            //获取值
+            String accountInputString = l0.d_2.a(owner.accountInput);
+            OrderDetailViewModel viewModel5 = owner.mViewModel;
+            if(viewModel5!=null){
+                androidx.lifecycle.A_2 accountInputLiveData = viewModel5.accountData;
+                if(accountInputLiveData!=null){
+                    accountInputLiveData.j(accountInputString);
+                }
+            }
+            return;
+        }
+    }
+}

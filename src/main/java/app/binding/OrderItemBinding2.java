@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.m_2;
+
+import com.torvolio.shipper.model.NewOrder;
+
+public abstract class OrderItemBinding2 extends m_2 {
+
+    public NewOrder order;
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    public final ImageView firstImage;
+
+    public final ImageView secondImage;
+
+    public final TextView thirdText;
+
+    public final TextView fourthText;
+
+    public final View lineView;
+
+    /**
+     * Views are stored in argument order. Four parameters share the TextView type and two share
+     * ImageView, so swapped arguments still compile and bind the wrong views.
+     */
+    public OrderItemBinding2(Object obj, View view, TextView textView, TextView textView2, ImageView imageView, ImageView imageView2, TextView textView3, TextView textView4, View view2) {
+        super(obj, view, 0);
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.firstImage = imageView;
+        this.secondImage = imageView2;
+        this.thirdText = textView3;
+        this.fourthText = textView4;
+        this.lineView = view2;
+    }
+}

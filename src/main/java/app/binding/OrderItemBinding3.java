@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.m_2;
+
+import com.torvolio.shipper.model.NewOrder;
+
+/**
+ * Base for an order row. Implementations decide whether setOrder schedules a rebind.
+ */
+public abstract class OrderItemBinding3 extends m_2 {
+
+    public NewOrder order;
+
+    public OrderItemBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * The order may be null, depending on the implementation.
+     */
+    public abstract void setOrder(NewOrder order);
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.torvolio.shipper.R;
+
+/**
+ * A binding with no variables: flags only track whether one pass is pending, and c() never touches
+ * a view.
+ */
+public final class PanelBinding extends ViewBindingBase {
+
+    // Maps view ids to their index in the bindings array
+    public static final SparseIntArray idIndexMap;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        idIndexMap = sparseIntArray;
+        sparseIntArray.put(R.id.number_message, 1);
+        sparseIntArray.put(R.id.notice_message, 2);
+        sparseIntArray.put(R.id.message_circle, 3);
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object value) {
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Any nonzero value makes g() report pending work.
+            dirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void c() {
+        // Only clears the pending mark, because this layout has nothing to bind.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    public PanelBinding(Object _bindingComponent, View _view, int _localFieldCount) {
+        super(_bindingComponent, _view, _localFieldCount);
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * This binding has no bound expressions: l() ignores every change and c() only clears the flags.
+ */
+public final class RecordListBinding extends RefreshListBinding3 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at 0 and this constructor never calls h(), so g() reports nothing pending until h()
+     * sets it to 1.
+     */
+    public long dirtyFlags;
+
+    static {
+        // Maps view ids to indices 1 to 4.
+        sViewsWithIds.put(2131297218, 1);
+        sViewsWithIds.put(2131297214, 2);
+        sViewsWithIds.put(2131296907, 3);
+        sViewsWithIds.put(2131297217, 4);
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    public RecordListBinding(Object obj, View view, LinearLayout linearLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        super(obj, view, linearLayout, recyclerView, smartRefreshLayout);
+    }
+}

@@ -1,0 +1,96 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.E_2;
+
+import app.event.TypedHolder;
+
+/**
+ * Binds an EditText and attaches a text change listener to it.
+ */
+public final class SearchListBindingImpl extends EditTextBinding {
+
+    public static final SparseIntArray viewIdMap;
+    public final TypedHolder textChangeListener;
+    public long dirtyFlags;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slots 2 and 3 are found by id; the EditText in slot 1 and the root in slot 0 are found
+        // by tag.
+        viewIdMap.put(2131297490, 2);
+        viewIdMap.put(2131297336, 3);
+    }
+
+    public SearchListBindingImpl(View view) {
+        this(view, ViewDataBinding.k(view, 4, null, viewIdMap));
+    }
+
+    private SearchListBindingImpl(View view, Object[] bindings) {
+        super(null, view, (EditText) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.textChangeListener = new TypedHolder(11, this);
+        // The included layout in slot 2 may be absent, in which case it is skipped.
+        if (bindings[2] != null) {
+            com.amap.api.col._3sl.h0_2.j((View) bindings[2]);
+        }
+        this.editText.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        if ((flags & 7) != 0) {
+            // Slot 0 is registered with null, so no LiveData is watched there.
+            updateLiveDataRegistration(0, null);
+        }
+        if ((flags & 7) != 0) {
+            l0.d_2.b(this.editText, null);
+        }
+        if ((flags & 4) != 0) {
+            // The text change listener is attached only on a full rebind.
+            l0.d_2.c(this.editText, this.textChangeListener);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return (this.dirtyFlags != 0L);
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 marks a full rebind and falls inside mask 7.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean l(int index, int fieldId, Object object) {
+        if(index != 0) return false;
+        E_2 data = (E_2) object;
+        if(fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

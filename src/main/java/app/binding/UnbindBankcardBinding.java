@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This binding has no bound expressions: l() ignores every change and c() only clears the dirty
+ * flags.
+ */
+public final class UnbindBankcardBinding extends CargoBindingBase {
+  public static final SparseIntArray sViewsWithIds;
+  
+  public long dirtyFlags = -1L;
+  
+  static {
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    sViewsWithIds = sparseIntArray;
+    // Maps view ids to indices 1 to 7 of the 8-entry array used by the constructor; index 0 is
+    // cast to the root LinearLayout.
+    sparseIntArray.put(2131296674, 1);
+    sViewsWithIds.put(2131296798, 2);
+    sViewsWithIds.put(2131296728, 3);
+    sViewsWithIds.put(2131297557, 4);
+    sViewsWithIds.put(2131297619, 5);
+    sViewsWithIds.put(2131297560, 6);
+    sViewsWithIds.put(2131297939, 7);
+  }
+  
+  public UnbindBankcardBinding(View paramView) {
+    this(paramView, ViewDataBinding.k(paramView, 8, null, sViewsWithIds));
+  }
+  
+  private UnbindBankcardBinding(View paramView, Object[] paramArrayOfObject) {
+    // The overlay is built only when slot 1 holds a view, otherwise null is passed. Slots are
+    // passed out of index order (3 before 2, 6 before 5).
+    super(null, paramView, paramArrayOfObject[1] != null ? com.amap.api.col._3sl.h0_2.j((View)paramArrayOfObject[1]) : null, (ImageView)paramArrayOfObject[3], (RelativeLayout)paramArrayOfObject[2], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[7]);
+    ((LinearLayout)paramArrayOfObject[0]).setTag((Object)"layout/activity_unbind_bankcard_0");
+    q(paramView);
+    // Sets dirtyFlags to 1, so g() reports a pass pending after construction.
+    h();
+  }
+  
+  @Override
+  public final void c() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+      return;
+    } 
+  }
+  
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      if (this.dirtyFlags == 0L)
+        return false; 
+    } 
+    return true;
+  }
+  
+  @Override
+  public final void h() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    } 
+    n();
+  }
+  
+  @Override
+  public final boolean l(int paramInt1, int paramInt2, Object paramObject) {
+    return false;
+  }
+}

@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.m_2;
+
+import com.amap.api.col._3sl.h0_2;
+import com.torvolio.shipper.widget.VerifyWidget;
+
+/**
+ * Base for the verification screen. All widgets are fixed at construction, and no observable
+ * fields are registered.
+ */
+public abstract class VerifyFormBinding2 extends m_2 {
+
+    public final h0_2 headerBar;
+
+    public final TextView titleView;
+    public final ImageView leftIconView;
+    public final ImageView rightIconView;
+    public final VerifyWidget identityVerify;
+    public final VerifyWidget driverVerify;
+    public final VerifyWidget vehicleVerify;
+    public final VerifyWidget bankVerify;
+
+    public VerifyFormBinding2(Object _bindingComponent, View _root, h0_2 headerBar, TextView titleView, ImageView leftIconView, ImageView rightIconView, VerifyWidget identityVerify, VerifyWidget driverVerify, VerifyWidget vehicleVerify, VerifyWidget bankVerify) {
+        // Zero local fields, so the widgets are never rebound from observed data.
+        super(_bindingComponent, _root, 0);
+        this.headerBar = headerBar;
+        this.titleView = titleView;
+        this.leftIconView = leftIconView;
+        this.rightIconView = rightIconView;
+        this.identityVerify = identityVerify;
+        this.driverVerify = driverVerify;
+        this.vehicleVerify = vehicleVerify;
+        this.bankVerify = bankVerify;
+    }
+}

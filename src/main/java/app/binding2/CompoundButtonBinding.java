@@ -1,0 +1,21 @@
+package app.binding2;
+
+import android.widget.CompoundButton;
+
+import androidx.databinding.g;
+
+// custom binder for onCheckedChanged
+
+public final class CompoundButtonBinding {
+
+    public static void setCheckedListener(CompoundButton compoundButton, g dataBinding) {
+
+        if (dataBinding == null) {
+            compoundButton.setOnCheckedChangeListener(null);
+
+        } else {
+            compoundButton.setOnCheckedChangeListener(
+                    new CheckedChangeListenerAdapter(dataBinding));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Empty base class with no members of its own.
+ */
+public class ArrayUtilsBase extends UtilsBase {
+}

@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Empty base type that declares no members.
+ */
+public class CollectionsBase {
+}

@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Adds no members to its base class.
+ */
+public class SetUtils extends SetUtilsBase {
+}

@@ -1,0 +1,601 @@
+package app.cytazo;
+
+import app.address.listener.FaceImageAuditRunnable;
+import app.net.ApiClient;
+import app.net.ApiService;
+import app.ui.handlers.SimpleCallback;
+
+import com.amap.api.col._3sl.F4;
+import com.amap.api.col._3sl.H_2;
+import com.amap.api.col._3sl.W4;
+import com.amap.api.col._3sl.r5;
+import com.autonavi.base.ae.gmap.gesture.EAMapPlatformGestureInfo;
+import com.autonavi.base.amap.api.mapcore.IAMapDelegate;
+import com.autonavi.base.amap.mapcore.message.HoverGestureMapMessage;
+import com.netease.nis.basesdk.Logger;
+import com.torvolio.shipper.activity.mine.FaceImageVerifyActivity;
+import com.torvolio.shipper.util.UserManager;
+import com.tencent.cos.xml.exception.CosXmlClientException;
+import com.tencent.cos.xml.exception.CosXmlServiceException;
+import com.tencent.cos.xml.listener.CosXmlResultListener;
+import com.tencent.cos.xml.model.CosXmlRequest;
+import com.tencent.cos.xml.model.CosXmlResult;
+import com.tencent.cos.xml.model.ci.SensitiveContentRecognitionResult;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+import p.a0;
+
+import q.w_2;
+
+import v.I_2;
+import v.J_2;
+import v.O_2;
+import v.h0_2;
+import v.s_2;
+import v.u_2;
+
+import N0.G_2;
+import N0.L_2;
+
+import U0.E_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureRequest;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+
+/**
+ * One class serves several unrelated roles. kind selects the role, and target and extra hold that
+ * role's two collaborators. Each method casts them to its own role's types, so calling another
+ * role's method throws ClassCastException.
+ */
+public class MultiRoleHandler implements com.bumptech.glide.load.data.d_2, CosXmlResultListener, L0.m_2, z.c_2, x1.b_2 {
+
+    public static volatile MultiRoleHandler instance;
+    public Object target;
+    public Object extra;
+    public final int kind;
+
+    public MultiRoleHandler(int index) {
+        this.kind = index;
+    }
+
+    public MultiRoleHandler(int index, Object extra, Object target) {
+        this.kind = index;
+        this.extra = extra;
+        this.target = target;
+    }
+
+    /**
+     * key is not stored. loader goes to target and fetcher to extra, the opposite order from the
+     * three-argument constructor.
+     */
+    public MultiRoleHandler(int index, Object loader, Object fetcher, boolean key) {
+        kind = index;
+        target = loader;
+        extra = fetcher;
+    }
+
+    /**
+     * target caches the values read by getString. toString gives this kind a fixed description.
+     */
+    public MultiRoleHandler(Context context, String name) {
+        kind = 14;
+        target = new ConcurrentHashMap<>();
+        extra = new com.bumptech.glide.d_2(context, name);
+    }
+
+    /**
+     * Builds one a0 per URL, keyed by URL, and all of them share a single W4. loader is the data
+     * source only if it is a w_2; otherwise one is built from context. Empty urls leaves target
+     * empty.
+     */
+    public MultiRoleHandler(Context context, Object loader, LinkedHashSet<String> urls) throws s_2 {
+        kind = 10;
+        W4 instance = new W4(25);
+        target = new HashMap();
+        extra = instance;
+        w_2 dataSource = (loader instanceof w_2) ? (w_2) loader : w_2.a(
+                context,
+                x.o_2.o());
+        Objects.requireNonNull(context);
+        for (String url : urls) {
+            a0 nurl = new a0(context, url, dataSource, instance);
+
+            ((HashMap) target).put(
+                    url,
+                    nurl);
+        }
+    }
+
+    /**
+     * extra's field a is the handler passed to both capture methods below.
+     */
+    public MultiRoleHandler(CameraCaptureSession session, q.m_2 handlerHolder) {
+        kind = 11;
+        Objects.requireNonNull(session);
+        target = session;
+        extra = handlerHolder;
+    }
+
+    /**
+     * Both kind-13 constructors fill only one slot, so isCallbackNull is true for this one.
+     */
+    public MultiRoleHandler(Object roundedbitmapfactory2) {
+        kind = 13;
+        target = roundedbitmapfactory2;
+        extra = null;
+    }
+
+    public MultiRoleHandler(w2.a_2 roundedbitmapfactory2) {
+        kind = 13;
+        target = null;
+        extra = roundedbitmapfactory2;
+    }
+
+    public MultiRoleHandler(EditText editText) {
+        kind = 9;
+        target = editText;
+        o0.k_2 watcher = new o0.k_2(editText);
+        extra = watcher;
+        editText.addTextChangedListener(watcher);
+        // 懒加载共享的 Editable.Factory
+        if (o0.a_2.b == null) {
+            // Double-checked so that only one shared factory is created. A failed class lookup is
+            // ignored, and the factory is still assigned.
+            synchronized (o0.a_2.a) {
+                if (o0.a_2.b == null) {
+                    o0.a_2 factory = new o0.a_2();
+                    try {
+                        o0.a_2.c = Class.forName("android.text.DynamicLayout$ChangeWatcher", false,
+                                o0.a_2.class.getClassLoader());
+                    } catch (Throwable ignored) {
+                        // 该类不存在时忽略
+                    }
+                    o0.a_2.b = factory;
+                }
+            }
+        }
+        editText.setEditableFactory(o0.a_2.b);
+    }
+
+    /**
+     * target is one gesture info object that every hover event reuses and overwrites.
+     */
+    public MultiRoleHandler(com.amap.api.col._3sl.m_2 gestureProcessor) {
+        kind = 6;
+        extra = gestureProcessor;
+        target = new EAMapPlatformGestureInfo();
+    }
+
+    /**
+     * A null context leaves target and extra null, so the lookup methods then return null or 0.
+     * Any exception during setup is logged and instance stays unset, so the next call tries again.
+     */
+    public static MultiRoleHandler getInstance(Context context) {
+        if (instance == null) {
+            try {
+                MultiRoleHandler handler = new MultiRoleHandler(0);
+
+                if (context != null) {
+                    handler.target = context.getApplicationContext();
+                }
+
+                if (context != null) {
+                    handler.extra = context.getResources();
+                }
+
+                LayoutInflater.from(context);
+
+                instance = handler;
+            } catch (final Exception e) {
+                Logger.e(e.getMessage());
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Only animated results are accepted. A static image fails with IOException instead of being
+     * returned.
+     */
+    public static E_2 decodeAnimatedDrawable(ImageDecoder.Source source, int width, int height, L0.j_2 options)
+            throws IOException {
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new T0.c_2(width, height, options));
+        if (!(drawable instanceof AnimatedImageDrawable)) {
+            throw new IOException("Received unexpected drawable type for animated image, failing: " + drawable);
+        }
+        return new E_2(2, (AnimatedImageDrawable) drawable);
+    }
+
+    /**
+     * extra must be the FaceImageVerifyActivity and target the string sent to updateShipper. Only
+     * a result code of 0 counts as compliant. A null result or a missing recognition result is
+     * rejected the same way.
+     */
+    @Override
+    public void onSuccess(CosXmlRequest request, CosXmlResult result) {
+        SensitiveContentRecognitionResult recognition = (SensitiveContentRecognitionResult) result;
+        FaceImageVerifyActivity activity = (FaceImageVerifyActivity) extra;
+
+        if (recognition == null || recognition.recognitionResult == null || recognition.recognitionResult.result != 0) {
+            //图片检测不合规
+            activity.runOnUiThread(new FaceImageAuditRunnable(this, 0));
+        } else {
+            //图片检测合规，调用服务端的修改Shipper接口
+            String id = UserManager
+                    .getUser().getId();
+            ApiClient.getRetrofit()
+                    .create(ApiService.class)
+                    .updateShipper(id, (String) (target))
+                    .enqueue(new SimpleCallback(4, activity));
+        }
+    }
+
+    /**
+     * Reports the failure on the UI thread with code 1, distinct from code 0, which is used when
+     * the audit rejects the image.
+     */
+    @Override
+    public void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
+        Log.d("FaceImageVerifyActivityLog", "onFail clientException: " + clientException + ",serviceException:" + serviceException);
+        FaceImageAuditRunnable runnable = new FaceImageAuditRunnable(this, 1);
+        ((FaceImageVerifyActivity) extra).runOnUiThread(runnable);
+    }
+
+    /**
+     * Kind 5 ignores data and hands extra to target. Other kinds work under extra's lock h: they
+     * deliver the wrapped result, increment d, clear b and c, and call b() last.
+     */
+    @Override
+    public void onSuccess(Object data) {
+        switch (kind) {
+            case 5: {
+                Void arg = (Void) data;
+
+                ((K.i_2) target).a((u_2) extra);
+                return;
+            }
+            default: {
+                O_2 output = (O_2) data;
+                synchronized (((J_2) extra).h) {
+                    // Null data throws here, before any shared state changes.
+                    output.getClass();
+                    h0_2 wrapped = new h0_2(output);
+                    wrapped.i((J_2) extra);
+                    ((J_2) extra).d++;
+                    ((I_2) target).a(wrapped);
+                    ((J_2) extra).b = null;
+                    ((J_2) extra).c = null;
+                    ((J_2) extra).b();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void f(Object data) {
+        L_2 generator = (L_2) extra;
+        R0.z_2 loadData = (R0.z_2) target;
+        R0.z_2 currentLoad = generator.f;
+        // Results for a load that is no longer the generator's current one are dropped.
+        if (currentLoad != null && currentLoad == loadData) {
+            L_2 sourceGenerator = (L_2) extra;
+            R0.z_2 requestedLoad = (R0.z_2) target;
+            N0.o_2 cacheStrategy = sourceGenerator.a.p;
+            // Null data, or data whose source the cache strategy rejects, goes straight to the
+            // callback. Otherwise it is kept in e and the callback's c() is invoked.
+            if (data == null || !cacheStrategy.c(requestedLoad.c.c())) {
+                N0.g callback = sourceGenerator.b;
+                L0.f_2 sourceKey = requestedLoad.a;
+                com.bumptech.glide.load.data.e_2 fetcher = requestedLoad.c;
+                N0.f_2 originalKey = sourceGenerator.g;
+                callback.d(sourceKey, data, fetcher, fetcher.c(), originalKey);
+            } else {
+                sourceGenerator.e = data;
+                sourceGenerator.b.c();
+            }
+        }
+    }
+
+    @Override
+    public void d(Exception e) {
+        L_2 generator = (L_2) extra;
+        R0.z_2 loadData = (R0.z_2) target;
+        R0.z_2 currentLoad = generator.f;
+        // Uses the same staleness check as f, so failures of a superseded load are ignored.
+        if (currentLoad != null && currentLoad == loadData) {
+            L_2 sourceGenerator = (L_2) extra;
+            R0.z_2 requestedLoad = (R0.z_2) target;
+            N0.g callback = sourceGenerator.b;
+            N0.f_2 originalKey = sourceGenerator.g;
+            com.bumptech.glide.load.data.e_2 fetcher = requestedLoad.c;
+            callback.a(originalKey, e, fetcher, fetcher.c());
+        }
+    }
+
+    @Override
+    public int c(L0.j_2 options) {
+        return ((L0.m_2) extra).c(options);
+    }
+
+    @Override
+    public boolean e(Object data, File file, L0.j_2 options) {
+        // data must wrap a BitmapDrawable. Its bitmap is wrapped with target's pool so that extra
+        // can encode it to file.
+        Bitmap bitmap = ((BitmapDrawable) ((G_2) data).get()).getBitmap();
+        O0.c_2 bitmapPool = (O0.c_2) target;
+        U0.d_2 bitmapResource = new U0.d_2(bitmapPool, bitmap);
+        return ((L0.m_2) extra).e(bitmapResource, file, options);
+    }
+
+    public boolean getBooleanFlag(String key) {
+        ConcurrentHashMap map = (ConcurrentHashMap) target;
+        // A missing key reads as false. A stored value that is not a Boolean throws
+        // ClassCastException.
+        if (map.containsKey(key)) {
+            return (Boolean) map.get(key);
+        }
+        return false;
+    }
+
+    public void applyFeatureFlags(JSONObject config) {
+        // A null config changes nothing. A missing key passes an empty string to F4.r. extra is
+        // set only after all three flags are stored.
+        if (config == null) return;
+        String raw = config.optString("mvt_able");
+        F4.r(raw, true);
+        ConcurrentHashMap map = (ConcurrentHashMap) target;
+        map.put("feature_mvt", F4.r(raw, true));
+        map.put("feature_gltf", F4.r(config.optString("gltf_able"), false));
+        map.put("feature_terrain", F4.r(config.optString("terrain_able"), false));
+        ((AtomicBoolean) extra).set(true);
+    }
+
+    @Override
+    public String getString(String key, String defaultValue) {
+        ConcurrentHashMap cache = (ConcurrentHashMap) target;
+        // A miss returns null rather than defaultValue. Null lookups are not cached, so every
+        // later miss repeats the lookup.
+        Object cached = cache.get(key);
+        if (cached != null) {
+            return (String) cached;
+        }
+        String value = ((y1.f_2) ((com.bumptech.glide.d_2) extra).b).a(key);
+        if (value == null) {
+            return null;
+        } else {
+            cache.put(key, value);
+            return value;
+        }
+    }
+
+    public boolean isCallbackNull() {
+        return (w2.a_2) extra == null;
+    }
+
+    public Drawable getDrawable(String s) {
+        Resources res = (Resources) extra;
+
+        // Returns null when resources or the name are null, or when the package has no drawable of
+        // that name.
+        if (res == null) {
+            return null;
+        }
+
+        if (s == null) {
+            return null;
+        }
+
+        int id = res.getIdentifier(
+                s,
+                "drawable",
+                ((Context) target).getPackageName());
+
+        if (id == 0) {
+            return null;
+        }
+
+        return res.getDrawable(id);
+    }
+
+    public int getDrawableResId(String s) {
+        Resources res = (Resources) extra;
+
+        // 0 means no resource: resources are missing, the name is null, or nothing matches.
+        if (res == null) {
+            return 0;
+        }
+
+        if (s == null) {
+            return 0;
+        }
+
+        return res.getIdentifier(
+                s,
+                "drawable",
+                ((Context) target).getPackageName());
+    }
+
+    public int getAnimResId(String s) {
+        Resources res = (Resources) extra;
+
+        if (res == null) {
+            return 0;
+        }
+
+        if (s == null) {
+            return 0;
+        }
+
+        return res.getIdentifier(
+                s,
+                "anim",
+                ((Context) target).getPackageName());
+    }
+
+
+    // 捕获数据流，附加一个 Executor 和 CaptureCallback
+    public int captureBurst2(
+            ArrayList<CaptureRequest> requests,
+            Executor executor,
+            p.h_2 callback) throws CameraAccessException {
+        // Returns the burst's sequence id. extra must be the holder from the kind-11 constructor.
+        p.h_2 wrappedCallback = new p.h_2(executor, callback);
+        q.m_2 handlerHolder = (q.m_2) extra;
+
+        return ((CameraCaptureSession) target).captureBurst(requests, wrappedCallback, handlerHolder.a);
+    }
+
+    // 设置重复请求，附加一个 Executor 和 CaptureCallback
+    public int setRepeatingRequest2(CaptureRequest captureBurstRequests, Executor executor, CameraCaptureSession.CaptureCallback callback) throws CameraAccessException {
+        // Returns the sequence id. Any previous repeating request on the session is replaced.
+        p.h_2 wrappedCallback = new p.h_2(executor, callback);
+        q.m_2 captureCallback = (q.m_2) extra;
+        return ((CameraCaptureSession) target)
+                .setRepeatingRequest(captureBurstRequests, wrappedCallback, captureCallback.a);
+    }
+
+    public void onHoverEnd(H_2 motionEvent) {
+
+        com.amap.api.col._3sl.m_2 mapGestureInteractionProcessor = (com.amap.api.col._3sl.m_2) extra;
+        EAMapPlatformGestureInfo gestureInfo = (EAMapPlatformGestureInfo) target;
+
+        // Filled in before the engine id is looked up from this object.
+        gestureInfo.mGestureState = 3;
+        gestureInfo.mGestureType = 6;
+        gestureInfo.mLocation = new float[]{
+                motionEvent.d.getX(),
+                motionEvent.d.getY()
+        };
+        boolean isTiltGesturesEnabled = false;
+        try {
+            IAMapDelegate delegate = mapGestureInteractionProcessor.a;
+            isTiltGesturesEnabled = delegate.getUiSettings().isTiltGesturesEnabled();
+        } catch (Throwable e) {
+            r5.h("GLMapGestrureDetector", "onHoveEnd", e);
+            e.printStackTrace();
+            return;
+        }
+
+        if (isTiltGesturesEnabled) {
+            IAMapDelegate delegate = mapGestureInteractionProcessor.a;
+            int engineId = delegate.getEngineIDWithGestureInfo(gestureInfo);
+
+            // A locked camera degree suppresses the end message entirely.
+            if (mapGestureInteractionProcessor.a.isLockMapCameraDegree(engineId)) {
+                return;
+            }
+
+            float cameraDegree = mapGestureInteractionProcessor.a.getCameraDegree(engineId);
+            if (cameraDegree >= 0.0F) {
+                if (mapGestureInteractionProcessor.k > 0) {
+                    mapGestureInteractionProcessor.a.setGestureStatus(engineId, 7);
+                }
+            }
+
+            mapGestureInteractionProcessor.g = false;
+            delegate = mapGestureInteractionProcessor.a;
+            HoverGestureMapMessage message = HoverGestureMapMessage.obtain(102, delegate.getCameraDegree(engineId));
+            delegate.addGestureMapMessage(engineId, message);
+        }
+    }
+
+    public boolean onHoverBegin(H_2 motionEvent) {
+
+        com.amap.api.col._3sl.m_2 mapGestureInteractionProcessor = (com.amap.api.col._3sl.m_2) extra;
+        EAMapPlatformGestureInfo gestureInfo = (EAMapPlatformGestureInfo) target;
+
+        gestureInfo.mGestureState = 1;
+        gestureInfo.mGestureType = 6;
+        gestureInfo.mLocation = new float[]{
+                motionEvent.d.getX(),
+                motionEvent.d.getY()
+        };
+        boolean isTiltGesturesEnabled = false;
+        try {
+            IAMapDelegate delegate = mapGestureInteractionProcessor.a;
+            isTiltGesturesEnabled = delegate.getUiSettings().isTiltGesturesEnabled();
+        } catch (Throwable e) {
+            r5.h("GLMapGestrureDetector", "onHoveBegin", e);
+            e.printStackTrace();
+            return true;
+        }
+
+        if (!isTiltGesturesEnabled) {
+            return true;
+
+        } else {
+
+            IAMapDelegate delegate = mapGestureInteractionProcessor.a;
+            int engineId = delegate.getEngineIDWithGestureInfo(gestureInfo);
+
+            if (mapGestureInteractionProcessor.a.isLockMapCameraDegree(engineId)) {
+                return false;
+
+            } else {
+
+                delegate = mapGestureInteractionProcessor.a;
+                HoverGestureMapMessage message = HoverGestureMapMessage.obtain(100, delegate.getCameraDegree(engineId));
+                delegate.addGestureMapMessage(engineId, message);
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public void t(Throwable e) {
+        // Kind 5 forwards the error to target. Other kinds, under extra's lock, report only
+        // non-cancellation errors to target, but they clear b and c and call b() in every case.
+        switch (kind) {
+            case 5: {
+                ((K.i_2) target).b(e);
+                break;
+            }
+            default: {
+                synchronized (((J_2) extra).h) {
+                    if (!(e instanceof CancellationException)) {
+
+                        ((I_2) target).b(v.L_2.w(e), e.getMessage(), e);
+
+                    }
+
+                    ((J_2) extra).b = null;
+                    ((J_2) extra).c = null;
+                    ((J_2) extra).b();
+                }
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 14:
+                return "SecurityResourcesReader{mKey=, encrypt=true}";
+            default:
+                return super.toString();
+        }
+    }
+}

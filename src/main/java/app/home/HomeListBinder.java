@@ -1,0 +1,59 @@
+package app.home;
+
+import app.callback.RefreshRunnable;
+
+import app.net.ApiClient;
+
+import androidx.lifecycle.F_2;
+
+import app.viewmodel.OrderPageCallback;
+import app.viewmodel.OrderViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Feeds order list values to the adapter and serves pull-to-refresh and load-more for the home
+ * list.
+ */
+public final class HomeListBinder implements F_2, o3.e_2, o3.d_2 {
+
+    public final HomeFragment fragment;
+
+    public HomeListBinder(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(l3.d_2 refreshLayout) {
+        OrderViewModel viewModel = fragment.viewModel;
+        Objects.requireNonNull(refreshLayout);
+        RefreshRunnable callBack = new RefreshRunnable(refreshLayout, 1);
+        // A refresh resets paging before fetching the first page of 10.
+        viewModel.page = 1;
+        viewModel.hasMore = true;
+        ApiClient.getApiService().getOrderList(1, 10, null, null, null, null).enqueue(new OrderPageCallback(viewModel, true, 1, callBack, 0));
+    }
+
+    @Override
+    public void c(l3.d_2 refreshLayout) {
+        OrderViewModel viewModel = fragment.viewModel;
+        Objects.requireNonNull(refreshLayout);
+        RefreshRunnable callBack = new RefreshRunnable(refreshLayout, 0);
+        // With no more pages the callback runs at once instead of a request.
+        if (!viewModel.hasMore) {
+            callBack.run();
+            return;
+        }
+        int i = viewModel.page;
+        ApiClient.getApiService().getOrderList(i, 10, null, null, null, null).enqueue(new OrderPageCallback(viewModel, false, i, callBack, 0));
+    }
+
+    @Override
+    public void f(Object obj) {
+        // Copies the list before setList; a null value throws NullPointerException in the
+        // ArrayList constructor.
+        fragment.adapter.setList(new ArrayList<>((List) obj));
+    }
+}

@@ -1,0 +1,57 @@
+package app.home;
+
+import androidx.lifecycle.F_2;
+
+import app.callback.RefreshRunnable;
+
+import app.viewmodel.NotifiListViewModel;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Same refresh and load-more pattern as HomeListBinder, for NotifiListFragment.
+ */
+public final class OrderListObserver implements F_2, o3.e_2, o3.d_2 {
+
+    public final NotifiListFragment holder;
+
+    public OrderListObserver(NotifiListFragment notifiListFragment) {
+        this.holder = notifiListFragment;
+    }
+
+    @Override
+    public void b(l3.d_2 refreshLayout) {
+        NotifiListFragment notifiListFragment = holder;
+        NotifiListViewModel listViewModel = notifiListFragment.viewModel;
+        Objects.requireNonNull(refreshLayout);
+        RefreshRunnable callBack = new RefreshRunnable(refreshLayout, 1);
+        // A refresh resets paging before loadData(true).
+        listViewModel.page = 1;
+        listViewModel.hasMore = true;
+        listViewModel.loadData(true, callBack);
+
+    }
+
+    @Override
+    public void c(l3.d_2 refreshLayout) {
+        NotifiListFragment notifiListFragment = holder;
+        NotifiListViewModel listViewModel = notifiListFragment.viewModel;
+        Objects.requireNonNull(refreshLayout);
+        RefreshRunnable callBack = new RefreshRunnable(refreshLayout, 0);
+        // With no more pages the callback runs at once instead of loading.
+        if (!listViewModel.hasMore) {
+            callBack.run();
+        } else {
+            listViewModel.loadData(false, callBack);
+        }
+    }
+
+    @Override
+    public void f(Object obj) {
+        List list = (List) obj;
+        holder.adapter.setItems(list);
+        // The empty view is VISIBLE (0) when the list is null or empty, otherwise GONE (8).
+        holder.binding.emptyView.setVisibility(list == null || list.isEmpty() ? 0 : 8);
+    }
+}

@@ -1,0 +1,8 @@
+package app.refresh;
+
+import android.view.ViewGroup;
+
+public interface RefreshLayoutProvider {
+
+    ViewGroup getLayout();
+}

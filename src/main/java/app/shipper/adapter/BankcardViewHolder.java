@@ -1,0 +1,18 @@
+package app.shipper.adapter;
+
+import app.binding.BankcardItemBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class BankcardViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Final and given at construction. Its view d becomes the item view.
+     */
+    public final BankcardItemBinding binding;
+
+    public BankcardViewHolder(BankcardItemBinding binding){
+        super(binding.d);
+        this.binding = binding;
+    }
+
+}

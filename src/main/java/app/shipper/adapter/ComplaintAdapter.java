@@ -1,0 +1,55 @@
+package app.shipper.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ComplaintItemBinding;
+import app.binding.ComplaintItemBindingImpl;
+
+import com.torvolio.shipper.model.ConsultOrComplaint;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter over a list it owns. Callers fill complaints directly and must notify the adapter
+ * themselves, since this class never does.
+ */
+public final class ComplaintAdapter extends RecyclerView.Adapter<ComplaintViewHolder> {
+
+    public final ArrayList complaints = new ArrayList();
+
+
+
+    @Override
+    public int getItemCount() {
+        return this.complaints.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ComplaintViewHolder holder, int position) {
+        ComplaintItemBinding incomeTypeItemBinding = holder.binding;
+        // Every element must be a ConsultOrComplaint, or the cast fails during binding.
+        ConsultOrComplaint consultOrComplaint =(ConsultOrComplaint) this.complaints.get(position);
+        ComplaintItemBindingImpl bindingImpl = (ComplaintItemBindingImpl) incomeTypeItemBinding;
+        bindingImpl.item = consultOrComplaint;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.b(6);
+        bindingImpl.n();
+        holder.binding.e();
+
+    }
+
+    @Override
+    public ComplaintViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ComplaintItemBinding incomeTypeItemBinding = (ComplaintItemBinding) f_2.b(parent, inflater, 2131492980);
+        ComplaintViewHolder viewHolder = new ComplaintViewHolder(incomeTypeItemBinding.d);
+        viewHolder.binding = incomeTypeItemBinding;
+        return viewHolder;
+    }
+}

@@ -1,0 +1,18 @@
+package app.shipper.adapter;
+
+import app.binding.AddressBinding2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for an address row. The binding is assigned after construction and is null until then.
+ */
+public final class GenericViewHolder extends RecyclerView.ViewHolder {
+    public AddressBinding2 binding;
+
+    public GenericViewHolder(final View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,17 @@
+package app.shipper.adapter;
+
+import app.binding.NotificationDetailBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the notification row binding. Its d view is passed to the superclass as the item view.
+ */
+public final class NotifiDetailViewHolder extends RecyclerView.ViewHolder {
+    public final NotificationDetailBinding binding;
+
+    public NotifiDetailViewHolder(final NotificationDetailBinding v) {
+        super(v.d);
+        binding = v;
+    }
+}

@@ -1,0 +1,19 @@
+package app.shipper.adapter;
+
+import app.binding.OrderDetailBinding2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for an order row. OrderAdapter2 sets binding right after construction.
+ */
+public final class OrderViewHolder2 extends RecyclerView.ViewHolder {
+
+    public OrderDetailBinding2 binding;
+
+    public OrderViewHolder2(final View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,10 @@
+package app.view.attrs;
+
+public enum SizeMode {
+
+    FILL,
+
+    WRAP,
+
+    CIRCLE
+}

@@ -1,0 +1,47 @@
+package app.viewmodel;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.X_2;
+
+import callback.PageCallback;
+import app.net.ApiClient;
+import app.net.ApiService;
+import task.LoadDoneTask;
+
+import com.torvolio.shipper.util.UserStore;
+
+import java.util.ArrayList;
+
+public final class RecordListViewModel extends X_2 {
+
+    /**
+     * Starts as an empty list, not null.
+     */
+    public final E_2 records = new E_2(new ArrayList());
+
+    public int page;
+    public boolean hasMore;
+
+    /**
+     * page and hasMore must be set before loadRecords, because loadRecords reads page. Page 1 is
+     * requested as soon as the object is built.
+     */
+    public RecordListViewModel() {
+        new E_2<>(Boolean.FALSE);
+        LoadDoneTask onDone = new LoadDoneTask(1);
+        page = 1;
+        hasMore = true;
+        loadRecords(true, onDone);
+    }
+
+    /** 按当前页码请求数据，每页 10 条。 */
+    public final void loadRecords(boolean reset, Runnable onDone) {
+        // The page is captured before the request, so the callback gets the page that was actually
+        // asked for.
+        int currentPage = page;
+        ApiService api = ApiClient.getRetrofit().create(ApiService.class);
+        // The page size is fixed at 10.
+        api.findAddressList(currentPage, 10, UserStore.getUser().getId()).enqueue(new PageCallback(
+                this, reset, currentPage, onDone, 2));
+    }
+}

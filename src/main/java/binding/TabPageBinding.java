@@ -1,0 +1,17 @@
+package binding;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Exposes only the tab layout. No variable is bound.
+ */
+public abstract class TabPageBinding extends androidx.databinding.m_2 {
+    public final TabLayout tabLayout;
+
+    public TabPageBinding(Object bindingComponent, View root, TabLayout tabLayout) {
+        super(bindingComponent, root, 0);
+        this.tabLayout = tabLayout;
+    }
+}

@@ -1,0 +1,67 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.google.android.material.tabs.TabLayout;
+
+public final class TabPageBindingImpl extends TabPageBinding {
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    /**
+     * -1 is replaced by 1 when the constructor calls h().
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        VIEWS_WITH_IDS.put(2131296623, 1);
+        VIEWS_WITH_IDS.put(2131296372, 2);
+    }
+
+    public TabPageBindingImpl(View view) {
+        // The length of 3 must exceed the highest slot in VIEWS_WITH_IDS, which is 2.
+        this(view, androidx.databinding.m_2.k(view, 3, null, VIEWS_WITH_IDS));
+    }
+
+    private TabPageBindingImpl(View view, Object[] bindings) {
+        super(null, view, (TabLayout) bindings[2]);
+        FrameLayout container = (FrameLayout) bindings[1];
+        ((LinearLayout) bindings[0]).setTag(null);
+        q(view);
+        h();
+    }
+
+    @Override
+    public final void c() {
+        // There are no expressions, so a pass only clears the flag.
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Any nonzero value makes g() report pending work until c() runs.
+            dirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

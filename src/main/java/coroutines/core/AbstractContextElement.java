@@ -1,0 +1,31 @@
+package coroutines.core;
+
+import functional.BinaryOperation;
+import internal.Intrinsics;
+
+/**
+ * A context made of a single element identified by its key.
+ */
+public abstract class AbstractContextElement implements ContextElement {
+    public final ContextKey key;
+
+    public AbstractContextElement(ContextKey key) {
+
+        this.key = key;
+    }
+
+    public final ContextKey getKey() {
+        return this.key;
+    }
+
+    // Returns this element when its key matches, otherwise null
+    @Override
+    public ContextElement minusKey(ContextKey key) {
+        return Intrinsics.areEqual(this.getKey(), key) ? this : null;
+    }
+
+    @Override
+    public final Object fold(Object initial, BinaryOperation operation) {
+        return operation.apply(initial, this);
+    }
+}
