@@ -34,4 +34,9 @@ public final class Logger2 {
     public static void logException(Throwable e, StringBuilder sb, String tag) {
         Log.e(tag, sb.append(e).toString(), e);
     }
+
+    /** Returns prefix + a + middle + b, e.g. "index: 5, size: 3". */
+    public static String buildMessage(int a, int b, String prefix, String middle) {
+        return prefix + a + middle + b;
+    }
 }

@@ -2,7 +2,7 @@ package app.collections;
 
 import app.bounds.IndexChecks;
 import app.checks.NullChecks;
-import app.logging.Logger2;
+import util.Logger2;
 
 import java.util.RandomAccess;
 

@@ -1,7 +1,7 @@
 package coroutines.core;
 
 import functional.BinaryOperation;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context made of a single element identified by its key.
