@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.home.HomeCallback;
 import app.net.ApiClient;
@@ -14,12 +14,12 @@ import java.util.List;
 /**
  * 银行卡列表的 ViewModel，管理卡片数据及默认卡设置。
  */
-public final class BankcardListViewModel extends X_2 {
+public final class BankcardListViewModel extends ViewModel {
 
     /** 银行卡列表数据。 */
-    public final E_2<List<Bankcard>> cards = new E_2<>();
+    public final MutableLiveData<List<Bankcard>> cards = new MutableLiveData<>();
 
-    public final E_2 selectedCard = new E_2();
+    public final MutableLiveData selectedCard = new MutableLiveData();
 
     public int page = 1;
     public boolean hasMore = true;
@@ -28,7 +28,7 @@ public final class BankcardListViewModel extends X_2 {
      * 将指定索引的卡片设为默认，更新选择状态并写回后端。
      */
     public final void setDefaultBankcard(int index) {
-        List<Bankcard> list = cards.d();
+        List<Bankcard> list = cards.getValue();
         // A null list or an index outside 0..size-1 returns early, with no local change and no
         // request.
         if (list == null || index < 0 || index >= list.size()) return;
@@ -40,7 +40,7 @@ public final class BankcardListViewModel extends X_2 {
             card.setDefaultCard(0);
         }
         list.get(index).setDefaultCard(1);
-        cards.j(list);
+        cards.setValue(list);
 
         // The local list is updated before the request is sent.
         long id = list.get(index).getId();

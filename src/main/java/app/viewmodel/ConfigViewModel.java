@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.torvolio.shipper.model.ParamConfig;
 
@@ -10,19 +10,19 @@ import com.torvolio.shipper.model.ParamConfig;
  *
  * <p>每项配置更新后设置对应的 {@code *Loaded} 标志位，三者全部就绪时设置 {@code state}=0。
  */
-public final class ConfigViewModel extends X_2 {
+public final class ConfigViewModel extends ViewModel {
 
     /**
      * The flags start false and are set only by ParamConfigObserver, so state is passed 0 once all
      * three configs have arrived.
      */
-    public final E_2<Integer> state = new E_2<>(0);
-    public final E_2<ParamConfig> phoneConfig = new E_2<>(new ParamConfig());
-    public final E_2<ParamConfig> cardConfig = new E_2<>(new ParamConfig());
+    public final MutableLiveData<Integer> state = new MutableLiveData<>(0);
+    public final MutableLiveData<ParamConfig> phoneConfig = new MutableLiveData<>(new ParamConfig());
+    public final MutableLiveData<ParamConfig> cardConfig = new MutableLiveData<>(new ParamConfig());
 
-    public final E_2<ParamConfig> bankConfig = new E_2<>(new ParamConfig());
+    public final MutableLiveData<ParamConfig> bankConfig = new MutableLiveData<>(new ParamConfig());
 
-    public final E_2<Boolean> loading = new E_2<>(false);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     public boolean phoneLoaded = false;
     public boolean cardLoaded = false;

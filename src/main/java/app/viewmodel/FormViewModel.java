@@ -1,16 +1,16 @@
 package app.viewmodel;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class FormViewModel extends X_2 {
+public final class FormViewModel extends ViewModel {
     /**
      * Every text field starts as "", and editable starts as true.
      */
-    public final E_2<String> title = new E_2<>("");
-    public final E_2<String> content = new E_2<>("");
-    public final E_2<String> remark = new E_2<>("");
-    public final E_2<String> unit = new E_2<>("");
-    public final E_2<String> hint = new E_2<>("");
-    public final E_2<Boolean> editable = new E_2<>(true);
+    public final MutableLiveData<String> title = new MutableLiveData<>("");
+    public final MutableLiveData<String> content = new MutableLiveData<>("");
+    public final MutableLiveData<String> remark = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit = new MutableLiveData<>("");
+    public final MutableLiveData<String> hint = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> editable = new MutableLiveData<>(true);
 }

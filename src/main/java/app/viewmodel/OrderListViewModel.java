@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-public final class OrderListViewModel extends X_2 {
+public final class OrderListViewModel extends ViewModel {
 
-    public final E_2 orders = new E_2();
+    public final MutableLiveData orders = new MutableLiveData();
 
-    public final E_2 items = new E_2();
+    public final MutableLiveData items = new MutableLiveData();
 
     public OrderListViewModel() {
         // Both lists start empty rather than null.
-        orders.j(new ArrayList<>());
-        items.j(new ArrayList<>());
+        orders.setValue(new ArrayList<>());
+        items.setValue(new ArrayList<>());
     }
 }

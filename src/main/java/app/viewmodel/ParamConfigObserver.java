@@ -40,10 +40,10 @@ public final class ParamConfigObserver extends ResultCallback {
                 // A null result leaves the flag false, so the other two modes will not pass 0 to
                 // state.
                 if (data != null) {
-                    owner.phoneConfig.j(data);
+                    owner.phoneConfig.setValue(data);
                     owner.phoneLoaded = true;
                     if (owner.cardLoaded && owner.bankLoaded) {
-                        owner.state.j(0);
+                        owner.state.setValue(0);
                     }
                 }
                 break;
@@ -51,10 +51,10 @@ public final class ParamConfigObserver extends ResultCallback {
             case 1: {
                 ParamConfig data = (ParamConfig) obj;
                 if (data != null) {
-                    owner.cardConfig.j(data);
+                    owner.cardConfig.setValue(data);
                     owner.cardLoaded = true;
                     if (owner.phoneLoaded && owner.bankLoaded) {
-                        owner.state.j(0);
+                        owner.state.setValue(0);
                     }
                 }
                 break;
@@ -62,10 +62,10 @@ public final class ParamConfigObserver extends ResultCallback {
             default: {
                 ParamConfig data = (ParamConfig) obj;
                 if (data != null) {
-                    owner.bankConfig.j(data);
+                    owner.bankConfig.setValue(data);
                     owner.bankLoaded = true;
                     if (owner.phoneLoaded && owner.cardLoaded) {
-                        owner.state.j(0);
+                        owner.state.setValue(0);
                     }
                 }
                 break;

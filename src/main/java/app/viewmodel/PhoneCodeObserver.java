@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
-public final class PhoneCodeObserver implements F_2 {
+public final class PhoneCodeObserver implements Observer {
     public final int mode;
     public final PhoneCodeViewModel owner;
 
@@ -12,7 +12,7 @@ public final class PhoneCodeObserver implements F_2 {
     }
 
     @Override
-    public final void f(Object v) {
+    public final void onChanged(Object v) {
         String value = (String) v;
         Boolean result;
 
@@ -25,20 +25,20 @@ public final class PhoneCodeObserver implements F_2 {
                     // Mode 0 observes phone, and mode 1 observes code. Each checks its own value
                     // and the other field, so for example an 11-character phone with a 6-character
                     // code gives true from either side.
-                    boolean valid = (value.length() == 11) && (owner.code.d() != null)
-                            && (owner.code.d().length() == 6);
+                    boolean valid = (value.length() == 11) && (owner.code.getValue() != null)
+                            && (owner.code.getValue().length() == 6);
                     result = valid;
                     break;
                 }
                 default: {
-                    boolean valid = (value.length() == 6) && (owner.phone.d() != null)
-                            && (owner.phone.d().length() == 11);
+                    boolean valid = (value.length() == 6) && (owner.phone.getValue() != null)
+                            && (owner.phone.getValue().length() == 11);
                     result = valid;
                     break;
                 }
             }
         }
 
-        owner.validForm.k(result);
+        owner.validForm.postValue(result);
     }
 }

@@ -1,32 +1,32 @@
 package app.viewmodel;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * 手机号验证码页的 ViewModel，管理表单校验状态。
  */
-public final class PhoneCodeViewModel extends X_2 {
+public final class PhoneCodeViewModel extends ViewModel {
 
-    public final E_2<String> phone = new E_2<>("");
+    public final MutableLiveData<String> phone = new MutableLiveData<>("");
 
-    public final E_2<Boolean> sendingCode = new E_2<>(false);
+    public final MutableLiveData<Boolean> sendingCode = new MutableLiveData<>(false);
 
     /** 手机号为 11 位且验证码为 6 位时为 true。 */
-    public final E_2<Boolean> validForm = new E_2<>(false);
+    public final MutableLiveData<Boolean> validForm = new MutableLiveData<>(false);
     /**
      * Starts with no value, so validForm stays false until a code is entered.
      */
-    public final E_2<String> code = new E_2<>();
+    public final MutableLiveData<String> code = new MutableLiveData<>();
 
     /** 倒计时文本，初始为 "0s"。 */
-    public final E_2<String> countdown = new E_2<>("0s");
+    public final MutableLiveData<String> countdown = new MutableLiveData<>("0s");
 
-    public final E_2<Boolean> canResend = new E_2<>(true);
+    public final MutableLiveData<Boolean> canResend = new MutableLiveData<>(true);
 
     public PhoneCodeViewModel() {
         // Both observers write the same validForm value.
-        phone.f(new PhoneCodeObserver(this, 0));
-        code.f(new PhoneCodeObserver(this, 1));
+        phone.observeForever(new PhoneCodeObserver(this, 0));
+        code.observeForever(new PhoneCodeObserver(this, 1));
     }
 }

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
-public final class PhoneValidationObserver implements F_2 {
+public final class PhoneValidationObserver implements Observer {
     public final int mode;
     public final WithdrawViewModel owner;
 
@@ -12,7 +12,7 @@ public final class PhoneValidationObserver implements F_2 {
     }
 
     @Override
-    public final void f(Object v) {
+    public final void onChanged(Object v) {
         Boolean validOuter;
         Boolean validInner;
         // A null value always gives false.
@@ -23,10 +23,10 @@ public final class PhoneValidationObserver implements F_2 {
                 if (value != null) {
                     // Mode 0 observes phone: valid when the value has 11 characters and phoneValid
                     // holds a non-null value.
-                    valid = (value.length() == 11) && (owner.phoneValid.d() != null);
+                    valid = (value.length() == 11) && (owner.phoneValid.getValue() != null);
                 }
                 validInner = valid;
-                owner.validForm.k(validInner);
+                owner.validForm.postValue(validInner);
                 break;
             }
             default: {
@@ -34,11 +34,11 @@ public final class PhoneValidationObserver implements F_2 {
                 if (value != null) {
                     // Mode 1 observes phoneValid: its own value only has to be non-null, and the
                     // check is made on phone's length of 11.
-                    inner2 = (owner.phone.d() != null)
-                            && (owner.phone.d().length() == 11);
+                    inner2 = (owner.phone.getValue() != null)
+                            && (owner.phone.getValue().length() == 11);
                 }
                 validOuter = inner2;
-                owner.validForm.k(validOuter);
+                owner.validForm.postValue(validOuter);
                 break;
             }
         }

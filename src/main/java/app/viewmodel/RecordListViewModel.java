@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import callback.PageCallback;
 import app.net.ApiClient;
@@ -12,12 +12,12 @@ import com.torvolio.shipper.util.UserStore;
 
 import java.util.ArrayList;
 
-public final class RecordListViewModel extends X_2 {
+public final class RecordListViewModel extends ViewModel {
 
     /**
      * Starts as an empty list, not null.
      */
-    public final E_2 records = new E_2(new ArrayList());
+    public final MutableLiveData records = new MutableLiveData(new ArrayList());
 
     public int page;
     public boolean hasMore;
@@ -27,7 +27,7 @@ public final class RecordListViewModel extends X_2 {
      * requested as soon as the object is built.
      */
     public RecordListViewModel() {
-        new E_2<>(Boolean.FALSE);
+        new MutableLiveData<>(Boolean.FALSE);
         LoadDoneTask onDone = new LoadDoneTask(1);
         page = 1;
         hasMore = true;

@@ -1,16 +1,16 @@
 package app.viewmodel;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class StringFormViewModel extends X_2 {
+public final class StringFormViewModel extends ViewModel {
     /**
      * All six fields start as "".
      */
-    public final E_2<String> fieldOne = new E_2<>("");
-    public final E_2<String> fieldTwo = new E_2<>("");
-    public final E_2<String> fieldThree = new E_2<>("");
-    public final E_2<String> fieldFour = new E_2<>("");
-    public final E_2<String> fieldFive = new E_2<>("");
-    public final E_2<String> fieldSix = new E_2<>("");
+    public final MutableLiveData<String> fieldOne = new MutableLiveData<>("");
+    public final MutableLiveData<String> fieldTwo = new MutableLiveData<>("");
+    public final MutableLiveData<String> fieldThree = new MutableLiveData<>("");
+    public final MutableLiveData<String> fieldFour = new MutableLiveData<>("");
+    public final MutableLiveData<String> fieldFive = new MutableLiveData<>("");
+    public final MutableLiveData<String> fieldSix = new MutableLiveData<>("");
 }

@@ -1,16 +1,16 @@
 package app.viewmodel;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-public final class WithdrawListViewModel extends X_2 {
+public final class WithdrawListViewModel extends ViewModel {
     /**
      * Starts with an empty list and balance "0.00". page and hasMore begin at 1 and true.
      */
-    public final E_2 withdrawRecords = new E_2(new ArrayList());
-    public final E_2<String> balance = new E_2<>("0.00");
+    public final MutableLiveData withdrawRecords = new MutableLiveData(new ArrayList());
+    public final MutableLiveData<String> balance = new MutableLiveData<>("0.00");
     public int page = 1;
     public boolean hasMore = true;
 }

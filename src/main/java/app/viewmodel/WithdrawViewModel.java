@@ -1,27 +1,27 @@
 package app.viewmodel;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class WithdrawViewModel extends X_2 {
+public final class WithdrawViewModel extends ViewModel {
 
-    public final E_2<String> phone = new E_2<>("");
+    public final MutableLiveData<String> phone = new MutableLiveData<>("");
 
-    public final E_2<Boolean> sending = new E_2<>(false);
+    public final MutableLiveData<Boolean> sending = new MutableLiveData<>(false);
 
     /** 表单是否有效。 */
-    public final E_2<Boolean> validForm = new E_2<>(false);
+    public final MutableLiveData<Boolean> validForm = new MutableLiveData<>(false);
 
     /**
      * Starts with no value, so mode 0 reports false until phoneValid is given one.
      */
-    public final E_2<String> phoneValid;
+    public final MutableLiveData<String> phoneValid;
 
     public WithdrawViewModel() {
-        phoneValid = new E_2<>();
+        phoneValid = new MutableLiveData<>();
 
         // Both observers write validForm, so the most recent change to either field decides it.
-        phone.f(new PhoneValidationObserver(this, 0));
-        phoneValid.f(new PhoneValidationObserver(this, 1));
+        phone.observeForever(new PhoneValidationObserver(this, 0));
+        phoneValid.observeForever(new PhoneValidationObserver(this, 1));
     }
 }
