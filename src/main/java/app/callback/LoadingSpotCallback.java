@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Objects;
 
 // 装车点页面所有回调
-public final class LoadingSpotCallback implements TipSelectListener, DictionaryPickListener, PickerCallback, DictionarySelectListener, F_2 {
+public final class LoadingSpotCallback implements TipSelectListener, DictionaryPickListener, PickerCallback, DictionarySelectListener, Observer {
 
     /**
      * kind 3 sends onItemSelected results to the first dictionary slot and any other value to the
@@ -67,9 +67,9 @@ public final class LoadingSpotCallback implements TipSelectListener, DictionaryP
             // set to empty so the code from an earlier pick does not remain.
             if (cities.isEmpty()) {
                 // 如果没有市级数据，直接使用省级数据
-                activity.viewModel.areaText.j(provinceName);
-                activity.viewModel.district.j(provinceName);
-                activity.viewModel.adcode.j("");
+                activity.viewModel.areaText.setValue(provinceName);
+                activity.viewModel.district.setValue(provinceName);
+                activity.viewModel.adcode.setValue("");
                 return;
             }
 
@@ -82,9 +82,9 @@ public final class LoadingSpotCallback implements TipSelectListener, DictionaryP
             List<String> districts = activity.districtNames.get(option1Index).get(option2Index);
             if (districts.isEmpty()) {
                 // 如果没有区县级数据，使用省份-市级作为地址
-                activity.viewModel.areaText.j(provinceName + "-" + cityName);
-                activity.viewModel.district.j(cityName);
-                activity.viewModel.adcode.j("");
+                activity.viewModel.areaText.setValue(provinceName + "-" + cityName);
+                activity.viewModel.district.setValue(cityName);
+                activity.viewModel.adcode.setValue("");
                 return;
             }
 
@@ -95,9 +95,9 @@ public final class LoadingSpotCallback implements TipSelectListener, DictionaryP
             String districtCode = district.getCode();
 
             // 设置完整地址
-            activity.viewModel.areaText.j(provinceName + "-" + cityName + "-" + districtName);
-            activity.viewModel.district.j(districtName);
-            activity.viewModel.adcode.j(districtCode);
+            activity.viewModel.areaText.setValue(provinceName + "-" + cityName + "-" + districtName);
+            activity.viewModel.district.setValue(districtName);
+            activity.viewModel.adcode.setValue(districtCode);
         } catch (Exception e) {
             Log.e("LoadingSpotActivity", "Error in address picker callback: " + e.getMessage());
             ToastUtils.showToast(activity, "选择地区时出现异常，请重试");
@@ -115,17 +115,17 @@ public final class LoadingSpotCallback implements TipSelectListener, DictionaryP
             case 3:
                 if (dictionary != null && value != null) {
                     String formatText = value + " " + dictionary.getItemName();
-                    activity.viewModel.firstValue.j(value);
-                    activity.viewModel.firstDictionary.j(dictionary);
-                    activity.viewModel.firstText.j(formatText);
+                    activity.viewModel.firstValue.setValue(value);
+                    activity.viewModel.firstDictionary.setValue(dictionary);
+                    activity.viewModel.firstText.setValue(formatText);
                 }
                 break;
             default:
                 if (dictionary != null && value != null) {
                     String formatText = value + " " + dictionary.getItemName();
-                    activity.viewModel.secondText.j(formatText);
-                    activity.viewModel.secondDictionary.j(dictionary);
-                    activity.viewModel.secondValue.j(value);
+                    activity.viewModel.secondText.setValue(formatText);
+                    activity.viewModel.secondDictionary.setValue(dictionary);
+                    activity.viewModel.secondValue.setValue(value);
                 }
                 break;
         }
@@ -146,7 +146,7 @@ public final class LoadingSpotCallback implements TipSelectListener, DictionaryP
 
     // 定位结果回调
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         // obj must be an AMapLocation or null. The cast runs outside the try, so a wrong type is
         // not caught here.
         AMapLocation locationInfo = (AMapLocation) obj;
@@ -158,11 +158,11 @@ public final class LoadingSpotCallback implements TipSelectListener, DictionaryP
         Log.e("LoadingSpotActivity", "locationInfo:" + locationInfo);
         try {
             // 保存经纬度
-            if (activity.viewModel.latitude.d() == null) {
-                activity.viewModel.latitude.j(locationInfo.getLatitude());
+            if (activity.viewModel.latitude.getValue() == null) {
+                activity.viewModel.latitude.setValue(locationInfo.getLatitude());
             }
-            if (activity.viewModel.longitude.d() == null) {
-                activity.viewModel.longitude.j(locationInfo.getLongitude());
+            if (activity.viewModel.longitude.getValue() == null) {
+                activity.viewModel.longitude.setValue(locationInfo.getLongitude());
             }
 
             // 安全获取地址信息
@@ -174,16 +174,16 @@ public final class LoadingSpotCallback implements TipSelectListener, DictionaryP
             // picked take priority over the location fix.
             if (!TextUtils.isEmpty(locationInfo.getAdCode())) {
                 // 有区划编码，直接使用
-                if (TextUtils.isEmpty((CharSequence) activity.viewModel.areaText.d())) {
-                    activity.viewModel.areaText.j(province + "-" + city + "-" + district);
+                if (TextUtils.isEmpty((CharSequence) activity.viewModel.areaText.getValue())) {
+                    activity.viewModel.areaText.setValue(province + "-" + city + "-" + district);
                 }
-                if (TextUtils.isEmpty((CharSequence) activity.viewModel.district.d())) {
-                    activity.viewModel.district.j(locationInfo.getDistrict());
+                if (TextUtils.isEmpty((CharSequence) activity.viewModel.district.getValue())) {
+                    activity.viewModel.district.setValue(locationInfo.getDistrict());
                 }
 
                 // 安全处理详细地址
                 String fullAddress = locationInfo.getAddress();
-                if (TextUtils.isEmpty((CharSequence) activity.viewModel.detailAddress.d()) && !TextUtils.isEmpty(fullAddress)) {
+                if (TextUtils.isEmpty((CharSequence) activity.viewModel.detailAddress.getValue()) && !TextUtils.isEmpty(fullAddress)) {
                     try {
                         // The detail address is the text after the district name. For example,
                         // "浙江省杭州市西湖区文三路10号" with district "西湖区" gives "文三路10号". An empty district
@@ -191,19 +191,19 @@ public final class LoadingSpotCallback implements TipSelectListener, DictionaryP
                         int districtIndex = fullAddress.indexOf(district);
                         if (districtIndex != -1) {
                             String detailAddress = fullAddress.substring(districtIndex + district.length());
-                            activity.viewModel.detailAddress.j(detailAddress);
+                            activity.viewModel.detailAddress.setValue(detailAddress);
                         } else {
                             // 如果找不到区县名，使用完整地址
-                            activity.viewModel.detailAddress.j(fullAddress);
+                            activity.viewModel.detailAddress.setValue(fullAddress);
                         }
                     } catch (StringIndexOutOfBoundsException e) {
                         Log.e("LoadingSpotActivity", "Error parsing address: " + e.getMessage());
                         // 使用完整地址作为详细地址
-                        activity.viewModel.detailAddress.j(fullAddress);
+                        activity.viewModel.detailAddress.setValue(fullAddress);
                     }
                 }
-                if (TextUtils.isEmpty((CharSequence) activity.viewModel.adcode.d())) {
-                    activity.viewModel.adcode.j(locationInfo.getAdCode());
+                if (TextUtils.isEmpty((CharSequence) activity.viewModel.adcode.getValue())) {
+                    activity.viewModel.adcode.setValue(locationInfo.getAdCode());
                 }
             } else if (activity.geocodeSearch != null) {
                 // 没有区划编码，进行逆地理编码查询
@@ -260,18 +260,18 @@ public final class LoadingSpotCallback implements TipSelectListener, DictionaryP
         String name = tip.getName() != null ? tip.getName() : "";
         String address = tip.getAddress() != null ? tip.getAddress() : "";
         // Name and address are joined with no separator, and a missing part counts as empty.
-        activity.viewModel.detailAddress.j(name + address);
+        activity.viewModel.detailAddress.setValue(name + address);
 
         // 存储经纬度
-        activity.viewModel.latitude.j(tip.getPoint().getLatitude());
-        activity.viewModel.longitude.j(tip.getPoint().getLongitude());
+        activity.viewModel.latitude.setValue(tip.getPoint().getLatitude());
+        activity.viewModel.longitude.setValue(tip.getPoint().getLongitude());
 
         // 存储区域信息
-        if (!Objects.equals(tip.getAdcode(), activity.viewModel.adcode.d())) {
+        if (!Objects.equals(tip.getAdcode(), activity.viewModel.adcode.getValue())) {
             String adcode = tip.getAdcode();
             ApiClient.getRetrofit().create(ApiService.class).getArea(adcode).enqueue(new RegionCallback(activity, 0));
         }
-        activity.viewModel.adcode.j(tip.getAdcode());
-        activity.viewModel.district.j(tip.getDistrict());
+        activity.viewModel.adcode.setValue(tip.getAdcode());
+        activity.viewModel.district.setValue(tip.getDistrict());
     }
 }

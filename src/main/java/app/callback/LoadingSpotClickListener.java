@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.amap.api.location.AMapLocation;
 import com.torvolio.shipper.activity.home.LoadingSpotActivity;
@@ -60,22 +60,22 @@ public final class LoadingSpotClickListener implements View.OnClickListener {
             case 3:
                 // Required fields are checked in order. The first one that is missing shows its
                 // toast and leaves valid false.
-                String province = loadingspotactivity.viewModel.fullAreaName.d();
+                String province = loadingspotactivity.viewModel.fullAreaName.getValue();
                 if (TextUtils.isEmpty(province)) {
                     ToastUtils.showToast(loadingspotactivity, "请选择所在地区");
                     valid = false;
                 } else {
-                    String detailedAddress = loadingspotactivity.viewModel.detailedAddress.d();
+                    String detailedAddress = loadingspotactivity.viewModel.detailedAddress.getValue();
                     if (TextUtils.isEmpty(detailedAddress)) {
                         ToastUtils.showToast(loadingspotactivity, "请输入详细地址");
                         valid = false;
                     } else {
-                        String contactPerson = loadingspotactivity.viewModel.contactPerson.d();
+                        String contactPerson = loadingspotactivity.viewModel.contactPerson.getValue();
                         if (TextUtils.isEmpty(contactPerson)) {
                             ToastUtils.showToast(loadingspotactivity, "请输入联系人");
                             valid = false;
                         } else {
-                            String contactPhone = loadingspotactivity.viewModel.contactPhone.d();
+                            String contactPhone = loadingspotactivity.viewModel.contactPhone.getValue();
                             if (TextUtils.isEmpty(contactPhone)) {
                                 ToastUtils.showToast(loadingspotactivity, "请输入联系方式");
                                 valid = false;
@@ -90,8 +90,8 @@ public final class LoadingSpotClickListener implements View.OnClickListener {
                                     ToastUtils.showToast(loadingspotactivity, "请输入正确的手机号码");
                                     valid = false;
                                 } else {
-                                    Double lat = loadingspotactivity.viewModel.latitude.d();
-                                    Double lng = loadingspotactivity.viewModel.longitude.d();
+                                    Double lat = loadingspotactivity.viewModel.latitude.getValue();
+                                    Double lng = loadingspotactivity.viewModel.longitude.getValue();
                                     // Either coordinate missing blocks the submit.
                                     if (lat == null || lng == null) {
                                         ToastUtils.showToast(loadingspotactivity, "请选择地址位置");
@@ -104,10 +104,10 @@ public final class LoadingSpotClickListener implements View.OnClickListener {
                                             ToastUtils.showToast(loadingspotactivity, "地址位置信息异常，请重新选择");
                                             valid = false;
                                         } else {
-                                            A_2 loadingTime = loadingspotactivity.viewModel.loadingTime;
+                                            MutableLiveData loadingTime = loadingspotactivity.viewModel.loadingTime;
                                             // Loading time is required, while the depart time
                                             // below is optional.
-                                            if (loadingTime == null || loadingTime.d() == null) {
+                                            if (loadingTime == null || loadingTime.getValue() == null) {
                                                 ToastUtils.showToast(loadingspotactivity, "请选择装货时间");
                                                 valid = false;
                                             } else {
@@ -125,34 +125,34 @@ public final class LoadingSpotClickListener implements View.OnClickListener {
                     LoadingSpot result = new LoadingSpot();
                     result.setSpotType(1);
                     Address address = new Address();
-                    address.setFullAreaName(loadingspotactivity.viewModel.fullAreaName.d());
-                    address.setDetailedAddress(loadingspotactivity.viewModel.detailedAddress.d());
-                    address.setAreaName(loadingspotactivity.viewModel.areaName.d());
-                    address.setAreaCode(loadingspotactivity.viewModel.areaCode.d());
-                    if (loadingspotactivity.viewModel.latitude.d() != null) {
-                        address.setLatitude(loadingspotactivity.viewModel.latitude.d());
+                    address.setFullAreaName(loadingspotactivity.viewModel.fullAreaName.getValue());
+                    address.setDetailedAddress(loadingspotactivity.viewModel.detailedAddress.getValue());
+                    address.setAreaName(loadingspotactivity.viewModel.areaName.getValue());
+                    address.setAreaCode(loadingspotactivity.viewModel.areaCode.getValue());
+                    if (loadingspotactivity.viewModel.latitude.getValue() != null) {
+                        address.setLatitude(loadingspotactivity.viewModel.latitude.getValue());
                     }
-                    if (loadingspotactivity.viewModel.longitude.d() != null) {
-                        address.setLongitude(loadingspotactivity.viewModel.longitude.d());
+                    if (loadingspotactivity.viewModel.longitude.getValue() != null) {
+                        address.setLongitude(loadingspotactivity.viewModel.longitude.getValue());
                     }
-                    address.setContactPerson(loadingspotactivity.viewModel.contactPerson.d());
-                    address.setContactPhone(loadingspotactivity.viewModel.contactPhone.d());
+                    address.setContactPerson(loadingspotactivity.viewModel.contactPerson.getValue());
+                    address.setContactPhone(loadingspotactivity.viewModel.contactPhone.getValue());
                     result.setAddressDto(address);
-                    if (loadingspotactivity.viewModel.loadingTime.d() != null) {
+                    if (loadingspotactivity.viewModel.loadingTime.getValue() != null) {
                         LoadingTime time = new LoadingTime();
                         // The loading time carries the picked item's name and value together with
                         // the separately chosen date.
-                        time.setName(loadingspotactivity.viewModel.loadingTime.d().getItemName());
-                        time.setCode(loadingspotactivity.viewModel.loadingTime.d().getItemValue());
-                        time.setDate(loadingspotactivity.viewModel.loadingDate.d());
+                        time.setName(loadingspotactivity.viewModel.loadingTime.getValue().getItemName());
+                        time.setCode(loadingspotactivity.viewModel.loadingTime.getValue().getItemValue());
+                        time.setDate(loadingspotactivity.viewModel.loadingDate.getValue());
                         result.setLoadingTime(time);
                     }
                     // A depart time is attached only when one was picked.
-                    if (loadingspotactivity.viewModel.departTime.d() != null) {
+                    if (loadingspotactivity.viewModel.departTime.getValue() != null) {
                         LoadingTime departTime = new LoadingTime();
-                        departTime.setName(loadingspotactivity.viewModel.departTime.d().getItemName());
-                        departTime.setCode(loadingspotactivity.viewModel.departTime.d().getItemValue());
-                        departTime.setDate(loadingspotactivity.viewModel.departDate.d());
+                        departTime.setName(loadingspotactivity.viewModel.departTime.getValue().getItemName());
+                        departTime.setCode(loadingspotactivity.viewModel.departTime.getValue().getItemValue());
+                        departTime.setDate(loadingspotactivity.viewModel.departDate.getValue());
                         result.setDepartTime(departTime);
                     }
                     Intent resultIntent = new Intent();
@@ -189,7 +189,7 @@ public final class LoadingSpotClickListener implements View.OnClickListener {
                 loadingspotactivity.startActivityForResult(new Intent(loadingspotactivity, SelectAddressActivity.class), 101);
                 return;
             default:
-                AMapLocation currentLocation = loadingspotactivity.viewModel.location.d();
+                AMapLocation currentLocation = loadingspotactivity.viewModel.location.getValue();
                 // The fallback province index 23 is used only when there is no location or it has
                 // no province. The clamp below keeps it within the list size.
                 int provinceIndex = 23;

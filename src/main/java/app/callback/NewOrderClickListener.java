@@ -6,7 +6,7 @@ import app.event.TaskRunner;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.net.ApiClient;
 import app.ui.handlers.SimpleCallback;
@@ -44,14 +44,14 @@ public final class NewOrderClickListener implements View.OnClickListener {
             case 1:
                 // Invoice type 1 is written into the current order and passed back through j. When
                 // d() gives null, the order is left alone but the loading view and task still run.
-                A_2<NewOrder> orderLiveData = activity.viewModel.order;
-                NewOrder orderValue = orderLiveData.d();
+                MutableLiveData<NewOrder> orderLiveData = activity.viewModel.order;
+                NewOrder orderValue = orderLiveData.getValue();
                 if (orderValue != null) {
                     // 修改属性
                     orderValue.setInvoiceType(1);
 
                     // 最后必须重新赋值给 LiveData，通知观察者
-                    orderLiveData.j(orderValue);
+                    orderLiveData.setValue(orderValue);
                 }
                 activity.binding.loadingView.setVisibility(View.VISIBLE);
 
@@ -63,7 +63,7 @@ public final class NewOrderClickListener implements View.OnClickListener {
                 flag = NewOrderActivity.DEFAULT_FLAG;
                 activity.getClass();
                 Intent intent = new Intent(activity, CargoInfoActivity.class);
-                NewOrder newOrder = activity.viewModel.order.d();
+                NewOrder newOrder = activity.viewModel.order.getValue();
                 if (newOrder != null && newOrder.getCargoInfo() != null) {
                     intent.putExtra("cargoInfo", newOrder.getCargoInfo());
                 }
@@ -75,7 +75,7 @@ public final class NewOrderClickListener implements View.OnClickListener {
                 flag = NewOrderActivity.DEFAULT_FLAG;
                 activity.getClass();
                 Intent vehicleIntent = new Intent(activity, VehicleTypeActivity.class);
-                NewOrder order = activity.viewModel.order.d();
+                NewOrder order = activity.viewModel.order.getValue();
                 if (order != null && order.getVehModel() != null) {
                     vehicleIntent.putExtra("vehModel", order.getVehModel());
                 }
@@ -86,27 +86,27 @@ public final class NewOrderClickListener implements View.OnClickListener {
                 // failed check shows its own toast, so several can appear at once.
                 Boolean notSelected = Boolean.FALSE;
                 int valid = 1;
-                if (notSelected.equals(activity.viewModel.loadAddressSelected.d())) {
+                if (notSelected.equals(activity.viewModel.loadAddressSelected.getValue())) {
                     ToastUtils.showToast(MyApp.instance, "请选择发货地");
                     valid = 0;
                 }
-                if (notSelected.equals(activity.viewModel.unloadAddressSelected.d())) {
+                if (notSelected.equals(activity.viewModel.unloadAddressSelected.getValue())) {
                     ToastUtils.showToast(MyApp.instance, "请选择卸货地");
                     valid = 0;
                 }
-                if (notSelected.equals(activity.viewModel.cargoInfoFilled.d())) {
+                if (notSelected.equals(activity.viewModel.cargoInfoFilled.getValue())) {
                     ToastUtils.showToast(MyApp.instance, "请选择货物信息");
                     valid = 0;
                 }
                 // The vehicle check decides shouldSubmit. An earlier failure still blocks, because
                 // valid is already 0.
-                if (notSelected.equals(activity.viewModel.vehicleInfoFilled.d())) {
+                if (notSelected.equals(activity.viewModel.vehicleInfoFilled.getValue())) {
                     ToastUtils.showToast(MyApp.instance, "请选择车型信息");
                 } else {
                     shouldSubmit = valid;
                 }
                 if (shouldSubmit != 0) {
-                    NewOrder newOrderA = activity.viewModel.order.d();
+                    NewOrder newOrderA = activity.viewModel.order.getValue();
                     // Saving is asynchronous, and the response goes to SimpleCallback in mode 1.
                     ApiClient.getApiService().saveShipmentDemand(newOrderA)
                             .enqueue(new SimpleCallback(1, activity));
@@ -118,7 +118,7 @@ public final class NewOrderClickListener implements View.OnClickListener {
                 activity.getClass();
 
                 // The dialog gets the order as it is at this moment, which may be null.
-                DriverAssignDialog driverAssignDialog = new DriverAssignDialog(activity, activity.viewModel.order.d());
+                DriverAssignDialog driverAssignDialog = new DriverAssignDialog(activity, activity.viewModel.order.getValue());
 
                 driverAssignDialog.listener = new ActionListener(3, activity, driverAssignDialog);
 

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.amap.api.location.AMapLocation;
 import com.torvolio.shipper.activity.home.SelectAddressActivity;
@@ -59,17 +59,17 @@ public final class UnloadingSpotClickListener implements View.OnClickListener {
 
                 // Checks run in order and stop at the first failure, so each click shows at most
                 // one toast.
-                if (TextUtils.isEmpty(baseViewModel.fullAreaName.d())) {
+                if (TextUtils.isEmpty(baseViewModel.fullAreaName.getValue())) {
                     ToastUtils.showToast(activity, "请选择所在地区");
                     shouldSave = 0;
-                } else if (TextUtils.isEmpty(baseViewModel.detailedAddress.d())) {
+                } else if (TextUtils.isEmpty(baseViewModel.detailedAddress.getValue())) {
                     ToastUtils.showToast(activity, "请输入详细地址");
                     shouldSave = 0;
-                } else if (TextUtils.isEmpty(baseViewModel.contactPerson.d())) {
+                } else if (TextUtils.isEmpty(baseViewModel.contactPerson.getValue())) {
                     ToastUtils.showToast(activity, "请输入联系人");
                     shouldSave = 0;
                 } else {
-                    String contactPhone = baseViewModel.contactPhone.d();
+                    String contactPhone = baseViewModel.contactPhone.getValue();
                     if (TextUtils.isEmpty(contactPhone)) {
                         ToastUtils.showToast(activity, "请输入联系方式");
                         shouldSave = 0;
@@ -77,8 +77,8 @@ public final class UnloadingSpotClickListener implements View.OnClickListener {
                         ToastUtils.showToast(activity, "请输入正确的手机号码");
                         shouldSave = 0;
                     } else {
-                        Double latitude = baseViewModel.latitude.d();
-                        Double longitude = baseViewModel.longitude.d();
+                        Double latitude = baseViewModel.latitude.getValue();
+                        Double longitude = baseViewModel.longitude.getValue();
                         if (latitude == null || longitude == null) {
                             ToastUtils.showToast(activity, "请选择地址位置");
                             shouldSave = 0;
@@ -86,7 +86,7 @@ public final class UnloadingSpotClickListener implements View.OnClickListener {
                                 || !(longitude >= -180.0 && longitude <= 180.0)) {
                             ToastUtils.showToast(activity, "地址位置信息异常，请重新选择");
                             shouldSave = 0;
-                        } else if (baseViewModel.arrivalTime == null || baseViewModel.arrivalTime.d() == null) {
+                        } else if (baseViewModel.arrivalTime == null || baseViewModel.arrivalTime.getValue() == null) {
                             ToastUtils.showToast(activity, "请选择装货时间");
                             shouldSave = 0;
                         }
@@ -100,37 +100,37 @@ public final class UnloadingSpotClickListener implements View.OnClickListener {
 
                     Address address = new Address();
 
-                    address.setFullAreaName(baseViewModel.fullAreaName.d());
-                    address.setDetailedAddress(baseViewModel.detailedAddress.d());
-                    address.setAreaName(baseViewModel.areaName.d());
-                    address.setAreaCode(baseViewModel.areaCode.d());
+                    address.setFullAreaName(baseViewModel.fullAreaName.getValue());
+                    address.setDetailedAddress(baseViewModel.detailedAddress.getValue());
+                    address.setAreaName(baseViewModel.areaName.getValue());
+                    address.setAreaCode(baseViewModel.areaCode.getValue());
 
-                    A_2<Double> latitudeData = baseViewModel.latitude;
+                    MutableLiveData<Double> latitudeData = baseViewModel.latitude;
 
-                    if (latitudeData.d() != null) {
-                        address.setLatitude(latitudeData.d());
+                    if (latitudeData.getValue() != null) {
+                        address.setLatitude(latitudeData.getValue());
                     }
 
-                    A_2<Double> longitudeData = baseViewModel.longitude;
+                    MutableLiveData<Double> longitudeData = baseViewModel.longitude;
 
-                    if (longitudeData.d() != null) {
-                        address.setLongitude(longitudeData.d());
+                    if (longitudeData.getValue() != null) {
+                        address.setLongitude(longitudeData.getValue());
                     }
 
-                    address.setContactPerson(baseViewModel.contactPerson.d());
-                    address.setContactPhone(baseViewModel.contactPhone.d());
+                    address.setContactPerson(baseViewModel.contactPerson.getValue());
+                    address.setContactPhone(baseViewModel.contactPhone.getValue());
 
                     spot.setAddressDto(address);
 
                     // 设置到达时间
-                    A_2<Dictionary> arrivalTimeData = baseViewModel.arrivalTime;
+                    MutableLiveData<Dictionary> arrivalTimeData = baseViewModel.arrivalTime;
                     // The date comes from arrivalDate, which the picker sets at the same time as
                     // arrivalTime.
-                    if (arrivalTimeData.d() != null) {
+                    if (arrivalTimeData.getValue() != null) {
                         LoadingTime loadingTime = new LoadingTime();
-                        loadingTime.setName(arrivalTimeData.d().getItemName());
-                        loadingTime.setCode(arrivalTimeData.d().getItemValue());
-                        loadingTime.setDate(baseViewModel.arrivalDate.d());
+                        loadingTime.setName(arrivalTimeData.getValue().getItemName());
+                        loadingTime.setCode(arrivalTimeData.getValue().getItemValue());
+                        loadingTime.setDate(baseViewModel.arrivalDate.getValue());
                         spot.setArrivalTime(loadingTime);
                     }
 
@@ -158,7 +158,7 @@ public final class UnloadingSpotClickListener implements View.OnClickListener {
                 activity.startActivityForResult(selectIntent, 101);
                 return;
             default:
-                AMapLocation location = activity.viewModel.aMapLocation.d();
+                AMapLocation location = activity.viewModel.aMapLocation.getValue();
 
                 List list = activity.regionData;
                 // Without region data the picker cannot be built, so only a toast is shown.

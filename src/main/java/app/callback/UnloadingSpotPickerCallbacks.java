@@ -13,7 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.CameraUpdate;
@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Objects;
 
 // 卸货地页面的地区选择、时间选择、地址提示和定位回调
-public final class UnloadingSpotPickerCallbacks implements H0.b_2, H0.a_2, F_2, TipSelectListener, DictionarySelectListener {
+public final class UnloadingSpotPickerCallbacks implements H0.b_2, H0.a_2, Observer, TipSelectListener, DictionarySelectListener {
     public final UnloadingSpotActivity activity;
 
     public UnloadingSpotPickerCallbacks(UnloadingSpotActivity activity) {
@@ -58,9 +58,9 @@ public final class UnloadingSpotPickerCallbacks implements H0.b_2, H0.a_2, F_2, 
             // An empty city list means a province-only entry, so areaCode is cleared to "".
             if (cities.isEmpty()) {
                 // 只有省级 - 只更新省级信息，其他字段留空
-                activity.viewModel.fullAreaName.j(provinceName);
-                activity.viewModel.areaName.j(provinceName);
-                activity.viewModel.areaCode.j("");
+                activity.viewModel.fullAreaName.setValue(provinceName);
+                activity.viewModel.areaName.setValue(provinceName);
+                activity.viewModel.areaCode.setValue("");
             } else {
                 Region cityItem = provinceItem.getChildren().get(j);
                 String cityName = cityItem.getName();
@@ -68,18 +68,18 @@ public final class UnloadingSpotPickerCallbacks implements H0.b_2, H0.a_2, F_2, 
                 List districtNames = (List) ((List) activity.districtNames.get(i)).get(j);
                 if (districtNames.isEmpty()) {
                     // 有省市级 - 更新省市级信息，其他字段留空
-                    activity.viewModel.fullAreaName.j(provinceName + "-" + cityName);
-                    activity.viewModel.areaName.j(cityName);
-                    activity.viewModel.areaCode.j("");
+                    activity.viewModel.fullAreaName.setValue(provinceName + "-" + cityName);
+                    activity.viewModel.areaName.setValue(cityName);
+                    activity.viewModel.areaCode.setValue("");
                 } else {
                     Region districtItem = cityItem.getChildren().get(k);
                     String districtName = districtItem.getName();
                     String districtCode = districtItem.getCode();
 
                     // 有省市区级 - 更新所有级别信息
-                    activity.viewModel.fullAreaName.j(provinceName + "-" + cityName + "-" + districtName);
-                    activity.viewModel.areaName.j(districtName);
-                    activity.viewModel.areaCode.j(districtCode);
+                    activity.viewModel.fullAreaName.setValue(provinceName + "-" + cityName + "-" + districtName);
+                    activity.viewModel.areaName.setValue(districtName);
+                    activity.viewModel.areaCode.setValue(districtCode);
                 }
             }
         } catch (Exception e) {
@@ -104,11 +104,11 @@ public final class UnloadingSpotPickerCallbacks implements H0.b_2, H0.a_2, F_2, 
 
         // Date and time are always set together. The save check in UnloadingSpotClickListener
         // reads only arrivalTime.
-        activity.viewModel.arrivalDate.j(dateCode);
+        activity.viewModel.arrivalDate.setValue(dateCode);
 
-        activity.viewModel.arrivalTime.j(timeDict);
+        activity.viewModel.arrivalTime.setValue(timeDict);
 
-        activity.viewModel.arrivalDisplay.j(displayText);
+        activity.viewModel.arrivalDisplay.setValue(displayText);
     }
 
     @Override
@@ -155,23 +155,23 @@ public final class UnloadingSpotPickerCallbacks implements H0.b_2, H0.a_2, F_2, 
                 String address = tip.getAddress() != null ? tip.getAddress() : "";
                 // Name and address are joined with no separator, and a null part becomes "".
                 String detailedAddress = name + address;
-                activity.viewModel.detailedAddress.j(detailedAddress);
+                activity.viewModel.detailedAddress.setValue(detailedAddress);
                 // 更新 ViewModel
-                activity.viewModel.latitude.j(tip.getPoint().getLatitude());
-                activity.viewModel.longitude.j(tip.getPoint().getLongitude());
+                activity.viewModel.latitude.setValue(tip.getPoint().getLatitude());
+                activity.viewModel.longitude.setValue(tip.getPoint().getLongitude());
 
                 // This comparison has to come before the areaCode overwrite below. The lookup is
                 // sent only when the tip's adcode differs. Its reply, in mode 0, later replaces
                 // fullAreaName asynchronously.
-                if (!Objects.equals(tip.getAdcode(), activity.viewModel.areaCode.d())) {
+                if (!Objects.equals(tip.getAdcode(), activity.viewModel.areaCode.getValue())) {
                     String areaCode = tip.getAdcode();
 
                     ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
 
                     apiService.getArea(areaCode).enqueue(new RegionLookupCallback(activity, 0));
                 }
-                activity.viewModel.areaCode.j(tip.getAdcode());
-                activity.viewModel.areaName.j(tip.getDistrict());
+                activity.viewModel.areaCode.setValue(tip.getAdcode());
+                activity.viewModel.areaName.setValue(tip.getDistrict());
             }
         }
     }
@@ -196,7 +196,7 @@ public final class UnloadingSpotPickerCallbacks implements H0.b_2, H0.a_2, F_2, 
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         AMapLocation locationInfo = (AMapLocation) obj;
         int flag = UnloadingSpotActivity.defaultFlag;
         UnloadingSpotActivity activity = this.activity;
@@ -207,11 +207,11 @@ public final class UnloadingSpotPickerCallbacks implements H0.b_2, H0.a_2, F_2, 
             Log.e("UnloadingSpotActivity", "locationInfo:" + locationInfo);
             try {
                 // 更新位置信息
-                if (activity.viewModel.latitude.d() == null) {
-                    activity.viewModel.latitude.j(locationInfo.getLatitude());
+                if (activity.viewModel.latitude.getValue() == null) {
+                    activity.viewModel.latitude.setValue(locationInfo.getLatitude());
                 }
-                if (activity.viewModel.longitude.d() == null) {
-                    activity.viewModel.longitude.j(locationInfo.getLongitude());
+                if (activity.viewModel.longitude.getValue() == null) {
+                    activity.viewModel.longitude.setValue(locationInfo.getLongitude());
                 }
                 // 安全地获取省份信息
                 String province = locationInfo.getProvince() != null ? locationInfo.getProvince() : "";
@@ -223,19 +223,19 @@ public final class UnloadingSpotPickerCallbacks implements H0.b_2, H0.a_2, F_2, 
                 // method.
                 if (!TextUtils.isEmpty(locationInfo.getAdCode())) {
                     // 设置完整地区名称
-                    if (TextUtils.isEmpty(activity.viewModel.fullAreaName.d())) {
+                    if (TextUtils.isEmpty(activity.viewModel.fullAreaName.getValue())) {
                         // Missing parts stay empty, so a fix without a city gives "P--D".
-                        activity.viewModel.fullAreaName.j(province + "-" + city + "-" + district);
+                        activity.viewModel.fullAreaName.setValue(province + "-" + city + "-" + district);
                     }
 
                     // 设置区块名称
-                    if (TextUtils.isEmpty(activity.viewModel.areaName.d())) {
-                        activity.viewModel.areaName.j(locationInfo.getDistrict());
+                    if (TextUtils.isEmpty(activity.viewModel.areaName.getValue())) {
+                        activity.viewModel.areaName.setValue(locationInfo.getDistrict());
                     }
 
                     // 安全地处理详细地址
                     String address = locationInfo.getAddress();
-                    if (TextUtils.isEmpty(activity.viewModel.detailedAddress.d()) && !TextUtils.isEmpty(address)) {
+                    if (TextUtils.isEmpty(activity.viewModel.detailedAddress.getValue()) && !TextUtils.isEmpty(address)) {
                         try {
                             // The text after the district name is kept, so "P C D Road 1" with
                             // district "D" gives " Road 1". An empty district matches at 0 and
@@ -243,18 +243,18 @@ public final class UnloadingSpotPickerCallbacks implements H0.b_2, H0.a_2, F_2, 
                             int startIndex = address.indexOf(district);
                             if (startIndex != -1) {
                                 address = address.substring(startIndex + district.length());
-                                activity.viewModel.detailedAddress.j(address);
+                                activity.viewModel.detailedAddress.setValue(address);
                             } else {
-                                activity.viewModel.detailedAddress.j(address);
+                                activity.viewModel.detailedAddress.setValue(address);
                             }
                         } catch (StringIndexOutOfBoundsException e) {
                             Log.e("UnloadingSpotActivity", "Error parsing address: " + e.getMessage());
-                            activity.viewModel.detailedAddress.j(address);
+                            activity.viewModel.detailedAddress.setValue(address);
                         }
                     }
                     // 设置区码
-                    if (TextUtils.isEmpty(activity.viewModel.areaCode.d())) {
-                        activity.viewModel.areaCode.j(locationInfo.getAdCode());
+                    if (TextUtils.isEmpty(activity.viewModel.areaCode.getValue())) {
+                        activity.viewModel.areaCode.setValue(locationInfo.getAdCode());
                     }
                 } else {
                     // 使用反地理编码获取更多信息

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.V_2;
+import util.Logger2;
 
 import app.net.ResultCallback;
 import app.task.CallbackTask;
@@ -32,12 +32,12 @@ public final class HomeCallback extends ResultCallback {
     public final void onError(String str) {
         switch (type) {
             case 0:
-                V_2.y("onError: ", str, "SimpleCallback");
+                Logger2.logError("onError: ", str, "SimpleCallback");
                 return;
             case 1:
                 return;
             default:
-                V_2.y("setDefaultCard: ", str, "SimpleCallback");
+                Logger2.logError("setDefaultCard: ", str, "SimpleCallback");
                 return;
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,15 +52,15 @@ public class HomeFragment extends Fragment {
                 LoadingSpot loadingSpot = data.getParcelableExtra("loadingSpot");
                 if (loadingSpot != null) {
                     Log.d("HomeFragment", "onActivityResult: loadingSpot = " + loadingSpot);
-                    A_2 orderData = this.viewModel.order;
-                    NewOrder order = (NewOrder) orderData.d();
+                    MutableLiveData orderData = this.viewModel.order;
+                    NewOrder order = (NewOrder) orderData.getValue();
                     if (order != null) {
                         order.setLoadingSpot(loadingSpot);
-                        orderData.j(order);
+                        orderData.setValue(order);
                     }
                     // The flag is set even when there is no order to hold the spot.
-                    this.viewModel.loadingSpotSelected.j(true);
-                    NewOrder currentOrder = (NewOrder) this.viewModel.order.d();
+                    this.viewModel.loadingSpotSelected.setValue(true);
+                    NewOrder currentOrder = (NewOrder) this.viewModel.order.getValue();
                     // A route is requested only when both spots carry address data.
                     if (!(currentOrder == null || currentOrder.getUnloadingSpot() == null || currentOrder.getUnloadingSpot().getAddressDto() == null || loadingSpot.getAddressDto() == null)) {
                         double latitude = currentOrder.getUnloadingSpot().getAddressDto().getLatitude();
@@ -81,14 +81,14 @@ public class HomeFragment extends Fragment {
                 LoadingSpot loadingSpot2 = data.getParcelableExtra("unloadingSpot");
                 if (loadingSpot2 != null) {
                     Log.d("HomeFragment", "onActivityResult: unloadingSpot = " + loadingSpot2);
-                    A_2 orderData2 = this.viewModel.order;
-                    NewOrder order2 = (NewOrder) orderData2.d();
+                    MutableLiveData orderData2 = this.viewModel.order;
+                    NewOrder order2 = (NewOrder) orderData2.getValue();
                     if (order2 != null) {
                         order2.setUnloadingSpot(loadingSpot2);
-                        orderData2.j(order2);
+                        orderData2.setValue(order2);
                     }
-                    this.viewModel.unloadingSpotSelected.j(true);
-                    NewOrder currentOrder2 = (NewOrder) this.viewModel.order.d();
+                    this.viewModel.unloadingSpotSelected.setValue(true);
+                    NewOrder currentOrder2 = (NewOrder) this.viewModel.order.getValue();
                     if (!(currentOrder2 == null || currentOrder2.getLoadingSpot() == null || currentOrder2.getLoadingSpot().getAddressDto() == null || loadingSpot2.getAddressDto() == null)) {
                         double latitude3 = loadingSpot2.getAddressDto().getLatitude();
                         double longitude2 = loadingSpot2.getAddressDto().getLongitude();
@@ -103,9 +103,9 @@ public class HomeFragment extends Fragment {
                 // Only this result switches to tab 1, then replaces the whole order.
                 NewOrder returnedOrder = data.getParcelableExtra("extra_order");
                 if (returnedOrder != null) {
-                    this.viewModel.selectedTab.j(1);
+                    this.viewModel.selectedTab.setValue(1);
                     Log.d("HomeFragment", "onActivityResult: order = " + returnedOrder);
-                    this.viewModel.order.j(returnedOrder);
+                    this.viewModel.order.setValue(returnedOrder);
                 }
             }
         }
@@ -113,7 +113,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (DetailBindingBase) androidx.databinding.f_2.b(viewGroup, layoutInflater, R.layout.fragment_home);
+        this.binding = (DetailBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_home, viewGroup, false);
         HomeFragment fragment = this;
         this.viewModel = (OrderViewModel) new E.b_2(fragment).i(OrderViewModel.class);
         OrderDetailFullBinding bindingImpl = (OrderDetailFullBinding) this.binding;
@@ -125,7 +125,7 @@ public class HomeFragment extends Fragment {
         bindingImpl.n();
         DetailBindingBase binding = this.binding;
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        binding.p(owner);
+        binding.setLifecycleOwner(owner);
         // The second argument must match the cases in HomeClickListener.onClick.
         this.binding.firstTab.setOnClickListener(new HomeClickListener(fragment, 3));
         this.binding.secondTab.setOnClickListener(new HomeClickListener(fragment, 4));
@@ -143,11 +143,11 @@ public class HomeFragment extends Fragment {
         orderAdapter.listener = new TypedHolder(17, fragment);
         this.binding.recyclerView.setAdapter(orderAdapter);
         // These HomeListBinder instances hold only the fragment, so separate ones behave alike.
-        this.viewModel.orderList.e(getViewLifecycleOwner(), new HomeListBinder(fragment));
+        this.viewModel.orderList.observe(getViewLifecycleOwner(), new HomeListBinder(fragment));
         SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;
         smartRefreshLayout.W = new HomeListBinder(fragment);
         smartRefreshLayout.s(new HomeListBinder(fragment));
-        return this.binding.d;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.callback.RefreshRunnable;
 
 import app.net.ApiClient;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
 import app.viewmodel.OrderPageCallback;
 import app.viewmodel.OrderViewModel;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Feeds order list values to the adapter and serves pull-to-refresh and load-more for the home
  * list.
  */
-public final class HomeListBinder implements F_2, o3.e_2, o3.d_2 {
+public final class HomeListBinder implements Observer, o3.e_2, o3.d_2 {
 
     public final HomeFragment fragment;
 
@@ -51,7 +51,7 @@ public final class HomeListBinder implements F_2, o3.e_2, o3.d_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         // Copies the list before setList; a null value throws NullPointerException in the
         // ArrayList constructor.
         fragment.adapter.setList(new ArrayList<>((List) obj));

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
 import app.callback.RefreshRunnable;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Same refresh and load-more pattern as HomeListBinder, for NotifiListFragment.
  */
-public final class OrderListObserver implements F_2, o3.e_2, o3.d_2 {
+public final class OrderListObserver implements Observer, o3.e_2, o3.d_2 {
 
     public final NotifiListFragment holder;
 
@@ -48,7 +48,7 @@ public final class OrderListObserver implements F_2, o3.e_2, o3.d_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         List list = (List) obj;
         holder.adapter.setItems(list);
         // The empty view is VISIBLE (0) when the list is null or empty, otherwise GONE (8).

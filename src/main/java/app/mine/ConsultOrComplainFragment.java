@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -41,7 +41,7 @@ public class ConsultOrComplainFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ListBinding) f_2.b(container, inflater, R.layout.recyle_view_with_btn_top);
+        this.binding = (ListBinding) DataBindingUtil.inflate(inflater, R.layout.recyle_view_with_btn_top, container, false);
         if (getArguments() != null){
             // Without arguments, or without a "type" key, type stays 0, which is consultation.
             this.type = getArguments().getInt("type", TYPE_CONSULTATION);
@@ -50,7 +50,7 @@ public class ConsultOrComplainFragment extends Fragment {
         // depend on it.
         this.viewModel = (OrderListViewModel) new ModelProvider(this).get(OrderListViewModel.class);
         //把这个fragment和DataBinding关联上
-        this.binding.p(this.getViewLifecycleOwner());
+        this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
         //初始化adapter
         this.adapter = new ComplaintAdapter();
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager());
@@ -60,7 +60,7 @@ public class ConsultOrComplainFragment extends Fragment {
         //按钮点击事件
         this.binding.emptyText.setText(this.type == 0 ? "我要咨询" : "我要投诉");
         this.binding.emptyText.setOnClickListener(new ClickDispatcher(11, this));
-        return this.binding.d;
+        return this.binding.getRoot();
     }
 
 

@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.viewmodel.EmptyViewModel;
@@ -38,7 +38,7 @@ public class MineFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //加载布局
-        this.binding = (ItemBindingBase) f_2.b(container, inflater, R.layout.fragment_mine);
+        this.binding = (ItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_mine, container, false);
         //创建viewModel
         EmptyViewModel model = this.viewModel = (EmptyViewModel) new ModelProvider(this).get(EmptyViewModel.class);
         //UI绑定
@@ -51,7 +51,7 @@ public class MineFragment extends Fragment {
         }
         b.b(12);
         b.n();
-        binding.p(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         //观察用户数据
         viewModel.flag.e(getViewLifecycleOwner(), new ActionDispatcher(13, this));
         //给各个按钮绑定点击事件
@@ -65,7 +65,7 @@ public class MineFragment extends Fragment {
         binding.layoutSecond.setOnClickListener(new MineMenuClickListener(this, 5));
         binding.imageSecond.setOnClickListener(new MineMenuClickListener(this, 6));
         binding.layoutThird.setOnClickListener(new MineMenuClickListener(this, 7));
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override

@@ -49,8 +49,7 @@ public final class BankcardClickListener2 implements View.OnClickListener {
                 BottomSheetDialog dialog = new BottomSheetDialog(activity, 2131886370);
                 // A new dialog, binding and adapter are built on every click, so the picker always
                 // shows the list as it is at that moment.
-                BankcardSheetBinding binding = (BankcardSheetBinding) androidx.databinding.f_2.b(null,
-                        activity.getLayoutInflater(), 2131492956);
+                BankcardSheetBinding binding = (BankcardSheetBinding) DataBindingUtil.inflate(activity.getLayoutInflater(), 2131492956, null, false);
                 binding.tvTitle.setText("设置收款银行卡");
                 BankCardAdapter adapter = new BankCardAdapter((List) activity.viewModel.cards.d());
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager());
@@ -61,7 +60,7 @@ public final class BankcardClickListener2 implements View.OnClickListener {
                 binding.btnConfirm.setOnClickListener(listener);
                 listener = new BankcardPickerClickListener(activity, adapter, dialog, 1);
                 binding.btnCancel.setOnClickListener(listener);
-                dialog.setContentView(binding.d);
+                dialog.setContentView(binding.getRoot());
                 dialog.show();
                 break;
             default:

@@ -2,7 +2,7 @@ package app.address.listener;
 
 import android.content.Intent;
 
-import androidx.lifecycle.V_2;
+import util.Logger2;
 
 import app.net.ResultCallback;
 import app.tasks.BackgroundTask;
@@ -68,10 +68,10 @@ public final class LoginCallback extends ResultCallback {
         // Both modes only log the same message; the user sees nothing and no state is restored.
         switch (this.mode) {
             case 0:
-                V_2.y("加密失败: ", e, "SimpleCallback");
+                Logger2.logError("加密失败: ", e, "SimpleCallback");
                 break;
             default:
-                V_2.y("加密失败: ", e, "SimpleCallback");
+                Logger2.logError("加密失败: ", e, "SimpleCallback");
                 break;
         }
     }

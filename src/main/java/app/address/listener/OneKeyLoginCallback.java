@@ -2,7 +2,7 @@ package app.address.listener;
 
 import android.content.Intent;
 
-import androidx.lifecycle.V_2;
+import util.Logger2;
 
 import app.net.ResultCallback;
 import app.tasks.BackgroundTask;
@@ -52,7 +52,7 @@ public final class OneKeyLoginCallback extends ResultCallback {
 
     @Override
     public final void onError(String msg) {
-        V_2.y("onError: ", msg, "SimpleCallback");
+        Logger2.logError("onError: ", msg, "SimpleCallback");
         LoginActivity activity = this.activity;
         ToastUtils.showToast(activity, "一键登录失败，请使用短信验证码登录");
         // On error the quick-login screen and LoginActivity both close, unlike a token error,

@@ -58,7 +58,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                 int i2 = WithdrawalActivity.DEFAULT_FLAG;
                 withdrawalActivity.getClass();
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(withdrawalActivity, 2131886370);
-                BankcardSheetBinding sheetBinding = (BankcardSheetBinding) androidx.databinding.f_2.b(null, withdrawalActivity.getLayoutInflater(), 2131492956);
+                BankcardSheetBinding sheetBinding = (BankcardSheetBinding) DataBindingUtil.inflate(withdrawalActivity.getLayoutInflater(), 2131492956, null, false);
                 sheetBinding.addCard.setVisibility(View.VISIBLE);
                 // This dismisses the sheet before opening the add-card screen, so the sheet is
                 // gone on return.
@@ -71,7 +71,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                 sheetBinding.cardList.setAdapter(bankCardAdapter);
                 sheetBinding.actionButton.setOnClickListener(new MultiClickListener(withdrawalActivity, bankCardAdapter, bottomSheetDialog, 1));
                 sheetBinding.confirmButton.setOnClickListener(new BankSelectConfirmListener(withdrawalActivity, list, bankCardAdapter, bottomSheetDialog));
-                bottomSheetDialog.setContentView(sheetBinding.d);
+                bottomSheetDialog.setContentView(sheetBinding.getRoot());
                 bottomSheetDialog.show();
                 return;
             default:

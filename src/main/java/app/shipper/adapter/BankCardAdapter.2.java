@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolio.shipper.model.Bankcard;
@@ -35,8 +35,8 @@ public final class BankCardAdapter extends RecyclerView.Adapter {
         // Each row gets its own binding, stored on the holder so that a rebind reuses it instead
         // of looking the views up again.
         final BankcardItemBaseBinding binding =
-                (BankcardItemBaseBinding) f_2.b(parent, inflater, 2131492981);
-        final View itemView = binding.d;
+                (BankcardItemBaseBinding) DataBindingUtil.inflate(inflater, 2131492981, parent, false);
+        final View itemView = binding.getRoot();
         final BankCardViewHolder viewHolder = new BankCardViewHolder(itemView);
         viewHolder.binding = binding;
         return viewHolder;
@@ -55,8 +55,8 @@ public final class BankCardAdapter extends RecyclerView.Adapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.b(2);
-        binding.n();
+        binding.notifyPropertyChanged(2);
+        binding.requestRebind();
         // Both positions are -1 until a default card has been bound. If several cards are default,
         // the last one bound wins.
         if (bankcard.getDefaultCard() == 1) {
@@ -75,6 +75,6 @@ public final class BankCardAdapter extends RecyclerView.Adapter {
         sb.append(")");
         bankName = sb.toString();
         viewHolder.binding.nameView.setText(bankName);
-        viewHolder.binding.e();
+        viewHolder.binding.executePendingBindings();
     }
 }

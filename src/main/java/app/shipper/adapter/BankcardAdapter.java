@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.address.listener.DialogClickListener;
@@ -35,7 +35,7 @@ public  final class BankcardAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        BankcardItemBinding bankcardBinding = (BankcardItemBinding) f_2.b(parent, inflater, 2131492978);
+        BankcardItemBinding bankcardBinding = (BankcardItemBinding) DataBindingUtil.inflate(inflater, 2131492978, parent, false);
         return new BankcardViewHolder(bankcardBinding);
     }
 
@@ -55,8 +55,8 @@ public  final class BankcardAdapter extends RecyclerView.Adapter {
         synchronized (bankCardVHBinding) {
             bankCardVHBinding.dirtyFlags |= 1L;
         }
-        bankCardVHBinding.b(2);
-        bankCardVHBinding.n();
+        bankCardVHBinding.notifyPropertyChanged(2);
+        bankCardVHBinding.requestRebind();
 
         // The bank name is matched as a substring of getBankInfo(), which must be non-null. Checks
         // run in order, and the first match sets both icon and background. The first and fourth
@@ -75,9 +75,9 @@ public  final class BankcardAdapter extends RecyclerView.Adapter {
             bankCardVH.binding.rootLayout.setBackgroundResource(R.drawable.card_bg_v12);
         }
 
-        bankCardVH.binding.e();
+        bankCardVH.binding.executePendingBindings();
         // Rebuilt on each bind so the listener carries this row's card.
-        bankCardVH.binding.d.setOnClickListener(new DialogClickListener(1,this,bankcard));
+        bankCardVH.binding.getRoot().setOnClickListener(new DialogClickListener(1,this,bankcard));
 
     }
 }

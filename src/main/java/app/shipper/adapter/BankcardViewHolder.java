@@ -11,7 +11,7 @@ public final class BankcardViewHolder extends RecyclerView.ViewHolder {
     public final BankcardItemBinding binding;
 
     public BankcardViewHolder(BankcardItemBinding binding){
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

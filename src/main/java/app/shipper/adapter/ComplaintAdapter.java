@@ -3,7 +3,7 @@ package app.shipper.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ComplaintItemBinding;
@@ -40,15 +40,15 @@ public final class ComplaintAdapter extends RecyclerView.Adapter<ComplaintViewHo
         }
         bindingImpl.b(6);
         bindingImpl.n();
-        holder.binding.e();
+        holder.binding.executePendingBindings();
 
     }
 
     @Override
     public ComplaintViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ComplaintItemBinding incomeTypeItemBinding = (ComplaintItemBinding) f_2.b(parent, inflater, 2131492980);
-        ComplaintViewHolder viewHolder = new ComplaintViewHolder(incomeTypeItemBinding.d);
+        ComplaintItemBinding incomeTypeItemBinding = (ComplaintItemBinding) DataBindingUtil.inflate(inflater, 2131492980, parent, false);
+        ComplaintViewHolder viewHolder = new ComplaintViewHolder(incomeTypeItemBinding.getRoot());
         viewHolder.binding = incomeTypeItemBinding;
         return viewHolder;
     }

@@ -3,7 +3,7 @@ package app.shipper.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.DictionaryItemBinding;
@@ -56,12 +56,8 @@ public final class DictionarySelectAdapter extends ListAdapter<Dictionary, Dicti
 
     @Override
     public DictionaryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        DictionaryItemBinding binding = (DictionaryItemBinding) f_2.b(
-                parent,
-                LayoutInflater.from(parent.getContext()),
-                R.layout.dictionary_item
-        );
-        DictionaryViewHolder holder = new DictionaryViewHolder(binding.d);
+        DictionaryItemBinding binding = (DictionaryItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dictionary_item, parent, false);
+        DictionaryViewHolder holder = new DictionaryViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -75,15 +71,15 @@ public final class DictionarySelectAdapter extends ListAdapter<Dictionary, Dicti
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.b(6);
-        binding.n();
+        binding.notifyPropertyChanged(6);
+        binding.requestRebind();
         DictionaryItemBinding listenerBinding = holder.binding;
         listenerBinding.clickListener = this.listener;
         synchronized (listenerBinding) {
             listenerBinding.dirtyFlags |= 2L;
         }
-        listenerBinding.b(7);
-        listenerBinding.n();
-        holder.binding.e();
+        listenerBinding.notifyPropertyChanged(7);
+        listenerBinding.requestRebind();
+        holder.binding.executePendingBindings();
     }
 }

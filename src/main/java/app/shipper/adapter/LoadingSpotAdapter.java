@@ -7,7 +7,7 @@ import app.host.IncomeHost;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ public final class LoadingSpotAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final LayoutInflater from = LayoutInflater.from(parent.getContext());
-        final LoadingSpotBindingBase viewDataBinding = (LoadingSpotBindingBase) f_2.b(parent, from, 2131492985);
+        final LoadingSpotBindingBase viewDataBinding = (LoadingSpotBindingBase) DataBindingUtil.inflate(from, 2131492985, parent, false);
         return new LoadingSpotViewHolder(viewDataBinding);
     }
 
@@ -39,12 +39,12 @@ public final class LoadingSpotAdapter extends ListAdapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.b(5);
-        binding.n();
-        spotViewHolder.binding.e();
+        binding.notifyPropertyChanged(5);
+        binding.requestRebind();
+        spotViewHolder.binding.executePendingBindings();
         // The label counts from one: position 0 shows "站点1" and position 2 shows "站点3".
         spotViewHolder.binding.textView14.setText("站点" + (position + 1));
-        spotViewHolder.binding.d.setOnClickListener(new ItemClickListener(this, position,1));
+        spotViewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(this, position,1));
         // 8 and 0 are View.GONE and View.VISIBLE. Only the last row hides its divider, e.g. index
         // 4 of 5.
         spotViewHolder.binding.divider.setVisibility((position == this.getItemCount() - 1) ? 8 : 0);

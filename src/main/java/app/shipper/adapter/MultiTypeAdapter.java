@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,40 +64,28 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (type) {
             case 0: {
-                AddressItemBinding addressItemBinding = (AddressItemBinding) f_2.b(
-                        parent,
-                        LayoutInflater.from(parent.getContext()),
-                        R.layout.address_item
-                );
+                AddressItemBinding addressItemBinding = (AddressItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.address_item, parent, false);
                 // The handler is the same for every row, so it is bound once at creation with bit
                 // 2. The address changes per row and uses bit 1 at bind time.
                 addressItemBinding.handler = (TypedHolder) this.source;
                 synchronized (addressItemBinding) {
                     addressItemBinding.dirtyFlags |= 2L;
                 }
-                addressItemBinding.b(7);
-                addressItemBinding.n();
-                AddressViewHolder holder = new AddressViewHolder(addressItemBinding.d);
+                addressItemBinding.notifyPropertyChanged(7);
+                addressItemBinding.requestRebind();
+                AddressViewHolder holder = new AddressViewHolder(addressItemBinding.getRoot());
                 holder.binding = addressItemBinding;
                 return holder;
             }
             case 1: {
-                IncomeItemBaseBinding incomeListItemBinding = (IncomeItemBaseBinding) f_2.b(
-                        parent,
-                        LayoutInflater.from(parent.getContext()),
-                        R.layout.income_item_base
-                );
-                ListItemViewHolder listItemViewHolder = new ListItemViewHolder(incomeListItemBinding.d);
+                IncomeItemBaseBinding incomeListItemBinding = (IncomeItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.income_item_base, parent, false);
+                ListItemViewHolder listItemViewHolder = new ListItemViewHolder(incomeListItemBinding.getRoot());
                 listItemViewHolder.binding = incomeListItemBinding;
                 return listItemViewHolder;
             }
             default: {
-                AddressBinding2 addressBinding = (AddressBinding2) f_2.b(
-                        parent,
-                        LayoutInflater.from(parent.getContext()),
-                        R.layout.address_3
-                );
-                GenericViewHolder holder = new GenericViewHolder(addressBinding.d);
+                AddressBinding2 addressBinding = (AddressBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.address_3, parent, false);
+                GenericViewHolder holder = new GenericViewHolder(addressBinding.getRoot());
                 holder.binding = addressBinding;
                 return holder;
             }
@@ -116,9 +104,9 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
                 synchronized (addressBinding) {
                     addressBinding.dirtyFlags |= 1L;
                 }
-                addressBinding.b(6);
-                addressBinding.n();
-                addressViewHolder.binding.e();
+                addressBinding.notifyPropertyChanged(6);
+                addressBinding.requestRebind();
+                addressViewHolder.binding.executePendingBindings();
                 return;
             }
             case 1: {
@@ -129,8 +117,8 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
                 synchronized (itemBinding) {
                     itemBinding.dirtyFlags |= 1L;
                 }
-                itemBinding.b(6);
-                itemBinding.n();
+                itemBinding.notifyPropertyChanged(6);
+                itemBinding.requestRebind();
                 String incomeContent;
                 // detailType 2 reads 支出 and 0 reads 提现. 1 and any other value read 收入.
                 if (incomeItem.getDetailType() == 2) {
@@ -143,7 +131,7 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
                     incomeContent="收入";
                 }
                 listItemViewHolder.binding.contentTv.setText(incomeContent);
-                listItemViewHolder.binding.d.setOnClickListener(new ActionClickListener(this, incomeItem));
+                listItemViewHolder.binding.getRoot().setOnClickListener(new ActionClickListener(this, incomeItem));
                 // Position 0 hides the line so the first row has no divider above it.
                 int topLine = View.VISIBLE;
                 //添加分割线
@@ -154,7 +142,7 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
                 // Example: a balance of 12.5 gives 余额12.5.
                 String balance = "余额" + incomeItem.getAccountBalance();
                 listItemViewHolder.binding.balance.setText(balance);
-                listItemViewHolder.binding.e();
+                listItemViewHolder.binding.executePendingBindings();
                 return;
             }
             default: {
@@ -165,13 +153,13 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
                 synchronized (addressBinding2) {
                     addressBinding2.dirtyFlags |= 1L;
                 }
-                addressBinding2.b(6);
-                addressBinding2.n();
+                addressBinding2.notifyPropertyChanged(6);
+                addressBinding2.requestRebind();
 
                 // The listener keeps the bind-time position. Type 2 uses it to look the address up
                 // again and return it to the selecting activity.
-                genericViewHolder.binding.d.setOnClickListener(new ItemClickListener(this, position, 2));
-                genericViewHolder.binding.e();
+                genericViewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(this, position, 2));
+                genericViewHolder.binding.executePendingBindings();
             }
 
         }

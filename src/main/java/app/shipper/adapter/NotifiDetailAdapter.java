@@ -5,7 +5,7 @@ import app.binding.NotificationDetailBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ public final class NotifiDetailAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final LayoutInflater from = LayoutInflater.from(parent.getContext());
-        final NotificationDetailBinding viewDataBinding = (NotificationDetailBinding) f_2.b(parent, from, 2131492984);
+        final NotificationDetailBinding viewDataBinding = (NotificationDetailBinding) DataBindingUtil.inflate(from, 2131492984, parent, false);
         return new NotifiDetailViewHolder(viewDataBinding);
     }
 
@@ -38,8 +38,8 @@ public final class NotifiDetailAdapter extends ListAdapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.b(9);
-        binding.n();
-        viewHolder.binding.e();
+        binding.notifyPropertyChanged(9);
+        binding.requestRebind();
+        viewHolder.binding.executePendingBindings();
     }
 }

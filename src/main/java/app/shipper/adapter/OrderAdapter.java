@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.torvolio.shipper.R;
@@ -36,7 +36,7 @@ public final class OrderAdapter extends ListAdapter<NewOrder, OrderViewHolder> {
 
     @Override
     public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        OrderItemBinding itemBinding = (OrderItemBinding) f_2.b(parent, LayoutInflater.from(parent.getContext()), R.layout.order_item);
+        OrderItemBinding itemBinding = (OrderItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_item, parent, false);
         return new OrderViewHolder(itemBinding);
     }
 
@@ -48,9 +48,9 @@ public final class OrderAdapter extends ListAdapter<NewOrder, OrderViewHolder> {
         synchronized (itemBinding) {
             itemBinding.dirtyFlags |= 1L;
         }
-        itemBinding.b(6);
-        itemBinding.n();
-        holder.binding.e();
+        itemBinding.notifyPropertyChanged(6);
+        itemBinding.requestRebind();
+        holder.binding.executePendingBindings();
         // Listeners are rebuilt on every bind, so a reused holder acts on this row's order and not
         // an earlier one.
         holder.itemView.setOnClickListener(new OrderActionListener(this,order,0));

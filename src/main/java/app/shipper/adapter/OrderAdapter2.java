@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,8 +37,8 @@ public final class OrderAdapter2 extends ListAdapter {
         // static read on the binding class; the value is not used
         final int bindingConstant = OrderDetailBinding2.w;
         final OrderDetailBinding2 binding =
-                (OrderDetailBinding2) f_2.b(parent, inflater, 2131492987);
-        final View itemView = binding.d;
+                (OrderDetailBinding2) DataBindingUtil.inflate(inflater, 2131492987, parent, false);
+        final View itemView = binding.getRoot();
         final OrderViewHolder2 viewHolder = new OrderViewHolder2(itemView);
         viewHolder.binding = binding;
         return viewHolder;
@@ -55,12 +55,12 @@ public final class OrderAdapter2 extends ListAdapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.b(6);
-        binding.n();
-        viewHolder.binding.e();
+        binding.notifyPropertyChanged(6);
+        binding.requestRebind();
+        viewHolder.binding.executePendingBindings();
         // The whole row, the order id and the price each map to a different OrderClickListener
         // type: 0, 1 and 2.
-        viewHolder.binding.d.setOnClickListener(new OrderClickListener(this, order,position,0));
+        viewHolder.binding.getRoot().setOnClickListener(new OrderClickListener(this, order,position,0));
         viewHolder.binding.orderIdView.setOnClickListener(new OrderClickListener(this, order,position,1));
         viewHolder.binding.priceView.setOnClickListener(new OrderClickListener(this, order,position,2));
 

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class OrderViewHolder extends RecyclerView.ViewHolder {
 
     /**
-     * binding.d is passed up as this holder's item view, so the two always match.
+     * binding.getRoot() is passed up as this holder's item view, so the two always match.
      */
     public final OrderItemBinding binding;
 
     public OrderViewHolder(OrderItemBinding binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import util.Logger2;
 
 import app.net.ResultCallback;
 
@@ -275,7 +275,7 @@ public final class SimpleCallback extends ResultCallback {
                 NewOrder newOrder = (NewOrder) model;
                 if (newOrder != null) {
                     OrderInfoViewModel orderInfoViewModel = (OrderInfoViewModel) target;
-                    orderInfoViewModel.order.j(newOrder);
+                    orderInfoViewModel.order.setValue(newOrder);
                 }
                 break;
             }
@@ -284,7 +284,7 @@ public final class SimpleCallback extends ResultCallback {
                 // Only the first driver of the returned page is used. A null page, null data or
                 // empty list shows the not-found toast instead.
                 if (pageResult != null && pageResult.getData() != null && !((List) pageResult.getData()).isEmpty()) {
-                    ((DriverSearchViewModel) target).driver.j((Driver) ((List) pageResult.getData()).get(0));
+                    ((DriverSearchViewModel) target).driver.setValue((Driver) ((List) pageResult.getData()).get(0));
                 } else {
                     ToastUtils.showToast(MyApp.instance, "未找到该司机");
                 }
@@ -293,26 +293,26 @@ public final class SimpleCallback extends ResultCallback {
             case 14: {
                 // The count is passed on as received, null included.
                 Integer num = (Integer) model;
-                ((OrderViewModel) target).orderCount.j(num);
+                ((OrderViewModel) target).orderCount.setValue(num);
                 break;
             }
             case 15: {
                 TaxesComputeVo taxesComputeVo2 = (TaxesComputeVo) model;
                 if (taxesComputeVo2 != null) {
-                    ((TaxComputeViewModel) target).taxes.j(taxesComputeVo2);
+                    ((TaxComputeViewModel) target).taxes.setValue(taxesComputeVo2);
                 }
                 break;
             }
             case 16: {
                 List list = (List) model;
-                ((E_2) target).j(list);
+                ((MutableLiveData) target).setValue(list);
                 break;
             }
             case 17: {
                 WithdrawDetailViewModel withdrawDetailViewModel = (WithdrawDetailViewModel) target;
-                withdrawDetailViewModel.submitting.j(Boolean.TRUE);
+                withdrawDetailViewModel.submitting.setValue(Boolean.TRUE);
                 // The arrival fee is set to the amount currently entered.
-                withdrawDetailViewModel.arrivalFee.j((String) withdrawDetailViewModel.amount.d());
+                withdrawDetailViewModel.arrivalFee.setValue((String) withdrawDetailViewModel.amount.getValue());
                 break;
             }
             default: {
@@ -351,7 +351,7 @@ public final class SimpleCallback extends ResultCallback {
             }
             case 1:
             case 12: {
-                V_2.y("onError: ", errorMsg, "SimpleCallback");
+                Logger2.logError("onError: ", errorMsg, "SimpleCallback");
                 break;
             }
             case 2: {
@@ -378,23 +378,23 @@ public final class SimpleCallback extends ResultCallback {
                 break;
             }
             case 6: {
-                V_2.y("登录失败: ", errorMsg, "SimpleCallback");
+                Logger2.logError("登录失败: ", errorMsg, "SimpleCallback");
                 break;
             }
             case 7: {
-                V_2.y("注销失败: ", errorMsg, "SimpleCallback");
+                Logger2.logError("注销失败: ", errorMsg, "SimpleCallback");
                 break;
             }
             case 8: {
-                V_2.y("unbindBankcard onError: ", errorMsg, "SimpleCallback");
+                Logger2.logError("unbindBankcard onError: ", errorMsg, "SimpleCallback");
                 break;
             }
             case 13: {
-                V_2.y("findDriverList onError: ", errorMsg, "SimpleCallback");
+                Logger2.logError("findDriverList onError: ", errorMsg, "SimpleCallback");
                 break;
             }
             case 17: {
-                V_2.y("withdraw onError: ", errorMsg, "SimpleCallback");
+                Logger2.logError("withdraw onError: ", errorMsg, "SimpleCallback");
                 break;
             }
             case 9:

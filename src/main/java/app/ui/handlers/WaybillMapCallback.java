@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -28,7 +28,7 @@ import java.util.List;
  * Type 0 handles a waybill update and draws spots, route and camera. Any other type handles a list
  * of TrackPoints. dialPhone is used as a dialog listener and ignores the type.
  */
-public final class WaybillMapCallback implements F_2, DialListener {
+public final class WaybillMapCallback implements Observer, DialListener {
 
     public final WaybillExecuteActivity activity;
     public final int type;
@@ -50,7 +50,7 @@ public final class WaybillMapCallback implements F_2, DialListener {
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         WaybillExecuteActivity waybillExecuteActivity = this.activity;
         int i = this.type;
         if (i == 0) {
@@ -73,7 +73,7 @@ public final class WaybillMapCallback implements F_2, DialListener {
             }
 
             // Markers and bounds come from the view model's current waybill, not from `obj`.
-            NewOrder newOrder = (NewOrder) waybillExecuteActivity.viewModel.waybill.d();
+            NewOrder newOrder = (NewOrder) waybillExecuteActivity.viewModel.waybill.getValue();
             AMap aMap = waybillExecuteActivity.aMap;
             if (aMap != null && newOrder != null) {
                 // clear() removes every overlay from the map. The route is then redrawn from the

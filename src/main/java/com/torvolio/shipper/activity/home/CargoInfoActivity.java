@@ -43,7 +43,7 @@ public class CargoInfoActivity extends ImmersiveActivity {
         }
         bindingImpl.b(11);
         bindingImpl.n();
-        binding.p(this);
+        binding.setLifecycleOwner(this);
         initViewData();
 
         // With no intent or no cargo extra, the form stays empty. The view model is already

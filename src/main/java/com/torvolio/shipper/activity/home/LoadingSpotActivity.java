@@ -114,7 +114,7 @@ public class LoadingSpotActivity extends ImmersiveActivity implements
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_publish);
         viewModel = new ModelProvider(this).get(BankCardViewModel.class);
-        binding.p(this);
+        binding.setLifecycleOwner(this);
         //绑定 ViewModel
         OrderMapBinding bindingImpl = (OrderMapBinding) binding;
         bindingImpl.mViewModel = viewModel;
@@ -272,12 +272,12 @@ public class LoadingSpotActivity extends ImmersiveActivity implements
 
     @Override
     public final void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
-        org.bouncycastle.asn1.cryptopro.a_2.t(i, "onGeocodeSearched resultCode: ", "LoadingSpotActivity");
+        util.Logger2.logCode(i, "onGeocodeSearched resultCode: ", "LoadingSpotActivity");
     }
 
     @Override
     public final void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-        org.bouncycastle.asn1.cryptopro.a_2.t(rCode, "onRegeocodeSearched resultCode: ", "LoadingSpotActivity");
+        util.Logger2.logCode(rCode, "onRegeocodeSearched resultCode: ", "LoadingSpotActivity");
         // Only code 1000 is handled. Any other code, or a null result or address, is logged and
         // ignored.
         if (rCode != 1000) {

@@ -51,7 +51,7 @@ public class NewOrderActivity extends ImmersiveActivity {
         }
         bindingImpl.b(11);
         bindingImpl.n();
-        binding.p(this);
+        binding.setLifecycleOwner(this);
         //点击事件
         initViewData();
         //解析数据并自动填充到指定widget中,如果为空,则不填充

@@ -35,7 +35,7 @@ public class SelectAddressActivity extends ImmersiveActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_refresh_list);
         viewModel = new ModelProvider(this).get(RecordListViewModel.class);
-        binding.p(this);
+        binding.setLifecycleOwner(this);
         //初始化View控件显示
         initViewData();
         //初始化适配器数据

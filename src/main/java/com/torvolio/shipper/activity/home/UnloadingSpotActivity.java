@@ -268,7 +268,7 @@ public class UnloadingSpotActivity extends ImmersiveActivity implements GeocodeS
 
     @Override
     public final void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
-        org.bouncycastle.asn1.cryptopro.a_2.t(resultCode, "onGeocodeSearched resultCode: ", "UnloadingSpotActivity");
+        util.Logger2.logCode(resultCode, "onGeocodeSearched resultCode: ", "UnloadingSpotActivity");
     }
 
     @Override
@@ -279,7 +279,7 @@ public class UnloadingSpotActivity extends ImmersiveActivity implements GeocodeS
 
     @Override
     public final void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
-        org.bouncycastle.asn1.cryptopro.a_2.t(resultCode, "onRegeocodeSearched resultCode: ", "UnloadingSpotActivity");
+        util.Logger2.logCode(resultCode, "onRegeocodeSearched resultCode: ", "UnloadingSpotActivity");
 
         // Any code other than 1000 is treated as failure and no field changes.
         if (resultCode != 1000) {

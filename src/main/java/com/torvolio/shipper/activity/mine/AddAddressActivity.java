@@ -212,7 +212,7 @@ public class AddAddressActivity extends ImmersiveActivity implements GeocodeSear
 
     @Override
     public final void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
-        org.bouncycastle.asn1.cryptopro.a_2.t(resultCode, "onGeocodeSearched resultCode: ", "AddAddressActivityLog");
+        util.Logger2.logCode(resultCode, "onGeocodeSearched resultCode: ", "AddAddressActivityLog");
 
     }
 
@@ -224,7 +224,7 @@ public class AddAddressActivity extends ImmersiveActivity implements GeocodeSear
 
     @Override
     public final void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
-        org.bouncycastle.asn1.cryptopro.a_2.t(resultCode, "onRegeocodeSearched resultCode: ", "AddAddressActivityLog");
+        util.Logger2.logCode(resultCode, "onRegeocodeSearched resultCode: ", "AddAddressActivityLog");
 
         // Any code other than 1000 is treated as failure and no field changes.
         if (resultCode != 1000) {

@@ -64,7 +64,7 @@ public class AddBankcardActivity extends ImmersiveActivity {
             formBinding.dirtyFlags |= 0x40L;
         }
         formBinding.notifyPropertyChanged(12);
-        formBinding.n();
+        formBinding.requestRebind();
         binding.setLifecycleOwner(this);
         binding.iconLeft.setOnClickListener(new BankcardClickListener(this, 0));
         OcrSDKConfig config = OcrSDKConfig.newBuilder()

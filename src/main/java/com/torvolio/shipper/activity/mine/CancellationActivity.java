@@ -42,7 +42,7 @@ public class CancellationActivity extends ImmersiveActivity {
             cancellationBinding.dirtyFlags |= 2L;
         }
         cancellationBinding.notifyPropertyChanged(11);
-        cancellationBinding.n();
+        cancellationBinding.requestRebind();
         binding.setLifecycleOwner(this);
         ((TextView) binding.includedLayout.titleText).setText("注销账号");
         ((ImageView) binding.includedLayout.backIcon).setOnClickListener(new CancellationClickListener(this, 0));

@@ -39,7 +39,7 @@ public class IncomeDetailActivity extends ImmersiveActivity {
             detailBinding.dirtyFlags |= 0x20L;
         }
         detailBinding.notifyPropertyChanged(11);
-        detailBinding.n();
+        detailBinding.requestRebind();
         binding.setLifecycleOwner(this);
         viewModel = vm;
         Intent intent = getIntent();
