@@ -1,16 +1,17 @@
 package app.callback;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Ends the layout's refresh or load state once the work is done. Kind 0 calls h() and any other
- * kind calls j(). The target must be a SmartRefreshLayout, or the cast throws ClassCastException.
+ * Ends the layout's refresh or load state once the work is done. Kind 0 calls finishLoadMore() and
+ * any other kind calls finishRefresh(). The target must be a SmartRefreshLayout, or the cast throws ClassCastException.
  */
 public final class RefreshRunnable implements Runnable {
     public final int kind;
-    public final l3.d_2 target;
+    public final RefreshLayout target;
 
-    public RefreshRunnable(l3.d_2 target, int kind) {
+    public RefreshRunnable(RefreshLayout target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -19,10 +20,10 @@ public final class RefreshRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((SmartRefreshLayout) target).h();
+                ((SmartRefreshLayout) target).finishLoadMore();
                 break;
             default:
-                ((SmartRefreshLayout) target).j();
+                ((SmartRefreshLayout) target).finishRefresh();
                 break;
         }
 

@@ -1,5 +1,9 @@
 package app.callback;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import app.viewmodel.RecordListViewModel;
 
 import com.torvolio.shipper.activity.home.SelectAddressActivity;
@@ -9,7 +13,7 @@ import java.util.Objects;
 /**
  * b starts the record list again from the first page, and c loads the next page.
  */
-public final class SelectAddressRefreshListener implements o3.e_2, o3.d_2 {
+public final class SelectAddressRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final SelectAddressActivity activity;
 
     public SelectAddressRefreshListener(SelectAddressActivity activity) {
@@ -17,7 +21,7 @@ public final class SelectAddressRefreshListener implements o3.e_2, o3.d_2 {
     }
 
     @Override
-    public void b(l3.d_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         RecordListViewModel vm = activity.viewModel;
 
         Objects.requireNonNull(refreshLayout);
@@ -32,7 +36,7 @@ public final class SelectAddressRefreshListener implements o3.e_2, o3.d_2 {
     }
 
     @Override
-    public void c(l3.d_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         RecordListViewModel vm = activity.viewModel;
 
         Objects.requireNonNull(refreshLayout);

@@ -1,5 +1,9 @@
 package app.home;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import app.callback.RefreshRunnable;
 
 import app.net.ApiClient;
@@ -17,7 +21,7 @@ import java.util.Objects;
  * Feeds order list values to the adapter and serves pull-to-refresh and load-more for the home
  * list.
  */
-public final class HomeListBinder implements Observer, o3.e_2, o3.d_2 {
+public final class HomeListBinder implements Observer, OnRefreshListener, OnLoadMoreListener {
 
     public final HomeFragment fragment;
 
@@ -26,7 +30,7 @@ public final class HomeListBinder implements Observer, o3.e_2, o3.d_2 {
     }
 
     @Override
-    public void b(l3.d_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         OrderViewModel viewModel = fragment.viewModel;
         Objects.requireNonNull(refreshLayout);
         RefreshRunnable callBack = new RefreshRunnable(refreshLayout, 1);
@@ -37,7 +41,7 @@ public final class HomeListBinder implements Observer, o3.e_2, o3.d_2 {
     }
 
     @Override
-    public void c(l3.d_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         OrderViewModel viewModel = fragment.viewModel;
         Objects.requireNonNull(refreshLayout);
         RefreshRunnable callBack = new RefreshRunnable(refreshLayout, 0);

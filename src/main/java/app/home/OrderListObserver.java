@@ -1,5 +1,9 @@
 package app.home;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import androidx.lifecycle.Observer;
 
 import app.callback.RefreshRunnable;
@@ -12,7 +16,7 @@ import java.util.Objects;
 /**
  * Same refresh and load-more pattern as HomeListBinder, for NotifiListFragment.
  */
-public final class OrderListObserver implements Observer, o3.e_2, o3.d_2 {
+public final class OrderListObserver implements Observer, OnRefreshListener, OnLoadMoreListener {
 
     public final NotifiListFragment holder;
 
@@ -21,7 +25,7 @@ public final class OrderListObserver implements Observer, o3.e_2, o3.d_2 {
     }
 
     @Override
-    public void b(l3.d_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         NotifiListFragment notifiListFragment = holder;
         NotifiListViewModel listViewModel = notifiListFragment.viewModel;
         Objects.requireNonNull(refreshLayout);
@@ -34,7 +38,7 @@ public final class OrderListObserver implements Observer, o3.e_2, o3.d_2 {
     }
 
     @Override
-    public void c(l3.d_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         NotifiListFragment notifiListFragment = holder;
         NotifiListViewModel listViewModel = notifiListFragment.viewModel;
         Objects.requireNonNull(refreshLayout);

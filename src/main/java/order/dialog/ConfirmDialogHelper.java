@@ -16,7 +16,7 @@ public final class ConfirmDialogHelper {
      * cancel and confirm labels, and z decides whether back or outside taps may cancel it.
      */
     public static AlertDialog showConfirmDialog(FragmentActivity fragmentActivity, String str, String str2, String str3, CameraPermissionRunnable cameraPermissionRunnable, Runnable runnable, boolean z) {
-        ConfirmDialogBinding confirmDialogBinding = (ConfirmDialogBinding) DataBindingUtil.b(null, LayoutInflater.from(fragmentActivity), 2131492959);
+        ConfirmDialogBinding confirmDialogBinding = (ConfirmDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(fragmentActivity), 2131492959, null, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(fragmentActivity, 2131887294);
         builder.setView(confirmDialogBinding.getRoot());
         builder.setCancelable(z);

@@ -40,7 +40,7 @@ public final class DriverAssignDialog extends Dialog{
     @Override // android.app.Dialog
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SearchBaseBinding binding = (SearchBaseBinding) DataBindingUtil.b(null, LayoutInflater.from(getContext()), 2131492955);
+        SearchBaseBinding binding = (SearchBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131492955, null, false);
         this.binding = binding;
         setContentView(binding.getRoot());
         FragmentActivity fragmentActivity = (FragmentActivity) this.context;

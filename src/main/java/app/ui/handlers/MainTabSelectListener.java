@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torvolio.shipper.activity.MainActivity;
@@ -27,10 +28,10 @@ public final class MainTabSelectListener implements TabLayout.OnTabSelectedListe
         // 切换到新选中的页签对应的 Fragment
         if (position != mainActivity.currentTab) {
             FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.m(mainActivity.fragments[mainActivity.currentTab]);
-            transaction.o(mainActivity.fragments[position]);
-            transaction.h(false);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.hide(mainActivity.fragments[mainActivity.currentTab]);
+            transaction.show(mainActivity.fragments[position]);
+            transaction.commit();
             mainActivity.currentTab = position;
         }
     }
