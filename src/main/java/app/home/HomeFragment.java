@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,7 +116,7 @@ public class HomeFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (DetailBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_home, viewGroup, false);
         HomeFragment fragment = this;
-        this.viewModel = (OrderViewModel) new E.b_2(fragment).i(OrderViewModel.class);
+        this.viewModel = (OrderViewModel) new ViewModelProvider(fragment).get(OrderViewModel.class);
         OrderDetailFullBinding bindingImpl = (OrderDetailFullBinding) this.binding;
         bindingImpl.viewModel = this.viewModel;
         synchronized (bindingImpl) {
