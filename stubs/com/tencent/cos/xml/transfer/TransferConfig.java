@@ -1,0 +1,13 @@
+// Stand-in for Tencent COS's TransferConfig (not served): upload settings; the stand-in copies every upload whole.
+package com.tencent.cos.xml.transfer;
+
+public class TransferConfig {
+    private TransferConfig() {
+    }
+
+    public static class Builder {
+        public TransferConfig build() {
+            return new TransferConfig();
+        }
+    }
+}

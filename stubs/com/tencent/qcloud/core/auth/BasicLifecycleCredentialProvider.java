@@ -1,0 +1,18 @@
+// Stand-in for Tencent QCloud foundation's BasicLifecycleCredentialProvider (not served): keeps the fetched credentials until they expire.
+package com.tencent.qcloud.core.auth;
+
+import com.tencent.qcloud.core.common.QCloudClientException;
+
+public abstract class BasicLifecycleCredentialProvider implements QCloudCredentialProvider {
+    private QCloudLifecycleCredentials credentials;
+
+    @Override
+    public synchronized QCloudCredentials getCredentials() throws QCloudClientException {
+        if (credentials == null || !credentials.isValid()) {
+            credentials = fetchNewCredentials();
+        }
+        return credentials;
+    }
+
+    protected abstract QCloudLifecycleCredentials fetchNewCredentials() throws QCloudClientException;
+}
