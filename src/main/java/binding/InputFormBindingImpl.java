@@ -240,16 +240,16 @@ public final class InputFormBindingImpl extends InputFormBinding {
             altText.setVisibility(altVisibility);
         }
         if ((dirty & 0xc1L) != 0L) {
-            l0.d_2.b(firstEdit, firstValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(firstEdit, firstValue);
         }
         // Listeners are attached only on a full rebind.
         if ((0x80L & dirty) != 0L) {
-            l0.d_2.c(firstEdit, firstInputListener);
-            l0.d_2.c(secondEdit, secondInputListener);
-            l0.b_2.a(checkBox, checkedListener);
+            app.binding2.TextViewBindingAdapter.setTextWatcher(firstEdit, firstInputListener);
+            app.binding2.TextViewBindingAdapter.setTextWatcher(secondEdit, secondInputListener);
+            app.binding2.CompoundButtonBinding.setCheckedListener(checkBox, checkedListener);
         }
         if ((dirty & 0xc2L) != 0L) {
-            l0.d_2.b(secondEdit, secondValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(secondEdit, secondValue);
         }
         if ((0xc8L & dirty) != 0L) {
             checkBox.setBackground(checkDrawable);
@@ -265,7 +265,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
             this.submitButton.setTextColor(submitColor);
         }
         if ((dirty & 0xc4L) != 0L) {
-            l0.d_2.b(actionText, actionValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(actionText, actionValue);
         }
     }
 

@@ -23,7 +23,7 @@ public final class InputFormListener implements androidx.databinding.g {
             case 0:
                 {
                     InputFormBindingImpl binding = this.binding;
-                    String value = l0.d_2.a(binding.firstEdit);
+                    String value = app.binding2.TextViewBindingAdapter.getTextString(binding.firstEdit);
                     InputFormViewModel model = binding.viewModel;
                     // With a null model or a null field the value is dropped and nothing is
                     // written.
@@ -38,7 +38,7 @@ public final class InputFormListener implements androidx.databinding.g {
             case 1:
                 {
                     InputFormBindingImpl binding = this.binding;
-                    String value = l0.d_2.a(binding.secondEdit);
+                    String value = app.binding2.TextViewBindingAdapter.getTextString(binding.secondEdit);
                     InputFormViewModel model = binding.viewModel;
                     if (model != null) {
                         androidx.lifecycle.A_2 secondInput = model.secondInput;

@@ -208,7 +208,7 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
             firstCode = null;
         }
         if ((dirty & 0xe0L) != 0L) {
-            l0.d_2.b(inputView, inputValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(inputView, inputValue);
         }
         if ((dirty & 0xc8L) != 0L) {
             // On a full rebind the first code is written before the listeners are attached, and
@@ -224,13 +224,13 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
             VerifyWidget.setValue(secondVerify, secondCode);
         }
         if ((0xd0L & dirty) != 0L) {
-            l0.d_2.b(titleView, title);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(titleView, title);
         }
         if ((0xc4L & dirty) != 0L) {
-            l0.d_2.b(summaryView, summary);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(summaryView, summary);
         }
         if ((dirty & 0xc1L) != 0L) {
-            l0.d_2.b(remarkView, remark);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(remarkView, remark);
         }
     }
 

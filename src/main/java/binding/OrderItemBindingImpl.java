@@ -79,10 +79,10 @@ public final class OrderItemBindingImpl extends OrderItemBinding {
             wbNo = null;
         }
         if ((dirty & 3L) != 0L) {
-            l0.d_2.b(phoneText, text);
-            l0.d_2.b(cargoText, cargoValue);
-            l0.d_2.b(this.waybillText, wbNo);
-            l0.d_2.b(shippingTypeText, typeValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(phoneText, text);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(cargoText, cargoValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.waybillText, wbNo);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(shippingTypeText, typeValue);
         }
     }
 

@@ -136,19 +136,19 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
         // These writes use the same masks as the reads above, so a view is written only when its
         // own bit, 0x20 or 0x40 is set.
         if ((dirtyFlags & 0x64L) != 0) {
-            l0.d_2.b(this.cardHolder, fieldOneValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.cardHolder, fieldOneValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            l0.d_2.b(this.cardNumber, fieldThreeValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.cardNumber, fieldThreeValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            l0.d_2.b(this.settlementTime, fieldFiveValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.settlementTime, fieldFiveValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            l0.d_2.b(this.statusText, fieldTwoValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.statusText, fieldTwoValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            l0.d_2.b(this.titleText, fieldFourValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.titleText, fieldFourValue);
         }
     }
 

@@ -91,10 +91,10 @@ public final class AddressBinding2 extends ViewDataBinding {
             str5 = str4;
         }
         if ((j & 5) != 0) {
-            l0.d_2.b(this.contactPersonText, str2);
-            l0.d_2.b(this.detailText, str);
-            l0.d_2.b(this.areaText, str3);
-            l0.d_2.b(this.phoneText, str5);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.contactPersonText, str2);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.detailText, str);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.areaText, str3);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.phoneText, str5);
         }
     }
 }

@@ -142,10 +142,10 @@ public final class AddressItemBinding extends ViewDataBinding implements ItemCli
             this.editButton.setOnClickListener(this.editClickListener);
         }
         if ((flags & 5) != 0) {
-            l0.d_2.b(this.contactPersonView, contactPerson);
-            l0.d_2.b(this.detailedAddressView, detailedAddress);
-            l0.d_2.b(this.fullAreaView, fullAreaName);
-            l0.d_2.b(this.phoneView, contactPhone);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.contactPersonView, contactPerson);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.detailedAddressView, detailedAddress);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.fullAreaView, fullAreaName);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.phoneView, contactPhone);
         }
     }
 

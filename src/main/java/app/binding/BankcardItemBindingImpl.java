@@ -62,8 +62,8 @@ public final class BankcardItemBindingImpl extends BankcardItemBinding {
             }
         }
         if ((flags & 3) != 0) {
-            l0.d_2.b(bankNameView, bankInfo);
-            l0.d_2.b(cardNumberView, cardNo);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(bankNameView, bankInfo);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(cardNumberView, cardNo);
             defaultBadgeView.setVisibility(visibility);
         }
     }

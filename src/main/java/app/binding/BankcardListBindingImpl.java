@@ -114,7 +114,7 @@ public final class BankcardListBindingImpl extends RefreshRecyclerBinding {
             refreshLayout.setVisibility(refreshVisibility);
         }
         if ((flags&13L)!=0) {
-            l0.d_2.b(titleView, text);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(titleView, text);
         }
     }
 

@@ -97,7 +97,7 @@ public final class CancellationBinding extends CancellationBaseBinding{
 
         //赋值给
         if ((dirtyFlags & 0x7L) != 0) {
-            l0.d_2.b(this.statusView, mainViewModelUserPhoneValueStatus);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.statusView, mainViewModelUserPhoneValueStatus);
         }
     }
 

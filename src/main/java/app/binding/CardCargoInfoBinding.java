@@ -84,8 +84,8 @@ public final class CardCargoInfoBinding extends OrderBindingBase {
             str = null;
         }
         if ((j & 3) != 0) {
-            l0.d_2.b(this.vehicleText, str);
-            l0.d_2.b(this.cargoText, str2);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.vehicleText, str);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.cargoText, str2);
         }
     }
 }

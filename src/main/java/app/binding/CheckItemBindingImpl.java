@@ -115,7 +115,7 @@ public final class CheckItemBindingImpl extends CheckItemBinding {
         }
         // The listener is attached only on a full rebind, not on every loading change.
         if ((flags & 4) != 0) {
-            l0.b_2.a(this.checkBox, this.checkedHandler);
+            app.binding2.CompoundButtonBinding.setCheckedListener(this.checkBox, this.checkedHandler);
         }
     }
 

@@ -64,12 +64,12 @@ public final class ConsultComplaintBinding extends ComplaintItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            l0.d_2.b(this.complaintTargetText, complaintTargetConsultValue);
-            l0.d_2.b(this.contentText, contentConsultValue);
-            l0.d_2.b(this.dateText, dateConsultValue);
-            l0.d_2.b(this.feedbackDateText, feedbackDateConsultValue);
-            l0.d_2.b(this.feedbackText, feedbackConsultValue);
-            l0.d_2.b(this.statusText, statusConsultValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.complaintTargetText, complaintTargetConsultValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.contentText, contentConsultValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.dateText, dateConsultValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.feedbackDateText, feedbackDateConsultValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.feedbackText, feedbackConsultValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.statusText, statusConsultValue);
         }
     }
 

@@ -223,28 +223,28 @@ public final class EditFormBinding extends FormBaseBinding {
             str4 = null;
         }
         if ((j & 100) != 0) {
-            l0.d_2.b(this.phoneInput, str4);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.phoneInput, str4);
         }
         // Listeners are attached only on a full pass (bit 64), that is after construction or
         // invalidateAll, not on every field change.
         if ((j & 64) != 0) {
-            l0.d_2.c(this.phoneInput, this.firstListener);
-            l0.d_2.c(this.codeInput, this.secondListener);
-            l0.d_2.c(this.passwordInput, this.thirdListener);
-            l0.d_2.c(this.nameInput, this.fourthListener);
-            l0.d_2.c(this.accountInput, this.fifthListener);
+            app.binding2.TextViewBindingAdapter.setTextWatcher(this.phoneInput, this.firstListener);
+            app.binding2.TextViewBindingAdapter.setTextWatcher(this.codeInput, this.secondListener);
+            app.binding2.TextViewBindingAdapter.setTextWatcher(this.passwordInput, this.thirdListener);
+            app.binding2.TextViewBindingAdapter.setTextWatcher(this.nameInput, this.fourthListener);
+            app.binding2.TextViewBindingAdapter.setTextWatcher(this.accountInput, this.fifthListener);
         }
         if ((j & 97) != 0) {
-            l0.d_2.b(this.codeInput, str2);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.codeInput, str2);
         }
         if ((j & 112) != 0) {
-            l0.d_2.b(this.passwordInput, str);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.passwordInput, str);
         }
         if ((j & 104) != 0) {
-            l0.d_2.b(this.nameInput, str5);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.nameInput, str5);
         }
         if ((j & 98) != 0) {
-            l0.d_2.b(this.accountInput, str3);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.accountInput, str3);
         }
     }
 }

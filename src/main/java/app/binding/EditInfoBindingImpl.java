@@ -198,18 +198,18 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
         }
 
         if ((49L & flags) != 0L) {
-            l0.d_2.b(this.editFirst, phone);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.editFirst, phone);
         }
 
         // Listeners are attached only on bit 32, so data changes alone never attach them again.
         if ((32L & flags) != 0L) {
-            l0.d_2.c(this.editFirst, this.nameListener);
-            l0.d_2.c(this.editSecond, this.phoneListener);
-            l0.b_2.a(this.checkBox, this.checkListener);
+            app.binding2.TextViewBindingAdapter.setTextWatcher(this.editFirst, this.nameListener);
+            app.binding2.TextViewBindingAdapter.setTextWatcher(this.editSecond, this.phoneListener);
+            app.binding2.CompoundButtonBinding.setCheckedListener(this.checkBox, this.checkListener);
         }
 
         if ((56L & flags) != 0L) {
-            l0.d_2.b(this.editSecond, phoneValid);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.editSecond, phoneValid);
         }
 
         if ((50L & flags) != 0L) {

@@ -20,7 +20,7 @@ public final class FieldChangeListener implements androidx.databinding.g {
         switch (this.mSource) {
             case 0: {
                 EditInfoBindingImpl binding = this.mBinding;
-                String text = l0.d_2.a(binding.editFirst);
+                String text = app.binding2.TextViewBindingAdapter.getTextString(binding.editFirst);
                 WithdrawViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.A_2 phone = viewModel.phone;
@@ -32,7 +32,7 @@ public final class FieldChangeListener implements androidx.databinding.g {
             }
             case 1: {
                 EditInfoBindingImpl binding = this.mBinding;
-                String text = l0.d_2.a(binding.editSecond);
+                String text = app.binding2.TextViewBindingAdapter.getTextString(binding.editSecond);
                 WithdrawViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.A_2 phoneValid = viewModel.phoneValid;

@@ -166,7 +166,7 @@ public final class FormBinding extends AgreementFormBinding {
         // Runs only on a full invalidation (128). Listener 0 goes to the checkbox and listeners
         // 1–5 to the inputs.
         if ((flags & 128L) != 0) {
-            l0.b_2.a(this.agreementCheckBox, firstListener);
+            app.binding2.CompoundButtonBinding.setCheckedListener(this.agreementCheckBox, firstListener);
             VerifyWidget.setListener(this.thirdInput, secondListener);
             VerifyWidget.setListener(this.fourthInput, thirdListener);
             VerifyWidget.setListener(this.secondInput, fourthListener);

@@ -25,7 +25,7 @@ public final class FormFieldListener implements androidx.databinding.g {
         case 0 :
             //处理文字改变
             //获取值
-            String codeInputString = l0.d_2.a(owner.phoneInput);
+            String codeInputString = app.binding2.TextViewBindingAdapter.getTextString(owner.phoneInput);
             // The view model is read on every call, so one attached after construction is used; if
             // it or its LiveData is null, the text is dropped.
             OrderDetailViewModel viewModel = owner.mViewModel;
@@ -39,7 +39,7 @@ public final class FormFieldListener implements androidx.databinding.g {
         case 1 :
             //处理文字改变
             //获取值
-            String codeInputString2 = l0.d_2.a(owner.codeInput);
+            String codeInputString2 = app.binding2.TextViewBindingAdapter.getTextString(owner.codeInput);
             OrderDetailViewModel viewModel2 = owner.mViewModel;
             if(viewModel2!=null){
                 androidx.lifecycle.A_2 codeInputLiveData2 = viewModel2.codeData;
@@ -51,7 +51,7 @@ public final class FormFieldListener implements androidx.databinding.g {
         case 2 :
             //处理文字改变
             //获取值
-            String passwordInputString = l0.d_2.a(owner.passwordInput);
+            String passwordInputString = app.binding2.TextViewBindingAdapter.getTextString(owner.passwordInput);
             OrderDetailViewModel viewModel3 = owner.mViewModel;
             if(viewModel3!=null){
                 androidx.lifecycle.A_2 passwordInputLiveData = viewModel3.passwordData;
@@ -63,7 +63,7 @@ public final class FormFieldListener implements androidx.databinding.g {
         case 3 :
             //处理文字改变
             //获取值
-            String nameInputString = l0.d_2.a(owner.nameInput);
+            String nameInputString = app.binding2.TextViewBindingAdapter.getTextString(owner.nameInput);
             OrderDetailViewModel viewModel4 = owner.mViewModel;
             if(viewModel4!=null){
                 androidx.lifecycle.A_2 nameInputLiveData = viewModel4.nameData;
@@ -76,7 +76,7 @@ public final class FormFieldListener implements androidx.databinding.g {
         default :
             //处理文字改变
             //获取值
-            String accountInputString = l0.d_2.a(owner.accountInput);
+            String accountInputString = app.binding2.TextViewBindingAdapter.getTextString(owner.accountInput);
             OrderDetailViewModel viewModel5 = owner.mViewModel;
             if(viewModel5!=null){
                 androidx.lifecycle.A_2 accountInputLiveData = viewModel5.accountData;

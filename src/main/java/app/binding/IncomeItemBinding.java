@@ -96,9 +96,9 @@ public final class IncomeItemBinding extends IncomeItemBaseBinding {
         // The views are written only when bit 1 or 2 is set; otherwise they keep their previous
         // text and color.
         if ((j & 3) != 0) {
-            l0.d_2.b(this.amountView, str2);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.amountView, str2);
             this.amountView.setTextColor(f2);
-            l0.d_2.b(this.dateView, str);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.dateView, str);
         }
     }
 }

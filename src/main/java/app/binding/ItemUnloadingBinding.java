@@ -193,11 +193,11 @@ public final class ItemUnloadingBinding extends OrderItemBinding2 {
 
         if ((dirtyFlags & 3L) != 0L) {
             this.dividerView.setVisibility(unloadingDividerVisibility);
-            l0.d_2.b(this.addressText, address);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.addressText, address);
             this.arrivalLayout.setVisibility(arrivalLayoutVisibility);
-            l0.d_2.b(this.arrivalTimeText, arrivalTime);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.arrivalTimeText, arrivalTime);
             this.unloadingLayout.setVisibility(unloadingLayoutVisibility);
-            l0.d_2.b(this.unloadingTimeText, unloadingTime);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.unloadingTimeText, unloadingTime);
             this.valueText.setTextColor(arrivalColor);
             this.labelText.setTextColor(unloadingColor);
             this.divider.setVisibility(arrivalDividerVisibility);

@@ -166,9 +166,9 @@ public final class LoadingSpotBinding extends LoadingSpotBindingBase {
         // Nothing is written unless bit 1 or 2 was set, even if bit 4 or 8 was.
         if (j3 != 0) {
             this.arrivalLabel.setVisibility(i);
-            l0.d_2.b(this.addressText, str);
-            l0.d_2.b(this.contactPersonText, contactPerson);
-            l0.d_2.b(this.contactPhoneText, contactPhone);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.addressText, str);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.contactPersonText, contactPerson);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.contactPhoneText, contactPhone);
             this.timeText.setText(str2);
             this.loadingLabel.setVisibility(i2);
         }

@@ -116,9 +116,9 @@ public final class NotificationDetailBinding extends ViewDataBinding {
         // The views are written only when bit 1 or 2 is set; otherwise they keep their previous
         // values.
         if ((j & 3) != 0) {
-            l0.d_2.b(this.contentText, str2);
-            l0.d_2.b(this.timeText, str);
-            l0.d_2.b(this.titleText, str5);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.contentText, str2);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.timeText, str);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.titleText, str5);
             this.divider.setVisibility(i3);
         }
     }

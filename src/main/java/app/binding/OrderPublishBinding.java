@@ -186,7 +186,7 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
             }
         }
         if ((dirtyFlags & 112) != 0) {
-            l0.d_2.b(this.input, vmInputDValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.input, vmInputDValue);
         }
         if ((dirtyFlags & 100) != 0) {
             VerifyWidget.setText(this.phoneNumber, vmPhoneNumberDValue);
@@ -201,10 +201,10 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
             VerifyWidget.setText(this.verifyCode, vmVerifyCodeDValue);
         }
         if ((dirtyFlags & 104) != 0) {
-            l0.d_2.b(this.startLabel, vmStartLabelDValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.startLabel, vmStartLabelDValue);
         }
         if ((dirtyFlags & 98) != 0) {
-            l0.d_2.b(this.endLabel, vmEndLabelDValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.endLabel, vmEndLabelDValue);
         }
     }
     @Override

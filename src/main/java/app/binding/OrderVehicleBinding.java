@@ -84,9 +84,9 @@ public final class OrderVehicleBinding extends OrderSummaryBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
 
-            l0.d_2.b(this.firstText, vehNumText);
-            l0.d_2.b(this.secondText, receiptTypeText);
-            l0.d_2.b(this.thirdText, contactRemark);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.firstText, vehNumText);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.secondText, receiptTypeText);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.thirdText, contactRemark);
         }
     }
 

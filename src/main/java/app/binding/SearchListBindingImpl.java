@@ -57,11 +57,11 @@ public final class SearchListBindingImpl extends EditTextBinding {
             updateLiveDataRegistration(0, null);
         }
         if ((flags & 7) != 0) {
-            l0.d_2.b(this.editText, null);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.editText, null);
         }
         if ((flags & 4) != 0) {
             // The text change listener is attached only on a full rebind.
-            l0.d_2.c(this.editText, this.textChangeListener);
+            app.binding2.TextViewBindingAdapter.setTextWatcher(this.editText, this.textChangeListener);
         }
     }
 

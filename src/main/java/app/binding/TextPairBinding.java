@@ -54,10 +54,10 @@ public final class TextPairBinding extends TextPairBindingBase {
         // only its own label.
         long j3 = j & 5;
         if ((j & 6) != 0) {
-            l0.d_2.b(this.primaryLabel, str2);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.primaryLabel, str2);
         }
         if (j3 != 0) {
-            l0.d_2.b(this.secondaryLabel, str);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.secondaryLabel, str);
         }
     }
 

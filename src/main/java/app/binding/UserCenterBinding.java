@@ -139,11 +139,11 @@ public final class UserCenterBinding extends ItemBindingBase {
     // The bits ORed in above all lie outside 0x7, so this test matches the one guarding the
     // computation.
     if ((l & 0x7L) != 0L) {
-      l0.d_2.b(this.vipText, vipStr);
-      l0.d_2.b(this.cardCountText, cardStr);
+      app.binding2.TextViewBindingAdapter.setTextIfChanged(this.vipText, vipStr);
+      app.binding2.TextViewBindingAdapter.setTextIfChanged(this.cardCountText, cardStr);
       this.layoutMain.setVisibility(visibility);
-      l0.d_2.b(this.textSecond, realNameStr);
-      l0.d_2.b(this.textFourth, phone);
+      app.binding2.TextViewBindingAdapter.setTextIfChanged(this.textSecond, realNameStr);
+      app.binding2.TextViewBindingAdapter.setTextIfChanged(this.textFourth, phone);
     } 
   }
   

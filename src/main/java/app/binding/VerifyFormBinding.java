@@ -106,7 +106,7 @@ public final class VerifyFormBinding extends VerifyMapBinding {
             }
         }
         if ((j & 56) != 0) {
-            l0.d_2.b(this.inputEdit, str5);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.inputEdit, str5);
         }
         if ((j & 50) != 0) {
             // shipperName feeds phoneVerify and phone feeds codeVerify, matching the fields the
@@ -123,7 +123,7 @@ public final class VerifyFormBinding extends VerifyMapBinding {
             VerifyWidget.setText(this.codeVerify, str2);
         }
         if ((j & 52) != 0) {
-            l0.d_2.b(this.footerText, str4);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.footerText, str4);
         }
     }
 

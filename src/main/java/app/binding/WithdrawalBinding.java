@@ -181,12 +181,12 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
         }
       
         if ((dirtyFlags & 0x64L) != 0) {
-            l0.d_2.b(this.codeInput, mainViewModelAmountDataValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.codeInput, mainViewModelAmountDataValue);
         }
         // Only bit 0x40 attaches the listener, and only h() sets it, so ordinary value changes
         // never reattach it.
         if((dirtyFlags & 0x40L) != 0){
-            l0.d_2.c(this.codeInput, this.callbackListener);
+            app.binding2.TextViewBindingAdapter.setTextWatcher(this.codeInput, this.callbackListener);
 
         }
         // The name reaches VerifyWidget through its own static binder rather than the text helper
@@ -195,13 +195,13 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
             VerifyWidget.bindText(this.verifyWidget, mainViewModelNameDataValue);
         }
         if(((dirtyFlags&0x70L)!=0)){
-            l0.d_2.b(this.titleView, mainViewModelTitleDataValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.titleView, mainViewModelTitleDataValue);
         }
         if((dirtyFlags&0x61L)!=0){
-            l0.d_2.b(this.hintView, mainViewModelCardNoDataValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.hintView, mainViewModelCardNoDataValue);
         }
         if((dirtyFlags&0x62L)!=0){
-            l0.d_2.b(this.subtitleView, mainViewModelList1InputString);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.subtitleView, mainViewModelList1InputString);
         }
     }
 

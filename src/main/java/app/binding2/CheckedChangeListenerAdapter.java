@@ -2,14 +2,14 @@ package app.binding2;
 
 import android.widget.CompoundButton;
 
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 public final class CheckedChangeListenerAdapter implements CompoundButton.OnCheckedChangeListener {
 
-    public final g attrChangeListener;
+    public final InverseBindingListener attrChangeListener;
     public final CompoundButton.OnCheckedChangeListener delegate = null;
 
-    public CheckedChangeListenerAdapter(g dataBinding) {
+    public CheckedChangeListenerAdapter(InverseBindingListener dataBinding) {
 
         this.attrChangeListener = dataBinding;
     }
@@ -22,6 +22,6 @@ public final class CheckedChangeListenerAdapter implements CompoundButton.OnChec
             onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
         }
 
-        this.attrChangeListener.h();
+        this.attrChangeListener.onChange();
     }
 }

@@ -2,13 +2,13 @@ package app.binding2;
 
 import android.widget.CompoundButton;
 
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 // custom binder for onCheckedChanged
 
 public final class CompoundButtonBinding {
 
-    public static void setCheckedListener(CompoundButton compoundButton, g dataBinding) {
+    public static void setCheckedListener(CompoundButton compoundButton, InverseBindingListener dataBinding) {
 
         if (dataBinding == null) {
             compoundButton.setOnCheckedChangeListener(null);

@@ -4,7 +4,7 @@ import android.text.Spanned;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import watcher.TextChangeAdapter;
 
@@ -44,7 +44,7 @@ public final class TextViewBindingAdapter {
         }
     }
 
-    public static void setTextWatcher(TextView textView, g dataBinding) {
+    public static void setTextWatcher(TextView textView, InverseBindingListener dataBinding) {
 
         TextChangeAdapter textWatcherAdapter;
         if (dataBinding == null) {
