@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Holds five views and no bound variable. It passes 0 as the third super argument, where
  * InputPanelBinding passes 2.
  */
-public abstract class InfoPanelBinding extends androidx.databinding.m_2 {
+public abstract class InfoPanelBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final FrameLayout container;
     public final TextView titleText;

@@ -46,7 +46,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
 
     public InputFormBindingImpl(View view) {
         // The length of 18 must exceed the highest slot, 17.
-        this(view, androidx.databinding.m_2.k(view, 18, null, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 18, null, VIEWS_WITH_IDS));
     }
 
     private InputFormBindingImpl(View view, Object[] bindings) {
@@ -70,15 +70,15 @@ public final class InputFormBindingImpl extends InputFormBinding {
         submitButton.setTag(null);
         altText.setTag(null);
         actionText.setTag(null);
-        q(view);
+        setRootTag(view);
         // Runs after firstEdit, secondEdit and checkBox are assigned, so the pending full rebind
         // never finds them unset.
-        h();
+        invalidateAll();
     }
 
     // Bits 0-5 mark the six observed LiveData fields, bit 7 (0x80) a full rebind.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         // Snapshot and clear under one lock. Bits set by l() during the pass stay pending instead
         // of being wiped.
@@ -99,15 +99,15 @@ public final class InputFormBindingImpl extends InputFormBinding {
         if ((0xffL & dirty) != 0L) {
             // Masks combine one field bit with 0x40 and 0x80, e.g. 0xc8 = 0x80 | 0x40 | 0x08.
             if ((dirty & 0xc1L) != 0L) {
-                androidx.lifecycle.E_2 firstData;
+                androidx.lifecycle.MutableLiveData firstData;
                 if (model != null) {
                     firstData = model.firstInput;
                 } else {
                     firstData = null;
                 }
-                s(0, firstData);
+                updateLiveDataRegistration(0, firstData);
                 if (firstData != null) {
-                    firstValue = (String) firstData.d();
+                    firstValue = (String) firstData.getValue();
                 } else {
                     firstValue = null;
                 }
@@ -115,15 +115,15 @@ public final class InputFormBindingImpl extends InputFormBinding {
                 firstValue = null;
             }
             if ((dirty & 0xc2L) != 0L) {
-                androidx.lifecycle.E_2 secondData;
+                androidx.lifecycle.MutableLiveData secondData;
                 if (model != null) {
                     secondData = model.secondInput;
                 } else {
                     secondData = null;
                 }
-                s(1, secondData);
+                updateLiveDataRegistration(1, secondData);
                 if (secondData != null) {
-                    secondValue = (String) secondData.d();
+                    secondValue = (String) secondData.getValue();
                 } else {
                     secondValue = null;
                 }
@@ -131,15 +131,15 @@ public final class InputFormBindingImpl extends InputFormBinding {
                 secondValue = null;
             }
             if ((dirty & 0xc4L) != 0L) {
-                androidx.lifecycle.E_2 actionData;
+                androidx.lifecycle.MutableLiveData actionData;
                 if (model != null) {
                     actionData = model.actionLabel;
                 } else {
                     actionData = null;
                 }
-                s(2, actionData);
+                updateLiveDataRegistration(2, actionData);
                 if (actionData != null) {
-                    actionValue = (String) actionData.d();
+                    actionValue = (String) actionData.getValue();
                 } else {
                     actionValue = null;
                 }
@@ -148,41 +148,41 @@ public final class InputFormBindingImpl extends InputFormBinding {
             }
             long checkedDirty = dirty & 0xc8L;
             if (checkedDirty != 0L) {
-                androidx.lifecycle.E_2 checkedData;
+                androidx.lifecycle.MutableLiveData checkedData;
                 if (model != null) {
                     checkedData = model.checked;
                 } else {
                     checkedData = null;
                 }
-                s(3, checkedData);
-                checked = androidx.databinding.m_2.o(checkedData != null ? (Boolean) checkedData.d() : null);
+                updateLiveDataRegistration(3, checkedData);
+                checked = androidx.databinding.ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
                 if (checkedDirty != 0L) {
                     // 32768 = 0x8000 and 16384 = 0x4000. They go into the local copy only, and no
                     // later mask tests them.
                     dirty |= checked ? 32768L : 16384L;
                 }
                 // checked picks one of two drawables for the box background.
-                checkDrawable = Y1.b_2.l(checkBox.getContext(), checked ? 2131230954 : 2131231772);
+                checkDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(checkBox.getContext(), checked ? 2131230954 : 2131231772);
             } else {
                 checked = false;
                 checkDrawable = null;
             }
             long enabledDirty = dirty & 0xd0L;
             if (enabledDirty != 0L) {
-                androidx.lifecycle.E_2 enabledData;
+                androidx.lifecycle.MutableLiveData enabledData;
                 if (model != null) {
                     enabledData = model.submitEnabled;
                 } else {
                     enabledData = null;
                 }
-                s(4, enabledData);
-                boolean enabled = androidx.databinding.m_2.o(enabledData != null ? (Boolean) enabledData.d() : null);
+                updateLiveDataRegistration(4, enabledData);
+                boolean enabled = androidx.databinding.ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
                 if (enabledDirty != 0L) {
                     // 2560 = 0x800 | 0x200 and 1280 = 0x400 | 0x100. These are local only, like
                     // the check bits.
                     dirty |= enabled ? 2560L : 1280L;
                 }
-                submitDrawable = Y1.b_2.l(this.submitButton.getContext(), enabled ? 2131231783 : 2131231796);
+                submitDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.submitButton.getContext(), enabled ? 2131231783 : 2131231796);
                 TextView colorTarget;
                 int colorRes;
                 // Both branches target submitButton; only the colour resource differs.
@@ -193,21 +193,21 @@ public final class InputFormBindingImpl extends InputFormBinding {
                     colorTarget = this.submitButton;
                     colorRes = 2131100279;
                 }
-                submitColor = androidx.databinding.m_2.f(colorRes, colorTarget);
+                submitColor = androidx.databinding.ViewDataBinding.getColorFromResource(colorTarget, colorRes);
             } else {
                 submitColor = 0;
                 submitDrawable = null;
             }
             long altDirty = dirty & 0xe0L;
             if (altDirty != 0L) {
-                androidx.lifecycle.E_2 altData;
+                androidx.lifecycle.MutableLiveData altData;
                 if (model != null) {
                     altData = model.altMode;
                 } else {
                     altData = null;
                 }
-                s(5, altData);
-                boolean alt = androidx.databinding.m_2.o(altData != null ? (Boolean) altData.d() : null);
+                updateLiveDataRegistration(5, altData);
+                boolean alt = androidx.databinding.ViewDataBinding.safeUnbox(altData != null ? (Boolean) altData.getValue() : null);
                 if (altDirty != 0L) {
                     // 139264 = 0x20000 | 0x2000 and 69632 = 0x10000 | 0x1000. These are local
                     // only.
@@ -270,7 +270,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -280,16 +280,16 @@ public final class InputFormBindingImpl extends InputFormBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning is enough, since every mask in c() includes 0x80.
             dirtyFlags = 128L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Slot n sets bit 1 << n, matching the s slots in c(): 0 firstInput, 1 secondInput, 2
         // actionLabel, 3 checked, 4 submitEnabled, 5 altMode. Only fieldId 0 counts.
@@ -301,7 +301,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
                             if (localFieldId != 5) {
                                 return false;
                             }
-                            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                             if (fieldId == 0) {
                                 synchronized (this) {
                                     dirtyFlags |= 0x20L;
@@ -310,7 +310,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
                             }
                             return changed;
                         }
-                        androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 dirtyFlags |= 0x10L;
@@ -319,7 +319,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
                         }
                         return changed;
                     }
-                    androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -328,7 +328,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
                     }
                     return changed;
                 }
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -337,7 +337,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
                 }
                 return changed;
             }
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -346,7 +346,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
             }
             return changed;
         }
-        androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

@@ -5,7 +5,7 @@ import viewstate.InputFormViewModel;
 /**
  * Write-back target for InputFormBindingImpl. id must match the 0, 1 or 2 passed there.
  */
-public final class InputFormListener implements androidx.databinding.g {
+public final class InputFormListener implements androidx.databinding.InverseBindingListener {
     public final int id;
     public final InputFormBindingImpl binding;
 
@@ -16,7 +16,7 @@ public final class InputFormListener implements androidx.databinding.g {
 
     // Writes the edited view state back into the view model.
     @Override
-    public final void h() {
+    public final void onChange() {
         // Ids 0 and 1 copy the first or second edit text. Any other id, not only 2, copies the
         // check box state.
         switch (id) {
@@ -28,9 +28,9 @@ public final class InputFormListener implements androidx.databinding.g {
                     // With a null model or a null field the value is dropped and nothing is
                     // written.
                     if (model != null) {
-                        androidx.lifecycle.A_2 firstInput = model.firstInput;
+                        androidx.lifecycle.LiveData firstInput = model.firstInput;
                         if (firstInput != null) {
-                            firstInput.j(value);
+                            firstInput.setValue(value);
                         }
                     }
                     return;
@@ -41,9 +41,9 @@ public final class InputFormListener implements androidx.databinding.g {
                     String value = app.binding2.TextViewBindingAdapter.getTextString(binding.secondEdit);
                     InputFormViewModel model = binding.viewModel;
                     if (model != null) {
-                        androidx.lifecycle.A_2 secondInput = model.secondInput;
+                        androidx.lifecycle.LiveData secondInput = model.secondInput;
                         if (secondInput != null) {
-                            secondInput.j(value);
+                            secondInput.setValue(value);
                         }
                     }
                     return;
@@ -54,9 +54,9 @@ public final class InputFormListener implements androidx.databinding.g {
                     boolean checked = binding.checkBox.isChecked();
                     InputFormViewModel model = binding.viewModel;
                     if (model != null) {
-                        androidx.lifecycle.A_2 checkedData = model.checked;
+                        androidx.lifecycle.LiveData checkedData = model.checked;
                         if (checkedData != null) {
-                            checkedData.j(checked);
+                            checkedData.setValue(checked);
                         }
                     }
                     return;

@@ -12,7 +12,7 @@ import viewmodel.InputPanelViewModel;
  * Keeps an InputPanelViewModel in a plain mutable field. It passes 2 as the third super argument,
  * where the other abstract bindings here pass 0.
  */
-public abstract class InputPanelBinding extends androidx.databinding.m_2 {
+public abstract class InputPanelBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public InputPanelViewModel viewModel;
     public final EditText inputEdit;

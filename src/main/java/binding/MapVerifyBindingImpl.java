@@ -52,7 +52,7 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
     public MapVerifyBindingImpl(View view) {
         // The array length of 20 must exceed the highest slot in VIEWS_WITH_IDS, which is 19, or
         // the casts below would index past the end.
-        this(view, androidx.databinding.m_2.k(view, 20, null, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 20, null, VIEWS_WITH_IDS));
     }
 
     private MapVerifyBindingImpl(View view, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
                 (VerifyWidget) bindings[4], (RelativeLayout) bindings[8], (LinearLayout) bindings[16],
                 (MapView) bindings[18], (RelativeLayout) bindings[14], (RelativeLayout) bindings[12],
                 (RecyclerView) bindings[19],
-                bindings[7] != null ? com.amap.api.col._3sl.h0_2.j((View) bindings[7]) : null);
+                bindings[7] != null ? app.binding.LayoutTitleBinding.bind((View) bindings[7]) : null);
         RelativeLayout sideLayout = (RelativeLayout) bindings[10];
         TextView statusLabel = (TextView) bindings[11];
         TextView timeLabel = (TextView) bindings[15];
@@ -77,15 +77,15 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
         summaryView.setTag(null);
         remarkView = (TextView) bindings[6];
         remarkView.setTag(null);
-        q(view);
+        setRootTag(view);
         // h() runs last, after titleView, summaryView and remarkView are assigned, so the pending
         // full rebind never finds them unset.
-        h();
+        invalidateAll();
     }
 
     // Bits 0-5 mark the six observed LiveData fields, bit 7 (0x80) a full rebind.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         // Snapshot and clear under one lock. A bit that l() sets while the views are being written
         // then stays pending for the next pass instead of being wiped.
@@ -105,16 +105,16 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
             // Each mask joins one field bit with 0x40 and 0x80, e.g. 0xc1 = 0x80 | 0x40 | 0x01.
             // Bit 6 or a full rebind therefore re-reads all six fields.
             if ((dirty & 0xc1L) != 0L) {
-                androidx.lifecycle.E_2 remarkData;
+                androidx.lifecycle.MutableLiveData remarkData;
                 if (model != null) {
                     remarkData = model.remark;
                 } else {
                     remarkData = null;
                 }
                 // s runs with the slot number even when the model or the field is null.
-                s(0, remarkData);
+                updateLiveDataRegistration(0, remarkData);
                 if (remarkData != null) {
-                    remark = (String) remarkData.d();
+                    remark = (String) remarkData.getValue();
                 } else {
                     remark = null;
                 }
@@ -122,15 +122,15 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
                 remark = null;
             }
             if ((dirty & 0xc2L) != 0L) {
-                androidx.lifecycle.E_2 secondCodeData;
+                androidx.lifecycle.MutableLiveData secondCodeData;
                 if (model != null) {
                     secondCodeData = model.secondCode;
                 } else {
                     secondCodeData = null;
                 }
-                s(1, secondCodeData);
+                updateLiveDataRegistration(1, secondCodeData);
                 if (secondCodeData != null) {
-                    secondCode = (String) secondCodeData.d();
+                    secondCode = (String) secondCodeData.getValue();
                 } else {
                     secondCode = null;
                 }
@@ -138,15 +138,15 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
                 secondCode = null;
             }
             if ((dirty & 0xc4L) != 0L) {
-                androidx.lifecycle.E_2 summaryData;
+                androidx.lifecycle.MutableLiveData summaryData;
                 if (model != null) {
                     summaryData = model.summary;
                 } else {
                     summaryData = null;
                 }
-                s(2, summaryData);
+                updateLiveDataRegistration(2, summaryData);
                 if (summaryData != null) {
-                    summary = (String) summaryData.d();
+                    summary = (String) summaryData.getValue();
                 } else {
                     summary = null;
                 }
@@ -154,15 +154,15 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
                 summary = null;
             }
             if ((dirty & 0xc8L) != 0L) {
-                androidx.lifecycle.E_2 firstCodeData;
+                androidx.lifecycle.MutableLiveData firstCodeData;
                 if (model != null) {
                     firstCodeData = model.firstCode;
                 } else {
                     firstCodeData = null;
                 }
-                s(3, firstCodeData);
+                updateLiveDataRegistration(3, firstCodeData);
                 if (firstCodeData != null) {
-                    firstCode = (String) firstCodeData.d();
+                    firstCode = (String) firstCodeData.getValue();
                 } else {
                     firstCode = null;
                 }
@@ -170,15 +170,15 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
                 firstCode = null;
             }
             if ((dirty & 0xd0L) != 0L) {
-                androidx.lifecycle.E_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (model != null) {
                     titleData = model.title;
                 } else {
                     titleData = null;
                 }
-                s(4, titleData);
+                updateLiveDataRegistration(4, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -186,15 +186,15 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
                 title = null;
             }
             if ((dirty & 0xe0L) != 0L) {
-                androidx.lifecycle.E_2 inputData;
+                androidx.lifecycle.MutableLiveData inputData;
                 if (model != null) {
                     inputData = model.input;
                 } else {
                     inputData = null;
                 }
-                s(5, inputData);
+                updateLiveDataRegistration(5, inputData);
                 if (inputData != null) {
-                    inputValue = (String) inputData.d();
+                    inputValue = (String) inputData.getValue();
                 }
             }
         } else {
@@ -235,7 +235,7 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any field or rebind bit is still set.
         synchronized (this) {
             if (dirtyFlags == 0L) {
@@ -246,17 +246,17 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. This drops pending field bits but loses nothing, since
             // every mask in c() includes 0x80.
             dirtyFlags = 128L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Slot n sets bit 1 << n, e.g. slot 3 sets 8. Only fieldId 0 marks anything, and any slot
         // above 5 returns false.
@@ -268,7 +268,7 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
                             if (localFieldId != 5) {
                                 return false;
                             }
-                            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                             if (fieldId == 0) {
                                 synchronized (this) {
                                     dirtyFlags |= 0x20L;
@@ -277,7 +277,7 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
                             }
                             return changed;
                         }
-                        androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 dirtyFlags |= 0x10L;
@@ -286,7 +286,7 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
                         }
                         return changed;
                     }
-                    androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -295,7 +295,7 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
                     }
                     return changed;
                 }
-                androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -304,7 +304,7 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
                 }
                 return changed;
             }
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -313,7 +313,7 @@ public final class MapVerifyBindingImpl extends MapVerifyBinding {
             }
             return changed;
         }
-        androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

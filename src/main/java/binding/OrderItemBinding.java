@@ -9,7 +9,7 @@ import com.torvolio.shipper.model.NewOrder;
  * Row binding for one NewOrder. order is a plain mutable field that OrderItemBindingImpl.c() reads
  * at bind time.
  */
-public abstract class OrderItemBinding extends androidx.databinding.m_2 {
+public abstract class OrderItemBinding extends androidx.databinding.ViewDataBinding {
     public NewOrder order;
     public final TextView phoneText;
     public final TextView cargoText;

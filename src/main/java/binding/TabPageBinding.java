@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Exposes only the tab layout. No variable is bound.
  */
-public abstract class TabPageBinding extends androidx.databinding.m_2 {
+public abstract class TabPageBinding extends androidx.databinding.ViewDataBinding {
     public final TabLayout tabLayout;
 
     public TabPageBinding(Object bindingComponent, View root, TabLayout tabLayout) {

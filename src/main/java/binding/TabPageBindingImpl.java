@@ -21,19 +21,19 @@ public final class TabPageBindingImpl extends TabPageBinding {
 
     public TabPageBindingImpl(View view) {
         // The length of 3 must exceed the highest slot in VIEWS_WITH_IDS, which is 2.
-        this(view, androidx.databinding.m_2.k(view, 3, null, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, VIEWS_WITH_IDS));
     }
 
     private TabPageBindingImpl(View view, Object[] bindings) {
         super(null, view, (TabLayout) bindings[2]);
         FrameLayout container = (FrameLayout) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        q(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There are no expressions, so a pass only clears the flag.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -42,7 +42,7 @@ public final class TabPageBindingImpl extends TabPageBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -52,16 +52,16 @@ public final class TabPageBindingImpl extends TabPageBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes g() report pending work until c() runs.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -34,11 +34,11 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
 
     public ActivityIncomeDetailBinding(View rootView) {
         // 14 is the slot count for indices 0 to 13, so it must cover the highest slot above.
-        this(rootView, androidx.databinding.m_2.k(rootView, 14, null, sViewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 14, null, sViewsWithIds));
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         String fieldOneValue = null;
         String fieldTwoValue = null;
@@ -52,11 +52,11 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
             this.mDirtyFlags = 0L;
         }
         StringFormViewModel viewModel = this.viewModel;
-        androidx.lifecycle.E_2 fieldThree = null;
-        androidx.lifecycle.E_2 fieldTwo = null;
-        androidx.lifecycle.E_2 fieldOne = null;
-        androidx.lifecycle.E_2 fieldFour = null;
-        androidx.lifecycle.E_2 fieldFive = null;
+        androidx.lifecycle.MutableLiveData fieldThree = null;
+        androidx.lifecycle.MutableLiveData fieldTwo = null;
+        androidx.lifecycle.MutableLiveData fieldOne = null;
+        androidx.lifecycle.MutableLiveData fieldFour = null;
+        androidx.lifecycle.MutableLiveData fieldFive = null;
 
         // 0x7f is the five field bits plus 0x20 and 0x40.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -70,14 +70,14 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
                 }
                 // Slot 0 is the localFieldId that l() routes to onChangeViewModelFieldThree, so
                 // this pairing must match the switch there.
-                s(0, fieldThree);
+                updateLiveDataRegistration(0, fieldThree);
 
 
                 // If the view model or its field is null, the value stays null and cardNumber is
                 // set to null.
                 if (fieldThree != null) {
                     // read viewModel.fieldThree's value
-                    fieldThreeValue = (String) fieldThree.d();
+                    fieldThreeValue = (String) fieldThree.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -85,12 +85,12 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
                     // read viewModel.fieldTwo
                     fieldTwo = viewModel.fieldTwo;
                 }
-                s(1, fieldTwo);
+                updateLiveDataRegistration(1, fieldTwo);
 
 
                 if (fieldTwo != null) {
                     // read viewModel.fieldTwo's value
-                    fieldTwoValue = (String) fieldTwo.d();
+                    fieldTwoValue = (String) fieldTwo.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -98,12 +98,12 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
                     // read viewModel.fieldOne
                     fieldOne = viewModel.fieldOne;
                 }
-                s(2, fieldOne);
+                updateLiveDataRegistration(2, fieldOne);
 
 
                 if (fieldOne != null) {
                     // read viewModel.fieldOne's value
-                    fieldOneValue = (String) fieldOne.d();
+                    fieldOneValue = (String) fieldOne.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -111,12 +111,12 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
                     // read viewModel.fieldFour
                     fieldFour = viewModel.fieldFour;
                 }
-                s(3, fieldFour);
+                updateLiveDataRegistration(3, fieldFour);
 
 
                 if (fieldFour != null) {
                     // read viewModel.fieldFour's value
-                    fieldFourValue = (String) fieldFour.d();
+                    fieldFourValue = (String) fieldFour.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -124,12 +124,12 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
                     // read viewModel.fieldFive
                     fieldFive = viewModel.fieldFive;
                 }
-                s(4, fieldFive);
+                updateLiveDataRegistration(4, fieldFive);
 
 
                 if (fieldFive != null) {
                     // read viewModel.fieldFive's value
-                    fieldFiveValue = (String) fieldFive.d();
+                    fieldFiveValue = (String) fieldFive.getValue();
                 }
             }
         }
@@ -153,17 +153,17 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         // Replaces any pending bits with 0x40, which every field mask includes, so the next pass
         // rereads everything.
         synchronized (this) {
             this.mDirtyFlags = 0x40L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -173,23 +173,23 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelFieldThree((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelFieldThree((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelFieldTwo((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelFieldTwo((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelFieldOne((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelFieldOne((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelFieldFour((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelFieldFour((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelFieldFive((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelFieldFive((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelFieldThree(androidx.lifecycle.E_2 viewModelFieldThree, int fieldId) {
+    private boolean onChangeViewModelFieldThree(androidx.lifecycle.MutableLiveData viewModelFieldThree, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and changes nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -199,7 +199,7 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFieldTwo(androidx.lifecycle.E_2 viewModelFieldTwo, int fieldId) {
+    private boolean onChangeViewModelFieldTwo(androidx.lifecycle.MutableLiveData viewModelFieldTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFieldOne(androidx.lifecycle.E_2 viewModelFieldOne, int fieldId) {
+    private boolean onChangeViewModelFieldOne(androidx.lifecycle.MutableLiveData viewModelFieldOne, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFieldFour(androidx.lifecycle.E_2 viewModelFieldFour, int fieldId) {
+    private boolean onChangeViewModelFieldFour(androidx.lifecycle.MutableLiveData viewModelFieldFour, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -226,7 +226,7 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFieldFive(androidx.lifecycle.E_2 viewModelFieldFive, int fieldId) {
+    private boolean onChangeViewModelFieldFive(androidx.lifecycle.MutableLiveData viewModelFieldFive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -240,7 +240,7 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
         // Slot 7 is wrapped only when that view exists, otherwise null is passed.
         super(null, root_
             // views:
-            , (bindings[7] != null) ? com.amap.api.col._3sl.h0_2.j((View) bindings[7]) : null
+            , (bindings[7] != null) ? app.binding.LayoutTitleBinding.bind((View) bindings[7]) : null
             , (TextView) bindings[2]
             , (TextView) bindings[4]
             , (TextView) bindings[6]
@@ -256,8 +256,8 @@ public final class ActivityIncomeDetailBinding extends IncomeDetailBaseBinding {
         this.statusText.setTag(null);
         this.titleText.setTag(null);
 
-        this.q(root_);
+        this.setRootTag(root_);
         // Runs last so the first pass sees every view assigned and tagged.
-        h();
+        invalidateAll();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.amap.api.col._3sl.h0_2;
+import app.binding.LayoutTitleBinding;
 
 public final class AddressBinding extends OrderInfoBindingBase {
 
@@ -20,31 +20,31 @@ public final class AddressBinding extends OrderInfoBindingBase {
    public AddressBinding(View root) {
       // Nine slots, 0 to 8. viewIds maps ids to 1 to 8, and slot 0 is read as the root
       // LinearLayout.
-      this(root, ViewDataBinding.k(root, 9, null, viewIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIds));
    }
 
    private AddressBinding(View root, Object[] bindings) {
       // layoutFirst to layoutFourth come from slots 5, 2, 7 and 3. Moving an entry in viewIds
       // changes which view each field holds. A null slot 1 leaves viewModel null.
-      super((Object)null, root, bindings[1] != null ? h0_2.j((View)bindings[1]) : null, (RelativeLayout)bindings[5], (RelativeLayout)bindings[2], (RelativeLayout)bindings[7], (RelativeLayout)bindings[3], (TextView)bindings[8]);
+      super((Object)null, root, bindings[1] != null ? LayoutTitleBinding.bind((View)bindings[1]) : null, (RelativeLayout)bindings[5], (RelativeLayout)bindings[2], (RelativeLayout)bindings[7], (RelativeLayout)bindings[3], (TextView)bindings[8]);
       TextView valueText = (TextView)bindings[6];
       TextView labelText = (TextView)bindings[4];
       LinearLayout rootLayout = (LinearLayout)bindings[0];
       this.dirtyFlags = -1L;
       rootLayout.setTag((Object)null);
-      this.q(root);
-      this.h();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -54,17 +54,17 @@ public final class AddressBinding extends OrderInfoBindingBase {
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Only bit 0 is used. l() never adds bits, so c() has nothing to inspect.
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
 

@@ -21,7 +21,7 @@ public final class AddressBinding2 extends ViewDataBinding {
 
     public AddressBinding2(View view) {
         // There are five bound views at indices 0 to 4, and no id map is passed.
-        this(view, ViewDataBinding.k(view, 5, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, null));
     }
 
     private AddressBinding2(View view, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class AddressBinding2 extends ViewDataBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -43,7 +43,7 @@ public final class AddressItemBinding extends ViewDataBinding implements ItemCli
 
     public AddressItemBinding(View view) {
         // With no id map, all seven views are found by their binding tags, slots 0 to 6.
-        this(view, ViewDataBinding.k(view, 7, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
     }
 
     private AddressItemBinding(View view, Object[] bindings) {
@@ -169,7 +169,7 @@ public final class AddressItemBinding extends ViewDataBinding implements ItemCli
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Nothing is observed, so no change notification is ever accepted.
         return false;
     }

@@ -33,9 +33,9 @@ public final class AgreementFormListener implements InverseBindingListener {
                 FormViewModel viewModel = binding.viewModel;
                 // Every case drops the change when viewModel or its field is null.
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 liveData = viewModel.editable;
+                    androidx.lifecycle.LiveData liveData = viewModel.editable;
                     if (liveData != null) {
-                        liveData.j(isChecked);
+                        liveData.setValue(isChecked);
                     }
                 }
                 break;
@@ -48,9 +48,9 @@ public final class AgreementFormListener implements InverseBindingListener {
 
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 liveData = viewModel.content;
+                    androidx.lifecycle.LiveData liveData = viewModel.content;
                     if (liveData != null) {
-                        liveData.j(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;
@@ -63,9 +63,9 @@ public final class AgreementFormListener implements InverseBindingListener {
 
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 liveData = viewModel.unit;
+                    androidx.lifecycle.LiveData liveData = viewModel.unit;
                     if (liveData != null) {
-                        liveData.j(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;
@@ -78,9 +78,9 @@ public final class AgreementFormListener implements InverseBindingListener {
 
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 liveData = viewModel.hint;
+                    androidx.lifecycle.LiveData liveData = viewModel.hint;
                     if (liveData != null) {
-                        liveData.j(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;
@@ -93,9 +93,9 @@ public final class AgreementFormListener implements InverseBindingListener {
 
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 liveData = viewModel.title;
+                    androidx.lifecycle.LiveData liveData = viewModel.title;
                     if (liveData != null) {
-                        liveData.j(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;
@@ -108,9 +108,9 @@ public final class AgreementFormListener implements InverseBindingListener {
 
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 liveData = viewModel.remark;
+                    androidx.lifecycle.LiveData liveData = viewModel.remark;
                     if (liveData != null) {
-                        liveData.j(text);
+                        liveData.setValue(text);
                     }
                 }
             }

@@ -32,9 +32,9 @@ public final class BankCardTextWatcher implements InverseBindingListener {
                 BankCardViewModel viewModel = binding.viewModel;
                 // With no view model or a null field, the edit is dropped.
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 liveData = viewModel.phone;
+                    androidx.lifecycle.LiveData liveData = viewModel.phone;
                     if (liveData != null) {
-                        liveData.j(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;
@@ -46,9 +46,9 @@ public final class BankCardTextWatcher implements InverseBindingListener {
 
                 BankCardViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 liveData = viewModel.code;
+                    androidx.lifecycle.LiveData liveData = viewModel.code;
                     if (liveData != null) {
-                        liveData.j(text);
+                        liveData.setValue(text);
                     }
                 }
             }

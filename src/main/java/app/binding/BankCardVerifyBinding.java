@@ -21,7 +21,7 @@ public abstract class BankCardVerifyBinding extends ViewDataBinding {
     public final EditText inputEdit;
     public final VerifyWidget codeVerify;
     public final VerifyWidget phoneVerify;
-    public final com.amap.api.col._3sl.h0_2 mapOverlay;
+    public final app.binding.LayoutTitleBinding mapOverlay;
     public final com.amap.api.maps.MapView mapView;
     public final RelativeLayout container;
     public final RelativeLayout footerContainer;
@@ -35,7 +35,7 @@ public abstract class BankCardVerifyBinding extends ViewDataBinding {
      * footerContainer, recyclerView, then mapOverlay. Unlike VerifyMapBinding, there is no footer
      * TextView.
      */
-    public BankCardVerifyBinding(Object obj, View view, TextView textView, EditText editText, VerifyWidget verifyWidget, VerifyWidget verifyWidget2, RelativeLayout relativeLayout, LinearLayout linearLayout, com.amap.api.maps.MapView mapView, RelativeLayout relativeLayout2, androidx.recyclerview.widget.RecyclerView recyclerView, com.amap.api.col._3sl.h0_2 mapOverlay) {
+    public BankCardVerifyBinding(Object obj, View view, TextView textView, EditText editText, VerifyWidget verifyWidget, VerifyWidget verifyWidget2, RelativeLayout relativeLayout, LinearLayout linearLayout, com.amap.api.maps.MapView mapView, RelativeLayout relativeLayout2, androidx.recyclerview.widget.RecyclerView recyclerView, app.binding.LayoutTitleBinding mapOverlay) {
         super(obj, view, 5);
         headerText = textView;
         inputEdit = editText;

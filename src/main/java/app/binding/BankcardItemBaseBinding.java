@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.torvolio.shipper.model.Bankcard;
 
 /**
  * Holds one bank card row. It passes 0 upward, and BankcardItemBinding2.l() handles no field ids.
  */
-public abstract class BankcardItemBaseBinding extends m_2 {
+public abstract class BankcardItemBaseBinding extends ViewDataBinding {
 
     public Bankcard mBankcard;
 

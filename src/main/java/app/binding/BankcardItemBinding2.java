@@ -27,7 +27,7 @@ public final class BankcardItemBinding2 extends BankcardItemBaseBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -96,7 +96,7 @@ public final class BankcardItemBinding2 extends BankcardItemBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -106,12 +106,12 @@ public final class BankcardItemBinding2 extends BankcardItemBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 lies inside the 0x3 mask, so the next pass recomputes the icon.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override

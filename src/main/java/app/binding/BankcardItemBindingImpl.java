@@ -88,7 +88,7 @@ public final class BankcardItemBindingImpl extends BankcardItemBinding {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
     

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.BankcardListViewModel;
@@ -40,13 +40,13 @@ public final class BankcardListBindingImpl extends RefreshRecyclerBinding {
     }
 
     public BankcardListBindingImpl(View view) {
-        this(view, ViewDataBinding.k(view, 12, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, viewIdMap));
     }
 
     private BankcardListBindingImpl(View view, Object[] bindings) {
         // Slot 10 is the RecyclerView and slot 3 the refresh layout; slot 4 is an optional include
         // and may give null.
-        super(null, view, bindings[4] != null ? com.amap.api.col._3sl.h0_2.j((View) bindings[4]) : null, (RelativeLayout) bindings[7], (LinearLayout) bindings[2], (RecyclerView) bindings[10], (SmartRefreshLayout) bindings[3], (TextView) bindings[1], (TextView) bindings[6]);
+        super(null, view, bindings[4] != null ? app.binding.LayoutTitleBinding.bind((View) bindings[4]) : null, (RelativeLayout) bindings[7], (LinearLayout) bindings[2], (RecyclerView) bindings[10], (SmartRefreshLayout) bindings[3], (TextView) bindings[1], (TextView) bindings[6]);
         this.dirtyFlags = -1L;
         this.listContainer.setTag(null);
         ((RelativeLayout) bindings[0]).setTag("layout/activity_bankcard_0");
@@ -72,18 +72,18 @@ public final class BankcardListBindingImpl extends RefreshRecyclerBinding {
         // visibility updates.
         if((flags&15L) != 0) {
             if((flags&13L) != 0) {
-                E_2 selectedCard = null;
+                MutableLiveData selectedCard = null;
                 if (viewModel != null) {
                     selectedCard = viewModel.selectedCard;
                 }
                 // Watched as slot 0, matching case 0 in l.
                 updateLiveDataRegistration(0, selectedCard);
                 if (selectedCard != null) {
-                    text = (String) selectedCard.d();
+                    text = (String) selectedCard.getValue();
                 }
             }
             if((flags&14L) != 0) {
-                E_2 cards = null;
+                MutableLiveData cards = null;
                 if (viewModel != null) {
                     cards = viewModel.cards;
                 }
@@ -91,7 +91,7 @@ public final class BankcardListBindingImpl extends RefreshRecyclerBinding {
                 updateLiveDataRegistration(1, cards);
                 List list = null;
                 if (cards != null) {
-                    list = (List) cards.d();
+                    list = (List) cards.getValue();
                 }
                 // A null LiveData or a null list counts as not empty, so the refresh layout is
                 // shown.
@@ -135,13 +135,13 @@ public final class BankcardListBindingImpl extends RefreshRecyclerBinding {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
-        E_2 data;
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
+        MutableLiveData data;
         // index is the slot given to updateLiveDataRegistration; fieldId 0 means the whole value
         // changed.
         switch(index) {
             case 0:
-                data = (E_2) object;
+                data = (MutableLiveData) object;
                 if(fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -150,7 +150,7 @@ public final class BankcardListBindingImpl extends RefreshRecyclerBinding {
                 }
                 return false;
             case 1:
-                data = (E_2) object;
+                data = (MutableLiveData) object;
                 if(fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.UserViewModel;
 
@@ -12,14 +12,14 @@ import app.viewmodel.UserViewModel;
  * Holds the account cancellation screen views. The 1 passed up matches the single observed field
  * id 0 handled by CancellationBinding.
  */
-public abstract class CancellationBaseBinding extends m_2 {
+public abstract class CancellationBaseBinding extends ViewDataBinding {
 
     public UserViewModel mViewModel;
 
     /**
      * May be null: CancellationBinding passes null when the included view is absent.
      */
-    public final com.amap.api.col._3sl.h0_2 includedLayout;
+    public final app.binding.LayoutTitleBinding includedLayout;
 
     public final RelativeLayout rootLayout;
 
@@ -30,7 +30,7 @@ public abstract class CancellationBaseBinding extends m_2 {
     public final TextView statusView;
 
     public CancellationBaseBinding(Object bindingComponent, View root,
-                                   com.amap.api.col._3sl.h0_2 includedLayout, RelativeLayout rootLayout, TextView titleView,
+                                   app.binding.LayoutTitleBinding includedLayout, RelativeLayout rootLayout, TextView titleView,
                                    TextView nameView, TextView statusView) {
 
         super(bindingComponent, root, 1);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.torvolio.shipper.R;
 import com.torvolio.shipper.model.User;
 
-import app.util.StringConcat;
+import util.Logger2;
 import app.viewmodel.UserViewModel;
 
 /**
@@ -34,7 +34,7 @@ public final class CancellationBinding extends CancellationBaseBinding{
 
 
     public CancellationBinding(View root){
-        this(root, androidx.databinding.m_2.k(root, 6, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, viewIndexes));
     }
 
     /**
@@ -44,7 +44,7 @@ public final class CancellationBinding extends CancellationBaseBinding{
     private CancellationBinding(View root, Object[] views){
 
         super(null, root,
-                views[3] != null ? com.amap.api.col._3sl.h0_2.j((View) views[3]) : null,
+                views[3] != null ? app.binding.LayoutTitleBinding.bind((View) views[3]) : null,
                 (RelativeLayout) views[0], (TextView) views[5], (TextView) views[4], (TextView) views[2]);
 
         // h() at the end of the constructor overwrites this with 0x4.
@@ -54,12 +54,12 @@ public final class CancellationBinding extends CancellationBaseBinding{
         rootLayout.setTag("layout/activity_cancellation_0");
         statusView.setTag(null);
 
-        q(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,20 +69,20 @@ public final class CancellationBinding extends CancellationBaseBinding{
         UserViewModel mainViewModel = this.mViewModel;
 
         //赋值操作
-        androidx.lifecycle.E_2 mainViewModelUserData = null;
+        androidx.lifecycle.MutableLiveData mainViewModelUserData = null;
         User mainViewModelUserPhoneValue = null;
         String mainViewModelUserPhoneValueStatus = null;
 
 
-        // Mask 0x7: 0x1 from userData (field 0) and 0x4 from h(); 0x2 is never set in this class.
+        // Mask 0x7: 0x1 from userData (field 0) and 0x4 from invalidateAll(); 0x2 is never set in this class.
         if ((dirtyFlags & 0x7L) != 0) {
             if(mainViewModel != null){
                 mainViewModelUserData = mainViewModel.userData;
             }
             // Field id 0 must equal case 0 in l() so user changes mark this binding dirty.
-            s(0, mainViewModelUserData);
+            updateLiveDataRegistration(0, mainViewModelUserData);
             if(mainViewModelUserData != null){
-                mainViewModelUserPhoneValue = (User) mainViewModelUserData.d();
+                mainViewModelUserPhoneValue = (User) mainViewModelUserData.getValue();
             }
 
             // With no view model, holder or user the phone stays null and is still passed into the
@@ -90,8 +90,8 @@ public final class CancellationBinding extends CancellationBaseBinding{
             if(mainViewModelUserPhoneValue != null){
                 mainViewModelUserPhoneValueStatus = mainViewModelUserPhoneValue.getPhone();
             }
-            mainViewModelUserPhoneValueStatus = StringConcat.concat("将", mainViewModelUserPhoneValueStatus);
-            mainViewModelUserPhoneValueStatus = org.bouncycastle.asn1.cryptopro.a_2.c(mainViewModelUserPhoneValueStatus, " 所绑定的账户注销");
+            mainViewModelUserPhoneValueStatus = Logger2.concat("将", mainViewModelUserPhoneValueStatus);
+            mainViewModelUserPhoneValueStatus = util.Logger2.concat(mainViewModelUserPhoneValueStatus, " 所绑定的账户注销");
         }
 
 
@@ -102,7 +102,7 @@ public final class CancellationBinding extends CancellationBaseBinding{
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,11 +112,11 @@ public final class CancellationBinding extends CancellationBaseBinding{
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class CancellationBinding extends CancellationBaseBinding{
         switch(localFieldId) {
 
             case 0 :
-                methodInput = onChangeViewModelUserData((androidx.lifecycle.E_2) object, index);
+                methodInput = onChangeViewModelUserData((androidx.lifecycle.MutableLiveData) object, index);
                 break;
             default:
                 methodInput = false;
@@ -140,7 +140,7 @@ public final class CancellationBinding extends CancellationBaseBinding{
     /**
      * Only index 0 counts; any other index leaves the flags alone and returns false.
      */
-    private boolean onChangeViewModelUserData(androidx.lifecycle.E_2 viewModelUserData,
+    private boolean onChangeViewModelUserData(androidx.lifecycle.MutableLiveData viewModelUserData,
                                               int viewModelUserIndex) {
 
         boolean methodInput = false;

@@ -25,7 +25,7 @@ public final class CardCargoInfoBinding extends OrderBindingBase {
     }
 
     public CardCargoInfoBinding(View view) {
-        this(view, ViewDataBinding.k(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private CardCargoInfoBinding(View view, Object[] bindings) {
@@ -59,7 +59,7 @@ public final class CardCargoInfoBinding extends OrderBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.amap.api.col._3sl.h0_2;
+import app.binding.LayoutTitleBinding;
 
 public abstract class CargoBindingBase extends ViewDataBinding {
 
-   public final h0_2 viewModel;
+   public final LayoutTitleBinding viewModel;
    public final ImageView imageView;
    public final RelativeLayout layoutMain;
    public final TextView textFirst;
@@ -24,7 +24,7 @@ public abstract class CargoBindingBase extends ViewDataBinding {
     * Parameters run textFirst to textFourth in order, unlike the field declarations, so subclasses
     * must pass them by this position. A null viewModel is stored as given.
     */
-   public CargoBindingBase(Object bindingComponent, View root, h0_2 viewModel, ImageView imageView, RelativeLayout layoutMain, TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth) {
+   public CargoBindingBase(Object bindingComponent, View root, LayoutTitleBinding viewModel, ImageView imageView, RelativeLayout layoutMain, TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth) {
       super(bindingComponent, root, 0);
       this.viewModel = viewModel;
       this.imageView = imageView;

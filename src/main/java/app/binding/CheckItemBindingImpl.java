@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.event.TypedHolder;
 import app.res.ResourceLoader;
@@ -60,7 +60,7 @@ public final class CheckItemBindingImpl extends CheckItemBinding {
     }
 
     public CheckItemBindingImpl(View view) {
-        this(view, ViewDataBinding.k(view, 28, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 28, null, viewIdMap));
     }
 
     private CheckItemBindingImpl(View view, Object[] bindings) {
@@ -87,7 +87,7 @@ public final class CheckItemBindingImpl extends CheckItemBinding {
         // Bit 1 is set by l when loading changes and bit 4 by invalidateAll; mask 7 also covers
         // bit 2.
         if ((flags & 7) != 0) {
-            E_2 loading = null;
+            MutableLiveData loading = null;
             if (viewModel != null) {
                 loading = viewModel.loading;
             }
@@ -95,7 +95,7 @@ public final class CheckItemBindingImpl extends CheckItemBinding {
             updateLiveDataRegistration(0, loading);
             // safeUnbox turns a missing value into false, so a LiveData with no value yet leaves
             // the box unchecked.
-            checked = ViewDataBinding.safeUnbox((loading != null) ? (Boolean) loading.d() : null);
+            checked = ViewDataBinding.safeUnbox((loading != null) ? (Boolean) loading.getValue() : null);
             if ((flags & 7) != 0) {
                 // Bits 16 and 8 only record which branch was taken; nothing below reads them.
                 flags |= checked ? 16L : 8L;
@@ -137,10 +137,10 @@ public final class CheckItemBindingImpl extends CheckItemBinding {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Only slot 0, loading, is observed; fieldId 0 means its whole value changed.
         if(index != 0) return false;
-        E_2 data = (E_2) object;
+        MutableLiveData data = (MutableLiveData) object;
         if(fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

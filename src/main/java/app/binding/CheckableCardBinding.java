@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Holds the card's views, fixed at construction. The 0 passed to super matches
  * CheckableCardBindingImpl.l(), which accepts no data index.
  */
-public abstract class CheckableCardBinding extends androidx.databinding.m_2 {
+public abstract class CheckableCardBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final CheckBox checkboxFirst;
     public final CheckBox checkboxSecond;

@@ -33,7 +33,7 @@ public final class ConsultComplaintBinding extends ComplaintItemBinding {
      * next pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -74,7 +74,7 @@ public final class ConsultComplaintBinding extends ComplaintItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,12 +84,12 @@ public final class ConsultComplaintBinding extends ComplaintItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         // 0x2 falls inside the 0x3 mask, forcing all six texts to be rewritten on the next pass.
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentBindingBase extends m_2 {
+public abstract class ContentBindingBase extends ViewDataBinding {
 
 
     /**

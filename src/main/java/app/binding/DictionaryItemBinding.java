@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding2.TextViewBindingAdapter;
 import app.callback.SelectionListener;
@@ -18,7 +18,7 @@ import resources.ResourceLoader;
  * A row for one dictionary entry. Clicks reach onItemClick through clickHandler and are forwarded
  * with the bound item.
  */
-public final class DictionaryItemBinding extends m_2 implements ItemClickListener {
+public final class DictionaryItemBinding extends ViewDataBinding implements ItemClickListener {
 
     public Dictionary item;
     public SelectionListener clickListener;
@@ -30,7 +30,7 @@ public final class DictionaryItemBinding extends m_2 implements ItemClickListene
 
     public DictionaryItemBinding(View root) {
         // One view only, read from index 0.
-        this(root, k(root, 1, null, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
 
     private DictionaryItemBinding(View root, Object[] bindings) {
@@ -40,36 +40,36 @@ public final class DictionaryItemBinding extends m_2 implements ItemClickListene
         labelView = (TextView) bindings[0];
         labelView.setTag(null);
 
-        q(root);
+        setRootTag(root);
 
-        // Created after q(root) and before h(), so the first c() can attach it.
+        // Created after setRootTag(root) and before h(), so the first c() can attach it.
         clickHandler = new ItemClickHandler(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 & 5 != 0 refreshes the label, and 4 & 4 != 0 attaches the click listener.
             dirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags = 0;
         synchronized (this) {
             flags = dirtyFlags;

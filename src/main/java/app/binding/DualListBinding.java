@@ -15,12 +15,12 @@ public abstract class DualListBinding extends ViewDataBinding {
 
     public final RecyclerView secondList;
 
-    public final com.amap.api.col._3sl.h0_2 mapHolder;
+    public final app.binding.LayoutTitleBinding mapHolder;
 
     public final TextView titleText;
 
     public DualListBinding(Object _componentBinding, View _root,
-        RecyclerView firstList, RecyclerView secondList, com.amap.api.col._3sl.h0_2 mapHolder,
+        RecyclerView firstList, RecyclerView secondList, app.binding.LayoutTitleBinding mapHolder,
         TextView titleText) {
         // 0 because ListPanelBinding, its subclass here, observes no fields.
         super(_componentBinding, _root, 0);

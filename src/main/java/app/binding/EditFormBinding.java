@@ -31,14 +31,14 @@ public final class EditFormBinding extends FormBaseBinding {
 
     public EditFormBinding(View view) {
         // The layout has 8 bound views, and sViewsWithIds supplies indices 6 and 7.
-        this(view, ViewDataBinding.k(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private EditFormBinding(View view, Object[] bindings) {
         // bindings[6] may be null. The base then gets a null header instead of a wrapped view.
         super(null, view, (EditText) bindings[1], (EditText) bindings[4], (EditText) bindings[5], (EditText) bindings[2],
                 (EditText) bindings[3],
-                bindings[6] != null ? com.amap.api.col._3sl.h0_2.j((View) bindings[6]) : null,
+                bindings[6] != null ? app.binding.LayoutTitleBinding.bind((View) bindings[6]) : null,
                 (TextView) bindings[7]);
         // The listeners must exist before the invalidateAll call below, because the full pass
         // attaches them.
@@ -75,14 +75,14 @@ public final class EditFormBinding extends FormBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         // The case index matches the registration index passed to updateLiveDataRegistration in
         // executeBindings. Each case sets only its own field's bit. A non-zero i2 or an unknown
         // index returns false and marks nothing.
         switch (i) {
             case 0:
-                androidx.lifecycle.E_2 codeData = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData codeData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -92,7 +92,7 @@ public final class EditFormBinding extends FormBaseBinding {
                 }
                 return z;
             case 1:
-                androidx.lifecycle.E_2 accountData = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData accountData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -102,7 +102,7 @@ public final class EditFormBinding extends FormBaseBinding {
                 }
                 return z;
             case 2:
-                androidx.lifecycle.E_2 phoneData = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData phoneData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -112,7 +112,7 @@ public final class EditFormBinding extends FormBaseBinding {
                 }
                 return z;
             case 3:
-                androidx.lifecycle.E_2 nameData = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData nameData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -122,7 +122,7 @@ public final class EditFormBinding extends FormBaseBinding {
                 }
                 return z;
             case 4:
-                androidx.lifecycle.E_2 passwordData = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.MutableLiveData passwordData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -153,7 +153,7 @@ public final class EditFormBinding extends FormBaseBinding {
         // for example, code is 1+32+64 = 97.
         if ((j & 127) != 0) {
             if ((j & 97) != 0) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (orderDetailViewModel != null) {
                     liveData = orderDetailViewModel.code;
                 } else {
@@ -162,48 +162,48 @@ public final class EditFormBinding extends FormBaseBinding {
                 // Registration runs even when the view model is null, and the input is then
                 // written as null.
                 updateLiveDataRegistration(0, liveData);
-                str2 = liveData != null ? (String) liveData.d() : null;
+                str2 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j & 98) != 0) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (orderDetailViewModel != null) {
                     liveData = orderDetailViewModel.account;
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(1, liveData);
-                str3 = liveData != null ? (String) liveData.d() : null;
+                str3 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str3 = null;
             }
             if ((j & 100) != 0) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (orderDetailViewModel != null) {
                     liveData = orderDetailViewModel.phone;
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(2, liveData);
-                str4 = liveData != null ? (String) liveData.d() : null;
+                str4 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str4 = null;
             }
             if ((j & 104) != 0) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (orderDetailViewModel != null) {
                     liveData = orderDetailViewModel.name;
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(3, liveData);
-                str5 = liveData != null ? (String) liveData.d() : null;
+                str5 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str5 = null;
             }
             if ((j & 112) != 0) {
-                androidx.lifecycle.E_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (orderDetailViewModel != null) {
                     liveData = orderDetailViewModel.password;
                 } else {
@@ -212,7 +212,7 @@ public final class EditFormBinding extends FormBaseBinding {
                 updateLiveDataRegistration(4, liveData);
                 // str keeps its initial null when the password live data is absent.
                 if (liveData != null) {
-                    str = (String) liveData.d();
+                    str = (String) liveData.getValue();
                 }
             }
         } else {

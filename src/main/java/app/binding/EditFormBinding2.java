@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.amap.api.col._3sl.h0_2;
+import app.binding.LayoutTitleBinding;
 import com.torvolio.shipper.R;
 
 public final class EditFormBinding2 extends ContentBindingBase {
@@ -33,7 +33,7 @@ public final class EditFormBinding2 extends ContentBindingBase {
     public EditFormBinding2(View root) {
         // The bindings array needs at least 12 entries, because index 11 is the highest read
         // below.
-        this(root, k(root, 12, null, viewIdMap));
+        this(root, mapBindings(null, root, 12, null, viewIdMap));
     }
 
     private EditFormBinding2(View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class EditFormBinding2 extends ContentBindingBase {
         // The divider entry may be null when the included view is absent, so it is only passed on
         // when present.
         if (divider != null) {
-            h0_2.j((View) divider);
+            LayoutTitleBinding.bind((View) divider);
         }
         TextView titleView = (TextView) bindings[4];
 
@@ -65,32 +65,32 @@ public final class EditFormBinding2 extends ContentBindingBase {
         contentWrap.setTag(null);
 
         // Ends by marking the binding dirty, so a first pass is scheduled.
-        q(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
 
         synchronized (this) {
             dirtyFlags = 0L;

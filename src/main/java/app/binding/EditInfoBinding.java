@@ -10,7 +10,7 @@ import app.viewmodel.WithdrawViewModel;
  * viewModel is not final; FieldChangeListener reads it on each edit and skips the edit when it is
  * null. The 4 matches data indices 0 to 3 in EditInfoBindingImpl.l().
  */
-public abstract class EditInfoBinding extends androidx.databinding.m_2 {
+public abstract class EditInfoBinding extends androidx.databinding.ViewDataBinding {
     public final EditText editFirst;
     public final EditText editSecond;
     public final TextView labelFirst;

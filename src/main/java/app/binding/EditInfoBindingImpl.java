@@ -27,7 +27,7 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
 
     public EditInfoBindingImpl(View view) {
         // 14 view slots and no included layouts, hence the null info.
-        this(view, androidx.databinding.m_2.k(view, 14, null, sViewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 14, null, sViewIds));
     }
 
     private EditInfoBindingImpl(View view, Object[] views) {
@@ -53,12 +53,12 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
         this.checkBox = (CheckBox) views[4];
         this.checkBox.setTag((Object) null);
         this.labelSecond.setTag((Object) null);
-        this.q(view);
-        this.h();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -77,7 +77,7 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
         // well.
         if ((63L & flags) != 0L) {
             if ((flags & 49L) != 0L) {
-                androidx.lifecycle.E_2 phoneData;
+                androidx.lifecycle.MutableLiveData phoneData;
                 if (viewModel != null) {
                     phoneData = viewModel.phone;
                 } else {
@@ -86,9 +86,9 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
 
                 // l() answers index 0 with bit 1, which is in mask 49, the mask that guards the
                 // editFirst write.
-                this.s(0, phoneData);
+                this.updateLiveDataRegistration(0, phoneData);
                 if (phoneData != null) {
-                    phone = (String) phoneData.d();
+                    phone = (String) phoneData.getValue();
                 } else {
                     phone = null;
                 }
@@ -98,15 +98,15 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
 
             long sendingFlags = flags & 50L;
             if (sendingFlags != 0L) {
-                androidx.lifecycle.E_2 sendingData;
+                androidx.lifecycle.MutableLiveData sendingData;
                 if (viewModel != null) {
                     sendingData = viewModel.sending;
                 } else {
                     sendingData = null;
                 }
 
-                this.s(1, sendingData);
-                sending = androidx.databinding.m_2.o(sendingData != null ? (Boolean) sendingData.d() : null);
+                this.updateLiveDataRegistration(1, sendingData);
+                sending = androidx.databinding.ViewDataBinding.safeUnbox(sendingData != null ? (Boolean) sendingData.getValue() : null);
                 if (sendingFlags != 0L) {
                     if (sending) {
                         flags |= 128L;
@@ -124,7 +124,7 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
 
                 // The checkbox background is chosen from sending and resolved with the checkbox's
                 // own context.
-                checkBackground = Y1.b_2.l(this.checkBox.getContext(), backgroundId);
+                checkBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.checkBox.getContext(), backgroundId);
             } else {
                 checkBackground = null;
                 sending = false;
@@ -132,15 +132,15 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
 
             long validFlags = flags & 52L;
             if (validFlags != 0L) {
-                androidx.lifecycle.E_2 validData;
+                androidx.lifecycle.MutableLiveData validData;
                 if (viewModel != null) {
                     validData = viewModel.validForm;
                 } else {
                     validData = null;
                 }
 
-                this.s(2, validData);
-                boolean validForm = androidx.databinding.m_2.o(validData != null ? (Boolean) validData.d() : null);
+                this.updateLiveDataRegistration(2, validData);
+                boolean validForm = androidx.databinding.ViewDataBinding.safeUnbox(validData != null ? (Boolean) validData.getValue() : null);
                 if (validFlags != 0L) {
                     if (validForm) {
                         flags |= 2560L;
@@ -158,7 +158,7 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
 
                 // validForm drives labelSecond's background and its text color together, and both
                 // are written under mask 52.
-                labelBackground = Y1.b_2.l(this.labelSecond.getContext(), labelBackgroundId);
+                labelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.labelSecond.getContext(), labelBackgroundId);
                 TextView label;
                 int colorId;
                 if (validForm) {
@@ -169,23 +169,23 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
                     colorId = 2131100279;
                 }
 
-                labelColor = androidx.databinding.m_2.f(colorId, label);
+                labelColor = androidx.databinding.ViewDataBinding.getColorFromResource(label, colorId);
             } else {
                 labelBackground = null;
                 labelColor = 0;
             }
 
             if ((flags & 56L) != 0L) {
-                androidx.lifecycle.E_2 phoneValidData;
+                androidx.lifecycle.MutableLiveData phoneValidData;
                 if (viewModel != null) {
                     phoneValidData = viewModel.phoneValid;
                 } else {
                     phoneValidData = null;
                 }
 
-                this.s(3, phoneValidData);
+                this.updateLiveDataRegistration(3, phoneValidData);
                 if (phoneValidData != null) {
-                    phoneValid = (String) phoneValidData.d();
+                    phoneValid = (String) phoneValidData.getValue();
                 }
             }
         } else {
@@ -230,7 +230,7 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -241,21 +241,21 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         boolean changed = false;
-        androidx.lifecycle.E_2 data;
+        androidx.lifecycle.MutableLiveData data;
         switch (fieldIndex) {
             case 0:
-                data = (androidx.lifecycle.E_2) object;
+                data = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -266,7 +266,7 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
 
                 return changed;
             case 1:
-                data = (androidx.lifecycle.E_2) object;
+                data = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -277,7 +277,7 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
 
                 return changed;
             case 2:
-                data = (androidx.lifecycle.E_2) object;
+                data = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -288,7 +288,7 @@ public final class EditInfoBindingImpl extends EditInfoBinding {
 
                 return changed;
             case 3:
-                data = (androidx.lifecycle.E_2) object;
+                data = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;

@@ -49,7 +49,7 @@ public final class EmptyListBinding extends ListRefreshBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default -> { return false; }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding2.TextViewBindingAdapter;
 
@@ -12,18 +12,18 @@ import app.binding2.TextViewBindingAdapter;
  * Holds one text view and no variables. There is no id table, so the count 2 passed to k covers
  * only the root at slot 0 and the text at slot 1.
  */
-public final class EvaluationInfoBinding extends m_2 {
+public final class EvaluationInfoBinding extends ViewDataBinding {
 
     public final TextView infoText;
 
     public long dirtyFlags;
 
     public EvaluationInfoBinding(View view) {
-        this(view, m_2.k(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
-    @Override // androidx.databinding.m_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -36,8 +36,8 @@ public final class EvaluationInfoBinding extends m_2 {
         }
     }
 
-    @Override // androidx.databinding.m_2
-    public final boolean g() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -46,27 +46,27 @@ public final class EvaluationInfoBinding extends m_2 {
         }
     }
 
-    @Override // androidx.databinding.m_2
-    public final void h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.m_2
-    public final boolean l(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    // Receives the views found by m_2.k for the layout.
+    // Receives the views found by ViewDataBinding.mapBindings for the layout.
     private EvaluationInfoBinding(View view, Object[] views) {
         super(null, view, 0);
         this.dirtyFlags = -1;
         ((LinearLayout) views[0]).setTag("layout/card_pingjia_info_0");
         this.infoText = (TextView) views[1];
         this.infoText.setTag((Object) null);
-        q(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import app.viewmodel.WithdrawViewModel;
 
 // Pushes values edited in the views back into the view model.
-public final class FieldChangeListener implements androidx.databinding.g {
+public final class FieldChangeListener implements androidx.databinding.InverseBindingListener {
     /**
      * Fixed per instance; EditInfoBindingImpl creates one listener each for sources 0, 1 and 2.
      */
@@ -16,16 +16,16 @@ public final class FieldChangeListener implements androidx.databinding.g {
     }
 
     @Override
-    public final void h() {
+    public final void onChange() {
         switch (this.mSource) {
             case 0: {
                 EditInfoBindingImpl binding = this.mBinding;
                 String text = app.binding2.TextViewBindingAdapter.getTextString(binding.editFirst);
                 WithdrawViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 phone = viewModel.phone;
+                    androidx.lifecycle.LiveData phone = viewModel.phone;
                     if (phone != null) {
-                        phone.j(text);
+                        phone.setValue(text);
                     }
                 }
                 break;
@@ -35,9 +35,9 @@ public final class FieldChangeListener implements androidx.databinding.g {
                 String text = app.binding2.TextViewBindingAdapter.getTextString(binding.editSecond);
                 WithdrawViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 phoneValid = viewModel.phoneValid;
+                    androidx.lifecycle.LiveData phoneValid = viewModel.phoneValid;
                     if (phoneValid != null) {
-                        phoneValid.j(text);
+                        phoneValid.setValue(text);
                     }
                 }
                 break;
@@ -47,9 +47,9 @@ public final class FieldChangeListener implements androidx.databinding.g {
                 boolean checked = binding.checkBox.isChecked();
                 WithdrawViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 sending = viewModel.sending;
+                    androidx.lifecycle.LiveData sending = viewModel.sending;
                     if (sending != null) {
-                        sending.j(checked);
+                        sending.setValue(checked);
                     }
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.form.OrderDetailViewModel;
 
@@ -12,7 +12,7 @@ import app.form.OrderDetailViewModel;
  * Holds the form's five inputs. FormFieldListener copies each into view model LiveData by index: 0
  * phone, 1 code, 2 password, 3 name, otherwise account.
  */
-public abstract class FormBaseBinding extends m_2 {
+public abstract class FormBaseBinding extends ViewDataBinding {
 
     /**
      * May be null; FormFieldListener then drops whatever was typed.
@@ -29,13 +29,13 @@ public abstract class FormBaseBinding extends m_2 {
 
     public final EditText accountInput;
 
-    public final com.amap.api.col._3sl.h0_2 includedLayout;
+    public final app.binding.LayoutTitleBinding includedLayout;
 
     public final TextView hintView;
 
     public FormBaseBinding(Object bindingComponent, View root, EditText phoneInput,
                            EditText codeInput, EditText passwordInput, EditText nameInput, EditText accountInput,
-                           com.amap.api.col._3sl.h0_2 includedLayout, TextView hintView) {
+                           app.binding.LayoutTitleBinding includedLayout, TextView hintView) {
 
         super(bindingComponent, root, 5);
 

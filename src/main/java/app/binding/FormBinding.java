@@ -28,7 +28,7 @@ public final class FormBinding extends AgreementFormBinding {
 
     public FormBinding(View root) {
         // 13 is one past the highest slot (12). Slots 1–6 are the five inputs and the checkbox.
-        this(root, ViewDataBinding.k(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private FormBinding(View root, Object[] bindings) {
@@ -74,82 +74,82 @@ public final class FormBinding extends AgreementFormBinding {
             // 193 = 128 + 64 + 1. The other masks add 2, 4, 8, 16 or 32 to the same 192, so a full
             // invalidation or bit 64 re-reads every field.
             if ((flags & 193L) != 0) {
-                androidx.lifecycle.E_2 secondLiveData = null;
+                androidx.lifecycle.MutableLiveData secondLiveData = null;
                 if (vm != null) {
                     secondLiveData = vm.secondInputText;
                 }
 
                 // Slots 0–5 must match the cases in l(). Their order (second, fourth, third,
                 // fifth, agreement, first) follows the dirty bits, not the field names.
-                s(0, secondLiveData);
+                updateLiveDataRegistration(0, secondLiveData);
 
                 if (secondLiveData != null) {
-                    secondText = (String) secondLiveData.d();
+                    secondText = (String) secondLiveData.getValue();
                 }
             }
 
             if ((flags & 194L) != 0) {
-                androidx.lifecycle.E_2 fourthLiveData = null;
+                androidx.lifecycle.MutableLiveData fourthLiveData = null;
                 if (vm != null) {
                     fourthLiveData = vm.fourthInputText;
                 }
 
-                s(1, fourthLiveData);
+                updateLiveDataRegistration(1, fourthLiveData);
 
                 if (fourthLiveData != null) {
-                    fourthText = (String) fourthLiveData.d();
+                    fourthText = (String) fourthLiveData.getValue();
                 }
             }
 
             if ((flags & 196L) != 0) {
-                androidx.lifecycle.E_2 thirdLiveData = null;
+                androidx.lifecycle.MutableLiveData thirdLiveData = null;
                 if (vm != null) {
                     thirdLiveData = vm.thirdInputText;
                 }
 
-                s(2, thirdLiveData);
+                updateLiveDataRegistration(2, thirdLiveData);
 
                 if (thirdLiveData != null) {
-                    thirdText = (String) thirdLiveData.d();
+                    thirdText = (String) thirdLiveData.getValue();
                 }
             }
 
             if ((flags & 200L) != 0) {
-                androidx.lifecycle.E_2 fifthLiveData = null;
+                androidx.lifecycle.MutableLiveData fifthLiveData = null;
                 if (vm != null) {
                     fifthLiveData = vm.fifthInputText;
                 }
 
-                s(3, fifthLiveData);
+                updateLiveDataRegistration(3, fifthLiveData);
 
                 if (fifthLiveData != null) {
-                    fifthText = (String) fifthLiveData.d();
+                    fifthText = (String) fifthLiveData.getValue();
                 }
             }
 
             if ((flags & 208L) != 0) {
-                androidx.lifecycle.E_2 agreedLiveData = null;
+                androidx.lifecycle.MutableLiveData agreedLiveData = null;
                 if (vm != null) {
                     agreedLiveData = vm.agreementChecked;
                 }
 
-                s(4, agreedLiveData);
+                updateLiveDataRegistration(4, agreedLiveData);
 
                 // safeUnbox turns a missing value into false, so a null view model or field leaves
                 // the box unchecked.
-                agreed = ViewDataBinding.safeUnbox(agreedLiveData != null ? (Boolean) agreedLiveData.d() : null);
+                agreed = ViewDataBinding.safeUnbox(agreedLiveData != null ? (Boolean) agreedLiveData.getValue() : null);
             }
 
             if ((flags & 224L) != 0) {
-                androidx.lifecycle.E_2 firstLiveData = null;
+                androidx.lifecycle.MutableLiveData firstLiveData = null;
                 if (vm != null) {
                     firstLiveData = vm.firstInputText;
                 }
 
-                s(5, firstLiveData);
+                updateLiveDataRegistration(5, firstLiveData);
 
                 if (firstLiveData != null) {
-                    firstText = (String) firstLiveData.d();
+                    firstText = (String) firstLiveData.getValue();
                 }
             }
         }
@@ -211,7 +211,7 @@ public final class FormBinding extends AgreementFormBinding {
 
     public final AgreementFormListener sixthListener = new AgreementFormListener(this, 5);
 
-    private boolean onChangeSecondInputText(androidx.lifecycle.E_2 observable, int fieldId) {
+    private boolean onChangeSecondInputText(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 rDirtyFlags |= 1;
@@ -220,7 +220,7 @@ public final class FormBinding extends AgreementFormBinding {
         }
         return false;
     }
-    private boolean onChangeFourthInputText(androidx.lifecycle.E_2 observable, int fieldId) {
+    private boolean onChangeFourthInputText(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 rDirtyFlags |= 2;
@@ -229,7 +229,7 @@ public final class FormBinding extends AgreementFormBinding {
         }
         return false;
     }
-    private boolean onChangeThirdInputText(androidx.lifecycle.E_2 observable, int fieldId) {
+    private boolean onChangeThirdInputText(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 rDirtyFlags |= 4;
@@ -238,7 +238,7 @@ public final class FormBinding extends AgreementFormBinding {
         }
         return false;
     }
-    private boolean onChangeFifthInputText(androidx.lifecycle.E_2 observable, int fieldId) {
+    private boolean onChangeFifthInputText(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 rDirtyFlags |= 8;
@@ -247,7 +247,7 @@ public final class FormBinding extends AgreementFormBinding {
         }
         return false;
     }
-    private boolean onChangeAgreementChecked(androidx.lifecycle.E_2 observable, int fieldId) {
+    private boolean onChangeAgreementChecked(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         // Only fieldId 0 marks the binding dirty. The other handlers follow the same rule.
         if (fieldId == 0) {
             synchronized(this) {
@@ -257,7 +257,7 @@ public final class FormBinding extends AgreementFormBinding {
         }
         return false;
     }
-    private boolean onChangeFirstInputText(androidx.lifecycle.E_2 observable, int fieldId) {
+    private boolean onChangeFirstInputText(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 rDirtyFlags |= 32;
@@ -284,15 +284,15 @@ public final class FormBinding extends AgreementFormBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A slot outside 0–5 reports no change.
         switch (localFieldId) {
-            case 0 -> { return onChangeSecondInputText((androidx.lifecycle.E_2) object, fieldId); }
-            case 1 -> { return onChangeFourthInputText((androidx.lifecycle.E_2) object, fieldId); }
-            case 2 -> { return onChangeThirdInputText((androidx.lifecycle.E_2) object, fieldId); }
-            case 3 -> { return onChangeFifthInputText((androidx.lifecycle.E_2) object, fieldId); }
-            case 4 -> { return onChangeAgreementChecked((androidx.lifecycle.E_2) object, fieldId); }
-            case 5 -> { return onChangeFirstInputText((androidx.lifecycle.E_2) object, fieldId); }
+            case 0 -> { return onChangeSecondInputText((androidx.lifecycle.MutableLiveData) object, fieldId); }
+            case 1 -> { return onChangeFourthInputText((androidx.lifecycle.MutableLiveData) object, fieldId); }
+            case 2 -> { return onChangeThirdInputText((androidx.lifecycle.MutableLiveData) object, fieldId); }
+            case 3 -> { return onChangeFifthInputText((androidx.lifecycle.MutableLiveData) object, fieldId); }
+            case 4 -> { return onChangeAgreementChecked((androidx.lifecycle.MutableLiveData) object, fieldId); }
+            case 5 -> { return onChangeFirstInputText((androidx.lifecycle.MutableLiveData) object, fieldId); }
             default -> { return false; }
         }
     }

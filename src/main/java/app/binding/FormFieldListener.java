@@ -6,7 +6,7 @@ import app.form.OrderDetailViewModel;
  * Copies one EditText of an EditFormBinding into the matching LiveData on its view model;
  * fieldIndex picks the pair.
  */
-public final class FormFieldListener implements androidx.databinding.g {
+public final class FormFieldListener implements androidx.databinding.InverseBindingListener {
 
     public final int fieldIndex;
 
@@ -20,7 +20,7 @@ public final class FormFieldListener implements androidx.databinding.g {
     }
 
     @Override
-    public final void h() {
+    public final void onChange() {
         switch(this.fieldIndex) {
         case 0 :
             //处理文字改变
@@ -30,9 +30,9 @@ public final class FormFieldListener implements androidx.databinding.g {
             // it or its LiveData is null, the text is dropped.
             OrderDetailViewModel viewModel = owner.mViewModel;
             if(viewModel!=null){
-                androidx.lifecycle.A_2 codeInputLiveData = viewModel.phoneData;
+                androidx.lifecycle.LiveData codeInputLiveData = viewModel.phoneData;
                 if(codeInputLiveData!=null){
-                    codeInputLiveData.j(codeInputString);
+                    codeInputLiveData.setValue(codeInputString);
                 }
             }
             return;
@@ -42,9 +42,9 @@ public final class FormFieldListener implements androidx.databinding.g {
             String codeInputString2 = app.binding2.TextViewBindingAdapter.getTextString(owner.codeInput);
             OrderDetailViewModel viewModel2 = owner.mViewModel;
             if(viewModel2!=null){
-                androidx.lifecycle.A_2 codeInputLiveData2 = viewModel2.codeData;
+                androidx.lifecycle.LiveData codeInputLiveData2 = viewModel2.codeData;
                 if(codeInputLiveData2!=null){
-                    codeInputLiveData2.j(codeInputString2);
+                    codeInputLiveData2.setValue(codeInputString2);
                 }
             }
             return;
@@ -54,9 +54,9 @@ public final class FormFieldListener implements androidx.databinding.g {
             String passwordInputString = app.binding2.TextViewBindingAdapter.getTextString(owner.passwordInput);
             OrderDetailViewModel viewModel3 = owner.mViewModel;
             if(viewModel3!=null){
-                androidx.lifecycle.A_2 passwordInputLiveData = viewModel3.passwordData;
+                androidx.lifecycle.LiveData passwordInputLiveData = viewModel3.passwordData;
                 if(passwordInputLiveData!=null){
-                    passwordInputLiveData.j(passwordInputString);
+                    passwordInputLiveData.setValue(passwordInputString);
                 }
             }
             return;
@@ -66,9 +66,9 @@ public final class FormFieldListener implements androidx.databinding.g {
             String nameInputString = app.binding2.TextViewBindingAdapter.getTextString(owner.nameInput);
             OrderDetailViewModel viewModel4 = owner.mViewModel;
             if(viewModel4!=null){
-                androidx.lifecycle.A_2 nameInputLiveData = viewModel4.nameData;
+                androidx.lifecycle.LiveData nameInputLiveData = viewModel4.nameData;
                 if(nameInputLiveData!=null){
-                    nameInputLiveData.j(nameInputString);
+                    nameInputLiveData.setValue(nameInputString);
                 }
             }
             return;
@@ -79,9 +79,9 @@ public final class FormFieldListener implements androidx.databinding.g {
             String accountInputString = app.binding2.TextViewBindingAdapter.getTextString(owner.accountInput);
             OrderDetailViewModel viewModel5 = owner.mViewModel;
             if(viewModel5!=null){
-                androidx.lifecycle.A_2 accountInputLiveData = viewModel5.accountData;
+                androidx.lifecycle.LiveData accountInputLiveData = viewModel5.accountData;
                 if(accountInputLiveData!=null){
-                    accountInputLiveData.j(accountInputString);
+                    accountInputLiveData.setValue(accountInputString);
                 }
             }
             return;

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.amap.api.col._3sl.h0_2;
+import app.binding.LayoutTitleBinding;
 import com.torvolio.shipper.widget.VerifyWidget;
 
 /**
@@ -36,18 +36,18 @@ public final class IdVerifyBinding extends VerifyFormBinding2 {
     }
 
     public IdVerifyBinding(View view) {
-        this(view, m_2.k(view, 11, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, VIEWS_WITH_IDS));
     }
 
-    @Override // androidx.databinding.m_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    @Override // androidx.databinding.m_2
-    public final boolean g() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,30 +56,30 @@ public final class IdVerifyBinding extends VerifyFormBinding2 {
         }
     }
 
-    @Override // androidx.databinding.m_2
-    public final void h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.m_2
-    public final boolean l(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    // Receives the views found by m_2.k; the included layout is bound only when present.
+    // Receives the views found by ViewDataBinding.mapBindings; the included layout is bound only when present.
     private IdVerifyBinding(View view, Object[] views) {
         // Slot 1 may be missing from the inflated layout, and the included binding is then passed
         // as null. Each slot index matches the one VIEWS_WITH_IDS assigns to that view id, so
         // reordering the table means reordering these arguments.
-        super(null, view, views[1] != null ? h0_2.j((View) views[1]) : null, (TextView) views[10],
+        super(null, view, views[1] != null ? LayoutTitleBinding.bind((View) views[1]) : null, (TextView) views[10],
                 (ImageView) views[4], (ImageView) views[3], (VerifyWidget) views[8], (VerifyWidget) views[7],
                 (VerifyWidget) views[6], (VerifyWidget) views[9]);
         this.dirtyFlags = -1;
         ((RelativeLayout) views[0]).setTag("layout/activity_id_verify_0");
-        q(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * header's bound index.
  */
 public abstract class ImageTextBindingBase extends ViewDataBinding {
-    public final com.amap.api.col._3sl.h0_2 headerView;
+    public final app.binding.LayoutTitleBinding headerView;
     public final TextView titleView;
     public final ImageView iconView;
 
-    public ImageTextBindingBase(Object obj, View view, com.amap.api.col._3sl.h0_2 headerView, TextView textView, ImageView imageView) {
+    public ImageTextBindingBase(Object obj, View view, app.binding.LayoutTitleBinding headerView, TextView textView, ImageView imageView) {
         super(obj, view, 0);
         this.headerView = headerView;
         this.titleView = textView;

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.col._3sl.h0_2;
+import app.binding.LayoutTitleBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -35,18 +35,18 @@ public final class IncomeBinding extends RefreshBinding {
     }
 
     public IncomeBinding(View view) {
-        this(view, m_2.k(view, 9, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, VIEWS_WITH_IDS));
     }
 
-    @Override // androidx.databinding.m_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    @Override // androidx.databinding.m_2
-    public final boolean g() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,29 +55,29 @@ public final class IncomeBinding extends RefreshBinding {
         }
     }
 
-    @Override // androidx.databinding.m_2
-    public final void h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.m_2
-    public final boolean l(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    // Receives the views found by m_2.k; the included layout is bound only when present.
+    // Receives the views found by ViewDataBinding.mapBindings; the included layout is bound only when present.
     private IncomeBinding(View view, Object[] views) {
         // Slot 1 may be absent, giving a null included binding. Slots here must stay in step with
         // VIEWS_WITH_IDS: the id put at 6 arrives as the RelativeLayout, 5 as the list, 2 as the
         // refresh layout and 4 as the text.
-        super(null, view, views[1] != null ? h0_2.j((View) views[1]) : null, (RelativeLayout) views[6],
+        super(null, view, views[1] != null ? LayoutTitleBinding.bind((View) views[1]) : null, (RelativeLayout) views[6],
                 (RecyclerView) views[5], (SmartRefreshLayout) views[2], (TextView) views[4]);
         this.dirtyFlags = -1;
         ((LinearLayout) views[0]).setTag("layout/activity_income_0");
-        q(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.torvolio.shipper.model.IncomeItem;
 
@@ -11,7 +11,7 @@ import com.torvolio.shipper.model.IncomeItem;
  * Holds one income row: divider, title, amount, date and remark views, with an IncomeItem set from
  * outside and 0 passed upward.
  */
-public abstract class IncomeItemBaseBinding extends m_2 {
+public abstract class IncomeItemBaseBinding extends ViewDataBinding {
 
     public IncomeItem mItem;
 

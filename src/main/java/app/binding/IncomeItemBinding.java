@@ -44,7 +44,7 @@ public final class IncomeItemBinding extends IncomeItemBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -84,7 +84,7 @@ public final class IncomeItemBinding extends IncomeItemBaseBinding {
                     j2 |= 4;
                 }
             }
-            f2 = ViewDataBinding.f(z ? 2131100274 : 2131100281, this.amountView);
+            f2 = ViewDataBinding.getColorFromResource(this.amountView, z ? 2131100274 : 2131100281);
             str = str2;
             str2 = str3;
             j = j2;

@@ -38,7 +38,7 @@ public final class ItemUnloadingBinding extends OrderItemBinding2 {
     public final TextView unloadingTimeText;
 
     public ItemUnloadingBinding(View root) {
-        this(root, androidx.databinding.m_2.k(root, 14, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private ItemUnloadingBinding(View root, Object[] bindings) {
@@ -63,13 +63,13 @@ public final class ItemUnloadingBinding extends OrderItemBinding2 {
         this.valueText.setTag(null);
         this.labelText.setTag(null);
         this.divider.setTag(null);
-        this.q(root);
+        this.setRootTag(root);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -159,8 +159,8 @@ public final class ItemUnloadingBinding extends OrderItemBinding2 {
             arrivalDividerVisibility = arrived ? 0 : 8;
             // The arrival state colours valueText and the unloading state colours labelText. Each
             // picks the first colour resource when its state is 1.
-            arrivalColor = arrived ? androidx.databinding.m_2.f(2131100278, this.valueText) : androidx.databinding.m_2.f(2131100279, this.valueText);
-            unloadingColor = unloaded ? androidx.databinding.m_2.f(2131100278, this.labelText) : androidx.databinding.m_2.f(2131100279, this.labelText);
+            arrivalColor = arrived ? androidx.databinding.ViewDataBinding.getColorFromResource(this.valueText, 2131100278) : androidx.databinding.ViewDataBinding.getColorFromResource(this.valueText, 2131100279);
+            unloadingColor = unloaded ? androidx.databinding.ViewDataBinding.getColorFromResource(this.labelText, 2131100278) : androidx.databinding.ViewDataBinding.getColorFromResource(this.labelText, 2131100279);
             unloadingDividerVisibility = unloaded ? 0 : 8;
             unloadingLayoutVisibility = noUnloadingTime ? 8 : 0;
             arrivalLayoutVisibility = noArrivalTime ? 8 : 0;
@@ -176,7 +176,7 @@ public final class ItemUnloadingBinding extends OrderItemBinding2 {
             }
             // Either part may be null when the order, its unloading spot or its address is
             // missing.
-            address = org.bouncycastle.asn1.cryptopro.a_2.c(fullAreaName, detailedAddress);
+            address = util.Logger2.concat(fullAreaName, detailedAddress);
         } else {
             // These defaults never reach a view. This branch means mask 3 is clear, and the block
             // below needs it set.
@@ -205,7 +205,7 @@ public final class ItemUnloadingBinding extends OrderItemBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -215,16 +215,16 @@ public final class ItemUnloadingBinding extends OrderItemBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x2 so the next pass redraws the whole row.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

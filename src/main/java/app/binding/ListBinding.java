@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the list's container, recycler and emptyText. The 0 passed to super matches
  * ListBindingImpl.l(), which accepts no data index.
  */
-public abstract class ListBinding extends androidx.databinding.m_2 {
+public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout layoutContainer;
     public final RecyclerView recyclerView;
     public final TextView emptyText;

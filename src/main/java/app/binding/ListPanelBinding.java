@@ -19,12 +19,12 @@ public final class ListPanelBinding extends DualListBinding {
 
     public ListPanelBinding(View root) {
         // 5 is one past the highest slot (4). Slot 0 is the root.
-        this(root, ViewDataBinding.k(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ListPanelBinding(View root, Object[] bindings) {
         // mapHolder is built from slot 1 only when that view exists. Otherwise it is null.
-        super(null, root, (RecyclerView) bindings[2], (RecyclerView) bindings[3], bindings[1] != null ? com.amap.api.col._3sl.h0_2.j((View) bindings[1]) : null, (TextView) bindings[4]);
+        super(null, root, (RecyclerView) bindings[2], (RecyclerView) bindings[3], bindings[1] != null ? app.binding.LayoutTitleBinding.bind((View) bindings[1]) : null, (TextView) bindings[4]);
         this.rDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
 
@@ -60,7 +60,7 @@ public final class ListPanelBinding extends DualListBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default -> { return false; }
         }

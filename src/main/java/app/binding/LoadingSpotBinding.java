@@ -41,7 +41,7 @@ public final class LoadingSpotBinding extends LoadingSpotBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public final class LoadingSpotBinding extends LoadingSpotBindingBase {
                     j |= 84;
                 }
             }
-            str = org.bouncycastle.asn1.cryptopro.a_2.c(fullAreaName, detailedAddress);
+            str = util.Logger2.concat(fullAreaName, detailedAddress);
             // Type 3 hides arrivalLabel (8) and shows loadingLabel (0). Every other type,
             // including a null spot's 0, does the reverse.
             i = z ? 8 : 0;
@@ -128,7 +128,7 @@ public final class LoadingSpotBinding extends LoadingSpotBindingBase {
                 date = null;
                 name = null;
             }
-            str2 = org.bouncycastle.asn1.cryptopro.a_2.c(date, name);
+            str2 = util.Logger2.concat(date, name);
         } else {
             str2 = null;
         }
@@ -149,7 +149,7 @@ public final class LoadingSpotBinding extends LoadingSpotBindingBase {
                 name = null;
                 date = null;
             }
-            str3 = org.bouncycastle.asn1.cryptopro.a_2.c(date, name);
+            str3 = util.Logger2.concat(date, name);
         } else {
             str3 = null;
         }
