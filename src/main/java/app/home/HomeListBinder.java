@@ -1,10 +1,14 @@
 package app.home;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import app.callback.RefreshRunnable;
 
 import app.net.ApiClient;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
 import app.viewmodel.OrderPageCallback;
 import app.viewmodel.OrderViewModel;
@@ -17,7 +21,7 @@ import java.util.Objects;
  * Feeds order list values to the adapter and serves pull-to-refresh and load-more for the home
  * list.
  */
-public final class HomeListBinder implements F_2, o3.e_2, o3.d_2 {
+public final class HomeListBinder implements Observer, OnRefreshListener, OnLoadMoreListener {
 
     public final HomeFragment fragment;
 
@@ -26,7 +30,7 @@ public final class HomeListBinder implements F_2, o3.e_2, o3.d_2 {
     }
 
     @Override
-    public void b(l3.d_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         OrderViewModel viewModel = fragment.viewModel;
         Objects.requireNonNull(refreshLayout);
         RefreshRunnable callBack = new RefreshRunnable(refreshLayout, 1);
@@ -37,7 +41,7 @@ public final class HomeListBinder implements F_2, o3.e_2, o3.d_2 {
     }
 
     @Override
-    public void c(l3.d_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         OrderViewModel viewModel = fragment.viewModel;
         Objects.requireNonNull(refreshLayout);
         RefreshRunnable callBack = new RefreshRunnable(refreshLayout, 0);
@@ -51,7 +55,7 @@ public final class HomeListBinder implements F_2, o3.e_2, o3.d_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         // Copies the list before setList; a null value throws NullPointerException in the
         // ArrayList constructor.
         fragment.adapter.setList(new ArrayList<>((List) obj));
