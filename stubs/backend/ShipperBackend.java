@@ -186,6 +186,8 @@ final class ShipperBackend {
             return new Response(200, envelope(SUCCESS, "操作成功", data == null ? JsonNull.INSTANCE : data), null);
         } catch (Refusal refusal) {
             return new Response(200, envelope(refusal.code, refusal.getMessage(), JsonNull.INSTANCE), null);
+        } catch (NumberFormatException e) {
+            return new Response(200, envelope(REFUSED, "参数格式有误", JsonNull.INSTANCE), null);
         }
     }
 
@@ -234,8 +236,10 @@ final class ShipperBackend {
             return null;
         });
         route("DELETE", "res/shipperApi/deleteShipper", true, r -> {
-            currentUser(r.text("id"));
-            // 注销账号：用户删除，所有令牌作废
+            String id = textOf(currentUser(r.text("id")), "id");
+            // 注销账号：用户及其地址、银行卡删除，所有令牌作废
+            addresses.removeIf(address -> id.equals(textOf(address, "possessId")));
+            bankCards.removeIf(card -> id.equals(textOf(card, "possessId")));
             user = null;
             tokens.clear();
             return new JsonPrimitive("账号已注销");
@@ -460,6 +464,7 @@ final class ShipperBackend {
             // 注销后再次登录：按起始数据重新建一个用户
             user = seed.getAsJsonObject("user").deepCopy();
             user.addProperty("id", nextId());
+            cardsChanged();
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.add(token);
