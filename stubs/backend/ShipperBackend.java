@@ -748,7 +748,7 @@ final class ShipperBackend {
     private static JsonObject findRegion(JsonArray level, String code, String above) {
         for (JsonElement element : level) {
             JsonObject region = element.getAsJsonObject();
-            String fullName = above.isEmpty() ? textOf(region, "name") : above + " " + textOf(region, "name");
+            String fullName = above.isEmpty() ? textOf(region, "name") : above + "-" + textOf(region, "name");
             if (code.equals(textOf(region, "code"))) {
                 JsonObject found = region.deepCopy();
                 found.addProperty("fullName", fullName);
