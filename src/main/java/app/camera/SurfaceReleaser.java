@@ -3,7 +3,7 @@ package app.camera;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import util.Consumer;
+import androidx.core.util.Consumer;
 
 /**
  * Frees a surface and the texture behind it. The accepted value is ignored.

@@ -1,9 +1,8 @@
 package app.event;
 
-import F.u_2;
+import androidx.camera.core.Logger;
+import androidx.core.util.Consumer;
 
-import app.auth.ResultDispatcher;
-import callback.ResultListener;
 import preview.PreviewSurfaceHandler;
 import surface.SurfaceResult;
 
@@ -11,7 +10,7 @@ import surface.SurfaceResult;
  * Kind 0 releases the surface view's pending session. Every other kind forwards the result to a
  * PreviewSurfaceHandler.
  */
-public final class SurfaceReleaseCallback implements ResultListener {
+public final class SurfaceReleaseCallback implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -33,14 +32,14 @@ public final class SurfaceReleaseCallback implements ResultListener {
                 final SurfaceResult result = (SurfaceResult) o;
                 final SurfaceRequestHandler handler = (SurfaceRequestHandler) this.target;
                 handler.getClass();
-                com.bumptech.glide.e_2.p("SurfaceViewImpl", "Safe to release surface.");
-                final u_2 e = handler.surfaceView;
-                final ResultDispatcher dispatcher = e.g;
+                Logger.d("SurfaceViewImpl", "Safe to release surface.");
+                final SurfaceViewImplementation e = handler.surfaceView;
+                final PreviewImplementation.OnSurfaceNotInUseListener dispatcher = e.resultDispatcher;
                 // Cleared after cancelling, so a repeated callback does not cancel the same
                 // session twice.
                 if (dispatcher != null) {
                     dispatcher.cancelSession();
-                    e.g = null;
+                    e.resultDispatcher = null;
                 }
                 return;
             }
