@@ -1,10 +1,10 @@
 package transcode;
 
-import L0.j_2;
+import com.bumptech.glide.load.Options;
 
-import N0.G_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import U0.E_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import android.graphics.Bitmap;
 
@@ -29,11 +29,11 @@ public final class BitmapToJpegTranscoder implements ResourceTranscoder<Bitmap, 
      * recycled after encoding, and callers must not use it afterwards.
      */
     @Override
-    public G_2 transcode(@NonNull G_2 bitmapResource, j_2 options) {
+    public Resource transcode(@NonNull Resource bitmapResource, Options options) {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         Bitmap bitmap = (Bitmap) bitmapResource.get();
         bitmap.compress(compressFormat, quality, outputStream);
         bitmapResource.recycle();
-        return new E_2(outputStream.toByteArray());
+        return new BytesResource(outputStream.toByteArray());
     }
 }

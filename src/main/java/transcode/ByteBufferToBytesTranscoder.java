@@ -1,12 +1,12 @@
 package transcode;
 
-import L0.j_2;
+import com.bumptech.glide.load.Options;
 
-import N0.G_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import U0.E_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import Y0.i_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import androidx.annotation.NonNull;
 
@@ -14,25 +14,25 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ByteBufferToBytesTranscoder implements ResourceTranscoder<Y0.c_2, byte[]> {
+public final class ByteBufferToBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
     @Override
-    public G_2 transcode(@NonNull G_2 toTranscode, j_2 options) {
-        Y0.c_2 gifDrawable = (Y0.c_2) toTranscode.get();
+    public Resource transcode(@NonNull Resource toTranscode, Options options) {
+        GifDrawable gifDrawable = (GifDrawable) toTranscode.get();
         // A read-only view shares content with the original but has its own position, so reading
         // here leaves the original buffer's position unchanged.
-        ByteBuffer byteBuffer = ((i_2) gifDrawable.a.b).a.d.asReadOnlyBuffer();
-        AtomicReference bufferRef = g1.c_2.a;
+        ByteBuffer byteBuffer = gifDrawable.getBuffer().asReadOnlyBuffer();
+        AtomicReference bufferRef = g1.ByteBufferUtil.BUFFER_REF;
         byte[] bytes;
 
         // 缓冲区可写且有底层数组时记录其数组区间
-        g1.b_2 fromUnsafe;
+        g1.ByteBufferUtil.SafeArray fromUnsafe;
         if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
-            fromUnsafe = new g1.b_2(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
+            fromUnsafe = new g1.ByteBufferUtil.SafeArray(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
         } else {
             fromUnsafe = null;
         }
         // 区间正好覆盖整个数组时直接返回该数组，否则复制一份
-        if (fromUnsafe != null && fromUnsafe.a == 0 && fromUnsafe.b == fromUnsafe.c.length) {
+        if (fromUnsafe != null && fromUnsafe.offset == 0 && fromUnsafe.limit == fromUnsafe.data.length) {
             bytes = byteBuffer.array();
         } else {
             // The copy is sized by limit and read from position 0. With limit 4096 and position
@@ -43,6 +43,6 @@ public final class ByteBufferToBytesTranscoder implements ResourceTranscoder<Y0.
             byteBuffer.get(bytes);
         }
 
-        return new E_2(bytes);
+        return new BytesResource(bytes);
     }
 }

@@ -1,8 +1,8 @@
 package transcode;
 
-import L0.j_2;
+import com.bumptech.glide.load.Options;
 
-import N0.G_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import androidx.annotation.NonNull;
 
@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
  * - 从GifDrawable到byte[]
  * </pre>
  *
- * @param <Z> 其实类型为{@link G_2#get()}的返回类型
+ * @param <Z> 其实类型为{@link Resource#get()}的返回类型
  * @param <R> 目标类型
  */
 public interface ResourceTranscoder<Z, R> {
@@ -26,5 +26,5 @@ public interface ResourceTranscoder<Z, R> {
      * @return 转码后的结果, 不能为null
      */
     @NonNull
-    G_2 transcode(@NonNull G_2 toTranscode, j_2 options);
+    Resource transcode(@NonNull Resource toTranscode, Options options);
 }

@@ -1,8 +1,8 @@
 package app.compat;
 
-import L0.n_2;
+import com.bumptech.glide.load.Transformation;
 
-import N0.G_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import java.security.MessageDigest;
  * A transformation that returns the given resource
  * and does not modify it in any way.
  */
-public final class IdentityTransformation implements n_2 {
+public final class IdentityTransformation implements Transformation {
 
     public static final IdentityTransformation INSTANCE = new IdentityTransformation();
 
@@ -20,15 +20,15 @@ public final class IdentityTransformation implements n_2 {
      * Writes nothing to the digest, so this transformation adds no bytes to it.
      */
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     /**
      * Returns the same resource and ignores the requested width and height.
      */
     @Override
-    public final G_2 b(
-            Context context, G_2 resource, int outWidth, int outHeight) {
+    public final Resource transform(
+            Context context, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 }

@@ -1,23 +1,23 @@
 package app.jalnetec;
 
-import L0.j_2;
-import L0.l_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import N0.G_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import U0.E_2;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
 
-public final class FileResourceDecoder implements l_2 {
+public final class FileResourceDecoder implements ResourceDecoder {
     @Override
-    public final boolean b(Object source, j_2 options) {
+    public final boolean handles(Object source, Options options) {
         return true;
     }
 
     @Override
-    public final G_2 a(Object source, int width, int height, j_2 options) {
+    public final Resource decode(Object source, int width, int height, Options options) {
         File file = (File) source;
-        return new E_2(file);
+        return new FileResource(file);
     }
 }
