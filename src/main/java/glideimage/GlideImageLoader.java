@@ -1,12 +1,12 @@
 package glideimage;
 
-import L0.g;
+import com.bumptech.glide.load.MultiTransformation;
 
-import N0.o_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import U0.B_2;
-import U0.h_2;
-import U0.j_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import android.content.Context;
 import android.net.Uri;
@@ -15,16 +15,19 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.torvolio.shipper.R;
 import com.torvolio.shipper.util.ResUtils;
 
 public final class GlideImageLoader {
     static {
-        new e1.a_2();
+        new DrawableCrossFadeFactory.Builder();
     }
 
-    public static final c1.h_2 DEFAULT_OPTIONS = (c1.h_2) new c1.h_2()
-            .y(new g(new h_2(), new j_2()), true);
+    public static final RequestOptions DEFAULT_OPTIONS = (RequestOptions) new RequestOptions()
+            .transform(new MultiTransformation(new CenterCrop(), new CircleCrop()));
 
     @DrawableRes
     public static final int placeholderId = R.drawable.placeholder;
@@ -39,18 +42,18 @@ public final class GlideImageLoader {
     public static void loadImage(Context context, Uri uri,
                                  ImageView imageView,
                                  int cornerRadius) {
-        c1.a_2 requestOptions = new c1.h_2().p(placeholderId)
-                .g(errorId)
-                .e(o_2.a);
+        BaseRequestOptions requestOptions = new RequestOptions().placeholder(placeholderId)
+                .error(errorId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // A radius of zero or less skips rounding. Otherwise the value is passed through
         // ResUtils.dpToPx before use.
         if (cornerRadius > 0) {
-            requestOptions = requestOptions.x(new B_2(ResUtils.dpToPx(context, cornerRadius)));
+            requestOptions = requestOptions.transform(new RoundedCorners(ResUtils.dpToPx(context, cornerRadius)));
         }
-        Glide.d(context)
-                .n(uri)
-                .C_3(requestOptions)
-                .F(imageView);
+        Glide.with(context)
+                .load(uri)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -59,15 +62,15 @@ public final class GlideImageLoader {
     public static void loadImageFromString(Context context, String uri,
                                            ImageView imageView,
                                            int cornerRadius) {
-        c1.a_2 requestOptions = new c1.h_2().p(placeholderId)
-                .g(errorId)
-                .e(o_2.a);
+        BaseRequestOptions requestOptions = new RequestOptions().placeholder(placeholderId)
+                .error(errorId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         if (cornerRadius > 0) {
-            requestOptions = requestOptions.x(new B_2(ResUtils.dpToPx(context, cornerRadius)));
+            requestOptions = requestOptions.transform(new RoundedCorners(ResUtils.dpToPx(context, cornerRadius)));
         }
-        Glide.d(context)
-                .o(uri)
-                .C_3(requestOptions)
-                .F(imageView);
+        Glide.with(context)
+                .load(uri)
+                .apply(requestOptions)
+                .into(imageView);
     }
 }

@@ -2,12 +2,13 @@ package app.refresh;
 
 import android.view.View;
 
-import constant.RefreshState;
-import constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 public interface RefreshComponent {
 
-    void onInitialized(com.bumptech.glide.d_2 refreshLayout, int height, int maxDragHeight);
+    void onInitialized(RefreshKernel refreshLayout, int height, int maxDragHeight);
 
     SpinnerStyle getSpinnerStyle();
 
