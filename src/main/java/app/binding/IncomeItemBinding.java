@@ -44,7 +44,7 @@ public final class IncomeItemBinding extends IncomeItemBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -84,7 +84,7 @@ public final class IncomeItemBinding extends IncomeItemBaseBinding {
                     j2 |= 4;
                 }
             }
-            f2 = ViewDataBinding.f(z ? 2131100274 : 2131100281, this.amountView);
+            f2 = ViewDataBinding.getColorFromResource(this.amountView, z ? 2131100274 : 2131100281);
             str = str2;
             str2 = str3;
             j = j2;
@@ -96,9 +96,9 @@ public final class IncomeItemBinding extends IncomeItemBaseBinding {
         // The views are written only when bit 1 or 2 is set; otherwise they keep their previous
         // text and color.
         if ((j & 3) != 0) {
-            l0.d_2.b(this.amountView, str2);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.amountView, str2);
             this.amountView.setTextColor(f2);
-            l0.d_2.b(this.dateView, str);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.dateView, str);
         }
     }
 }
