@@ -34,4 +34,9 @@ public final class Logger2 {
     public static void logException(Throwable e, StringBuilder sb, String tag) {
         Log.e(tag, sb.append(e).toString(), e);
     }
+
+    /** Appends the throwable's message to sb and returns the whole text. */
+    public static String appendMessage(Throwable e, StringBuilder sb) {
+        return sb.append(e.getMessage()).toString();
+    }
 }

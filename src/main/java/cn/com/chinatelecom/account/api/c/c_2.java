@@ -3,7 +3,7 @@ package cn.com.chinatelecom.account.api.c;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.lifecycle.V_2;
+import util.Logger2;
 
 import cn.com.chinatelecom.account.api.d.j_2;
 
@@ -57,7 +57,7 @@ public class c_2 {
             InetAddress inetAddress = InetAddress.getByName(hostname);
             return inetAddress.getHostAddress();
         } catch (Exception e) {
-            String excepMsg = V_2.p(e,
+            String excepMsg = Logger2.appendMessage(e,
                     retryTimes == 0 ? new StringBuilder("first exception: ") : new StringBuilder("retry exception: "));
             cn.com.chinatelecom.account.api.d.f_2.a(traceId).g(excepMsg);
             return null;
