@@ -14,8 +14,6 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import O1.b_2;
 
-import T.m_2;
-
 public final class BigPictureStyleCompat extends Style {
     public IconCompat bigLargeIcon;
 
@@ -25,32 +23,32 @@ public final class BigPictureStyleCompat extends Style {
         Notification.BigPictureStyle bigPictureStyle = new Notification.BigPictureStyle((Notification.Builder) builder.b).setBigContentTitle(null);
         IconCompat iconCompat = this.bigLargeIcon;
         if (iconCompat != null) {
-            // On API 31 and later the icon goes through Y.c_2.c with the builder's context; older
+            // On API 31 and later the icon goes through toIcon with the builder's context; older
             // releases get a bitmap through bigPicture, or nothing.
             if (Build.VERSION.SDK_INT >= 31) {
-                m_2.a(bigPictureStyle, Y.c_2.c(iconCompat, (Context) builder.a));
+                bigPictureStyle.bigPicture(iconCompat.toIcon((Context) builder.a));
             } else {
                 Bitmap bitmap = null;
-                // Only icons whose c() returns 1 get a picture; any other result leaves the style
+                // Only icons whose getType() returns 1 get a picture; any other result leaves the style
                 // without one.
-                if (iconCompat.c() == 1) {
+                if (iconCompat.getType() == 1) {
                     IconCompat iconCompat2 = this.bigLargeIcon;
-                    int iconType = iconCompat2.a;
+                    int iconType = iconCompat2.mType;
                     // Type -1 uses b only when it holds a Bitmap; otherwise bigPicture receives
                     // null.
                     if (iconType == -1) {
-                        Object obj = iconCompat2.b;
+                        Object obj = iconCompat2.getBitmap();
                         if (obj instanceof Bitmap) {
                             bitmap = (Bitmap) obj;
                         }
                     } else if (iconType == 1) {
-                        bitmap = (Bitmap) iconCompat2.b;
+                        bitmap = (Bitmap) iconCompat2.getBitmap();
                     } else if (iconType != 5) {
                         // Any type other than -1, 1 or 5 throws here and aborts apply.
                         throw new IllegalStateException("called getBitmap() on " + iconCompat2);
                     } else {
                         // Draws the source bitmap as a shadowed circle
-                        Bitmap source = (Bitmap) iconCompat2.b;
+                        Bitmap source = (Bitmap) iconCompat2.toBundle().getParcelable("obj");
                         // The side is two thirds of the shorter edge; a 300x200 source gives
                         // (int)(200 * 0.6666667) = 133.
                         int min = (int) (Math.min(source.getWidth(), source.getHeight()) * 0.6666667f);
@@ -91,8 +89,8 @@ public final class BigPictureStyleCompat extends Style {
         }
         // Runs on API 31 and later whether or not an icon was set.
         if (Build.VERSION.SDK_INT >= 31) {
-            m_2.c(bigPictureStyle, false);
-            m_2.b(bigPictureStyle, null);
+            bigPictureStyle.showBigPictureWhenCollapsed(false);
+            bigPictureStyle.setContentDescription(null);
         }
     }
 
