@@ -39,4 +39,9 @@ public final class Logger2 {
     public static String appendMessage(Throwable e, StringBuilder sb) {
         return sb.append(e.getMessage()).toString();
     }
+
+    /** Returns prefix + a + middle + b, e.g. "index: 5, size: 3". */
+    public static String buildMessage(int a, int b, String prefix, String middle) {
+        return prefix + a + middle + b;
+    }
 }
