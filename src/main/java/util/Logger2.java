@@ -35,6 +35,11 @@ public final class Logger2 {
         Log.e(tag, sb.append(e).toString(), e);
     }
 
+    /** Appends the throwable's message to sb and returns the whole text. */
+    public static String appendMessage(Throwable e, StringBuilder sb) {
+        return sb.append(e.getMessage()).toString();
+    }
+
     /** Returns prefix + a + middle + b, e.g. "index: 5, size: 3". */
     public static String buildMessage(int a, int b, String prefix, String middle) {
         return prefix + a + middle + b;
