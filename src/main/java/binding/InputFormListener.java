@@ -28,7 +28,7 @@ public final class InputFormListener implements androidx.databinding.InverseBind
                     // With a null model or a null field the value is dropped and nothing is
                     // written.
                     if (model != null) {
-                        androidx.lifecycle.LiveData firstInput = model.firstInput;
+                        androidx.lifecycle.MutableLiveData firstInput = model.firstInput;
                         if (firstInput != null) {
                             firstInput.setValue(value);
                         }
@@ -41,7 +41,7 @@ public final class InputFormListener implements androidx.databinding.InverseBind
                     String value = app.binding2.TextViewBindingAdapter.getTextString(binding.secondEdit);
                     InputFormViewModel model = binding.viewModel;
                     if (model != null) {
-                        androidx.lifecycle.LiveData secondInput = model.secondInput;
+                        androidx.lifecycle.MutableLiveData secondInput = model.secondInput;
                         if (secondInput != null) {
                             secondInput.setValue(value);
                         }
@@ -54,7 +54,7 @@ public final class InputFormListener implements androidx.databinding.InverseBind
                     boolean checked = binding.checkBox.isChecked();
                     InputFormViewModel model = binding.viewModel;
                     if (model != null) {
-                        androidx.lifecycle.LiveData checkedData = model.checked;
+                        androidx.lifecycle.MutableLiveData checkedData = model.checked;
                         if (checkedData != null) {
                             checkedData.setValue(checked);
                         }

@@ -94,7 +94,7 @@ public final class AddressItemBinding extends ViewDataBinding implements ItemCli
                 TypedHolder handler4 = this.handler;
                 if (handler4 != null) {
                     handler = (AddressManagerActivity) handler4.target;
-                    List value = (List) handler.viewModel.addresses.d();
+                    List value = (List) handler.viewModel.records.getValue();
                     if (value != null) {
                         // The last remaining address is never deleted; a null list also does
                         // nothing.
@@ -104,7 +104,7 @@ public final class AddressItemBinding extends ViewDataBinding implements ItemCli
                             // The list is changed in place and posted again with j so observers
                             // see the removal.
                             value.remove(address);
-                            handler.viewModel.addresses.j(value);
+                            handler.viewModel.records.setValue(value);
                             // The request is enqueued after the local removal and does not wait
                             // for its result.
                             ApiClient.getRetrofit().create(ApiService.class).deleteAddress(address.getId()).enqueue(new HomeCallback(1));

@@ -33,7 +33,7 @@ public final class AgreementFormListener implements InverseBindingListener {
                 FormViewModel viewModel = binding.viewModel;
                 // Every case drops the change when viewModel or its field is null.
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData liveData = viewModel.editable;
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.editable;
                     if (liveData != null) {
                         liveData.setValue(isChecked);
                     }
@@ -48,7 +48,7 @@ public final class AgreementFormListener implements InverseBindingListener {
 
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData liveData = viewModel.content;
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.content;
                     if (liveData != null) {
                         liveData.setValue(text);
                     }
@@ -63,7 +63,7 @@ public final class AgreementFormListener implements InverseBindingListener {
 
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData liveData = viewModel.unit;
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.unit;
                     if (liveData != null) {
                         liveData.setValue(text);
                     }
@@ -78,7 +78,7 @@ public final class AgreementFormListener implements InverseBindingListener {
 
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData liveData = viewModel.hint;
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.hint;
                     if (liveData != null) {
                         liveData.setValue(text);
                     }
@@ -93,7 +93,7 @@ public final class AgreementFormListener implements InverseBindingListener {
 
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData liveData = viewModel.title;
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.title;
                     if (liveData != null) {
                         liveData.setValue(text);
                     }
@@ -108,7 +108,7 @@ public final class AgreementFormListener implements InverseBindingListener {
 
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData liveData = viewModel.remark;
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.remark;
                     if (liveData != null) {
                         liveData.setValue(text);
                     }

@@ -32,7 +32,7 @@ public final class BankCardTextWatcher implements InverseBindingListener {
                 BankCardViewModel viewModel = binding.viewModel;
                 // With no view model or a null field, the edit is dropped.
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData liveData = viewModel.phone;
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.phone;
                     if (liveData != null) {
                         liveData.setValue(text);
                     }
@@ -46,7 +46,7 @@ public final class BankCardTextWatcher implements InverseBindingListener {
 
                 BankCardViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData liveData = viewModel.code;
+                    androidx.lifecycle.MutableLiveData liveData = viewModel.code;
                     if (liveData != null) {
                         liveData.setValue(text);
                     }

@@ -115,8 +115,8 @@ public final class BankcardItemBinding2 extends BankcardItemBaseBinding {
     }
 
     @Override
-    public final boolean l(
-            int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(
+            int localFieldId, Object object, int index) {
 
         return false;
     }

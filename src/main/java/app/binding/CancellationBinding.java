@@ -77,7 +77,7 @@ public final class CancellationBinding extends CancellationBaseBinding{
         // Mask 0x7: 0x1 from userData (field 0) and 0x4 from invalidateAll(); 0x2 is never set in this class.
         if ((dirtyFlags & 0x7L) != 0) {
             if(mainViewModel != null){
-                mainViewModelUserData = mainViewModel.userData;
+                mainViewModelUserData = mainViewModel.user;
             }
             // Field id 0 must equal case 0 in l() so user changes mark this binding dirty.
             updateLiveDataRegistration(0, mainViewModelUserData);
@@ -120,8 +120,8 @@ public final class CancellationBinding extends CancellationBaseBinding{
     }
 
     @Override
-    public final boolean l(
-            int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(
+            int localFieldId, Object object, int index) {
 
         boolean methodInput;
         switch(localFieldId) {

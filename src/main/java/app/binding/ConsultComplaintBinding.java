@@ -93,8 +93,8 @@ public final class ConsultComplaintBinding extends ComplaintItemBinding {
     }
 
     @Override
-    public final boolean l(
-            int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(
+            int localFieldId, Object object, int index) {
 
         return false;
     }

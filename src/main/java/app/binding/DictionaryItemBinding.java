@@ -95,10 +95,9 @@ public final class DictionaryItemBinding extends ViewDataBinding implements Item
                 flags |= selected ? 80L : 40L;
             }
             // Selected rows get white text on white_shape; others get black on gray_shape.
-            labelTextColor = f(selected
+            labelTextColor = getColorFromResource(labelView, selected
                             ? android.R.color.white
-                            : android.R.color.black,
-                    labelView);
+                            : android.R.color.black);
             labelBkg = ResourceLoader.getDrawable(labelView.getContext(),
                     selected
                             ? R.drawable.white_shape

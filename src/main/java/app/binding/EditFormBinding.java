@@ -148,7 +148,7 @@ public final class EditFormBinding extends FormBaseBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OrderDetailViewModel orderDetailViewModel = this.viewModel;
+        OrderDetailViewModel orderDetailViewModel = this.mViewModel;
         // 127 is the union of bits 1 to 64. Each field mask is that field's bit plus 32 and 64;
         // for example, code is 1+32+64 = 97.
         if ((j & 127) != 0) {

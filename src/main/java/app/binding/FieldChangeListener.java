@@ -23,7 +23,7 @@ public final class FieldChangeListener implements androidx.databinding.InverseBi
                 String text = app.binding2.TextViewBindingAdapter.getTextString(binding.editFirst);
                 WithdrawViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData phone = viewModel.phone;
+                    androidx.lifecycle.MutableLiveData phone = viewModel.phone;
                     if (phone != null) {
                         phone.setValue(text);
                     }
@@ -35,7 +35,7 @@ public final class FieldChangeListener implements androidx.databinding.InverseBi
                 String text = app.binding2.TextViewBindingAdapter.getTextString(binding.editSecond);
                 WithdrawViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData phoneValid = viewModel.phoneValid;
+                    androidx.lifecycle.MutableLiveData phoneValid = viewModel.phoneValid;
                     if (phoneValid != null) {
                         phoneValid.setValue(text);
                     }
@@ -47,7 +47,7 @@ public final class FieldChangeListener implements androidx.databinding.InverseBi
                 boolean checked = binding.checkBox.isChecked();
                 WithdrawViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData sending = viewModel.sending;
+                    androidx.lifecycle.MutableLiveData sending = viewModel.sending;
                     if (sending != null) {
                         sending.setValue(checked);
                     }

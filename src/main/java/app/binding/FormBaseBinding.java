@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.form.OrderDetailViewModel;
+import viewmodel.OrderDetailViewModel;
 
 /**
  * Holds the form's five inputs. FormFieldListener copies each into view model LiveData by index: 0

@@ -38,12 +38,12 @@ public final class FormBinding extends AgreementFormBinding {
         TextView textView = (TextView) bindings[11];
         // Every bit stays set until invalidateAll narrows it to 128.
         this.rDirtyFlags = -1L;
-        this.agreementCheckBox.setTag(null);
-        this.thirdInput.setTag(null);
-        this.fourthInput.setTag(null);
-        this.secondInput.setTag(null);
-        this.firstInput.setTag(null);
-        this.fifthInput.setTag(null);
+        this.agreeCheck.setTag(null);
+        this.nameVerify.setTag(null);
+        this.cardVerify.setTag(null);
+        this.bankVerify.setTag(null);
+        this.phoneVerify.setTag(null);
+        this.codeVerify.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
 
         View temp = root;
@@ -76,7 +76,7 @@ public final class FormBinding extends AgreementFormBinding {
             if ((flags & 193L) != 0) {
                 androidx.lifecycle.MutableLiveData secondLiveData = null;
                 if (vm != null) {
-                    secondLiveData = vm.secondInputText;
+                    secondLiveData = vm.hint;
                 }
 
                 // Slots 0–5 must match the cases in l(). Their order (second, fourth, third,
@@ -91,7 +91,7 @@ public final class FormBinding extends AgreementFormBinding {
             if ((flags & 194L) != 0) {
                 androidx.lifecycle.MutableLiveData fourthLiveData = null;
                 if (vm != null) {
-                    fourthLiveData = vm.fourthInputText;
+                    fourthLiveData = vm.unit;
                 }
 
                 updateLiveDataRegistration(1, fourthLiveData);
@@ -104,7 +104,7 @@ public final class FormBinding extends AgreementFormBinding {
             if ((flags & 196L) != 0) {
                 androidx.lifecycle.MutableLiveData thirdLiveData = null;
                 if (vm != null) {
-                    thirdLiveData = vm.thirdInputText;
+                    thirdLiveData = vm.content;
                 }
 
                 updateLiveDataRegistration(2, thirdLiveData);
@@ -117,7 +117,7 @@ public final class FormBinding extends AgreementFormBinding {
             if ((flags & 200L) != 0) {
                 androidx.lifecycle.MutableLiveData fifthLiveData = null;
                 if (vm != null) {
-                    fifthLiveData = vm.fifthInputText;
+                    fifthLiveData = vm.remark;
                 }
 
                 updateLiveDataRegistration(3, fifthLiveData);
@@ -130,7 +130,7 @@ public final class FormBinding extends AgreementFormBinding {
             if ((flags & 208L) != 0) {
                 androidx.lifecycle.MutableLiveData agreedLiveData = null;
                 if (vm != null) {
-                    agreedLiveData = vm.agreementChecked;
+                    agreedLiveData = vm.editable;
                 }
 
                 updateLiveDataRegistration(4, agreedLiveData);
@@ -143,7 +143,7 @@ public final class FormBinding extends AgreementFormBinding {
             if ((flags & 224L) != 0) {
                 androidx.lifecycle.MutableLiveData firstLiveData = null;
                 if (vm != null) {
-                    firstLiveData = vm.firstInputText;
+                    firstLiveData = vm.title;
                 }
 
                 updateLiveDataRegistration(5, firstLiveData);
@@ -155,7 +155,7 @@ public final class FormBinding extends AgreementFormBinding {
         }
 
         if ((flags & 208L) != 0) {
-            CompoundButton checkBox = this.agreementCheckBox;
+            CompoundButton checkBox = this.agreeCheck;
             // setChecked is called only when the state differs, so binding the same value again
             // leaves the checkbox untouched.
             if (checkBox.isChecked() != agreed) {
@@ -166,32 +166,32 @@ public final class FormBinding extends AgreementFormBinding {
         // Runs only on a full invalidation (128). Listener 0 goes to the checkbox and listeners
         // 1–5 to the inputs.
         if ((flags & 128L) != 0) {
-            app.binding2.CompoundButtonBinding.setCheckedListener(this.agreementCheckBox, firstListener);
-            VerifyWidget.setListener(this.thirdInput, secondListener);
-            VerifyWidget.setListener(this.fourthInput, thirdListener);
-            VerifyWidget.setListener(this.secondInput, fourthListener);
-            VerifyWidget.setListener(this.firstInput, fifthListener);
-            VerifyWidget.setListener(this.fifthInput, sixthListener);
+            app.binding2.CompoundButtonBinding.setCheckedListener(this.agreeCheck, firstListener);
+            VerifyWidget.setListener(this.nameVerify, secondListener);
+            VerifyWidget.setListener(this.cardVerify, thirdListener);
+            VerifyWidget.setListener(this.bankVerify, fourthListener);
+            VerifyWidget.setListener(this.phoneVerify, fifthListener);
+            VerifyWidget.setListener(this.codeVerify, sixthListener);
         }
 
         if ((flags & 196L) != 0) {
-            VerifyWidget.setText(this.thirdInput, thirdText);
+            VerifyWidget.setText(this.nameVerify, thirdText);
         }
 
         if ((flags & 194L) != 0) {
-            VerifyWidget.setText(this.fourthInput, fourthText);
+            VerifyWidget.setText(this.cardVerify, fourthText);
         }
 
         if ((flags & 193L) != 0) {
-            VerifyWidget.setText(this.secondInput, secondText);
+            VerifyWidget.setText(this.bankVerify, secondText);
         }
 
         if ((flags & 224L) != 0) {
-            VerifyWidget.setText(this.firstInput, firstText);
+            VerifyWidget.setText(this.phoneVerify, firstText);
         }
 
         if ((flags & 200L) != 0) {
-            VerifyWidget.setText(this.fifthInput, fifthText);
+            VerifyWidget.setText(this.codeVerify, fifthText);
         }
     }
 

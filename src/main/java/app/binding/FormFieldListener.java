@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.form.OrderDetailViewModel;
+import viewmodel.OrderDetailViewModel;
 
 /**
  * Copies one EditText of an EditFormBinding into the matching LiveData on its view model;
@@ -30,7 +30,7 @@ public final class FormFieldListener implements androidx.databinding.InverseBind
             // it or its LiveData is null, the text is dropped.
             OrderDetailViewModel viewModel = owner.mViewModel;
             if(viewModel!=null){
-                androidx.lifecycle.LiveData codeInputLiveData = viewModel.phoneData;
+                androidx.lifecycle.MutableLiveData codeInputLiveData = viewModel.phone;
                 if(codeInputLiveData!=null){
                     codeInputLiveData.setValue(codeInputString);
                 }
@@ -42,7 +42,7 @@ public final class FormFieldListener implements androidx.databinding.InverseBind
             String codeInputString2 = app.binding2.TextViewBindingAdapter.getTextString(owner.codeInput);
             OrderDetailViewModel viewModel2 = owner.mViewModel;
             if(viewModel2!=null){
-                androidx.lifecycle.LiveData codeInputLiveData2 = viewModel2.codeData;
+                androidx.lifecycle.MutableLiveData codeInputLiveData2 = viewModel2.code;
                 if(codeInputLiveData2!=null){
                     codeInputLiveData2.setValue(codeInputString2);
                 }
@@ -54,7 +54,7 @@ public final class FormFieldListener implements androidx.databinding.InverseBind
             String passwordInputString = app.binding2.TextViewBindingAdapter.getTextString(owner.passwordInput);
             OrderDetailViewModel viewModel3 = owner.mViewModel;
             if(viewModel3!=null){
-                androidx.lifecycle.LiveData passwordInputLiveData = viewModel3.passwordData;
+                androidx.lifecycle.MutableLiveData passwordInputLiveData = viewModel3.password;
                 if(passwordInputLiveData!=null){
                     passwordInputLiveData.setValue(passwordInputString);
                 }
@@ -66,7 +66,7 @@ public final class FormFieldListener implements androidx.databinding.InverseBind
             String nameInputString = app.binding2.TextViewBindingAdapter.getTextString(owner.nameInput);
             OrderDetailViewModel viewModel4 = owner.mViewModel;
             if(viewModel4!=null){
-                androidx.lifecycle.LiveData nameInputLiveData = viewModel4.nameData;
+                androidx.lifecycle.MutableLiveData nameInputLiveData = viewModel4.name;
                 if(nameInputLiveData!=null){
                     nameInputLiveData.setValue(nameInputString);
                 }
@@ -79,7 +79,7 @@ public final class FormFieldListener implements androidx.databinding.InverseBind
             String accountInputString = app.binding2.TextViewBindingAdapter.getTextString(owner.accountInput);
             OrderDetailViewModel viewModel5 = owner.mViewModel;
             if(viewModel5!=null){
-                androidx.lifecycle.LiveData accountInputLiveData = viewModel5.accountData;
+                androidx.lifecycle.MutableLiveData accountInputLiveData = viewModel5.account;
                 if(accountInputLiveData!=null){
                     accountInputLiveData.setValue(accountInputString);
                 }

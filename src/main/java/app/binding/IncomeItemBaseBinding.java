@@ -13,7 +13,7 @@ import com.torvolio.shipper.model.IncomeItem;
  */
 public abstract class IncomeItemBaseBinding extends ViewDataBinding {
 
-    public IncomeItem mItem;
+    public IncomeItem item;
 
     public final View dividerView;
 

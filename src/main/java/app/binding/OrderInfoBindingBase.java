@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.amap.api.col._3sl.h0_2;
+import app.binding.LayoutTitleBinding;
 
 /**
  * AddressBinding fills the four layouts from slots 5, 2, 7 and 3, so the field names do not follow
@@ -14,7 +14,7 @@ import com.amap.api.col._3sl.h0_2;
  */
 public abstract class OrderInfoBindingBase extends ViewDataBinding {
 
-   public final h0_2 viewModel;
+   public final LayoutTitleBinding viewModel;
    public final RelativeLayout layoutFirst;
    public final RelativeLayout layoutSecond;
    public final RelativeLayout layoutThird;
@@ -22,7 +22,7 @@ public abstract class OrderInfoBindingBase extends ViewDataBinding {
    public final TextView titleText;
 
 
-   public OrderInfoBindingBase(Object bindingComponent, View root, h0_2 viewModel, RelativeLayout layoutFirst, RelativeLayout layoutSecond, RelativeLayout layoutThird, RelativeLayout layoutFourth, TextView titleText) {
+   public OrderInfoBindingBase(Object bindingComponent, View root, LayoutTitleBinding viewModel, RelativeLayout layoutFirst, RelativeLayout layoutSecond, RelativeLayout layoutThird, RelativeLayout layoutFourth, TextView titleText) {
       // Zero is passed as the third argument here; ItemBindingBase passes 1.
       super(bindingComponent, root, 0);
       this.viewModel = viewModel;

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.torvolio.shipper.model.NewOrder;
 
-public abstract class OrderItemBinding2 extends m_2 {
+public abstract class OrderItemBinding2 extends ViewDataBinding {
 
     public NewOrder order;
 
@@ -20,11 +20,11 @@ public abstract class OrderItemBinding2 extends m_2 {
 
     public final ImageView secondImage;
 
-    public final TextView thirdText;
+    public final TextView valueText;
 
-    public final TextView fourthText;
+    public final TextView labelText;
 
-    public final View lineView;
+    public final View divider;
 
     /**
      * Views are stored in argument order. Four parameters share the TextView type and two share
@@ -36,8 +36,8 @@ public abstract class OrderItemBinding2 extends m_2 {
         this.secondText = textView2;
         this.firstImage = imageView;
         this.secondImage = imageView2;
-        this.thirdText = textView3;
-        this.fourthText = textView4;
-        this.lineView = view2;
+        this.valueText = textView3;
+        this.labelText = textView4;
+        this.divider = view2;
     }
 }

@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.col._3sl.h0_2;
+import app.binding.LayoutTitleBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of a screen built around a refresh layout and a list. includedBinding may be
  * null when the layout has no included part; IncomeBinding passes null in that case.
  */
-public abstract class RefreshBinding extends m_2 {
+public abstract class RefreshBinding extends ViewDataBinding {
 
-    public final h0_2 includedBinding;
+    public final LayoutTitleBinding includedBinding;
 
     public final RelativeLayout relativeLayout;
 
@@ -26,7 +26,7 @@ public abstract class RefreshBinding extends m_2 {
 
     public final TextView textView;
 
-    public RefreshBinding(Object obj, View view, h0_2 includedBinding, RelativeLayout relativeLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TextView textView) {
+    public RefreshBinding(Object obj, View view, LayoutTitleBinding includedBinding, RelativeLayout relativeLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TextView textView) {
         super(obj, view, 0);
         this.includedBinding = includedBinding;
         this.relativeLayout = relativeLayout;

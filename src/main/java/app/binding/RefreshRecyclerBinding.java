@@ -20,7 +20,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
     /**
      * May be null when the included layout is absent.
      */
-    public final com.amap.api.col._3sl.h0_2 includedBinding;
+    public final app.binding.LayoutTitleBinding includedBinding;
     public final RelativeLayout headerLayout;
     public final LinearLayout listContainer;
     public final RecyclerView recyclerView;
@@ -33,7 +33,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
      */
     public BankcardListViewModel viewModel;
 
-    public RefreshRecyclerBinding(Object bindingComponent, View view, com.amap.api.col._3sl.h0_2 includedBinding,
+    public RefreshRecyclerBinding(Object bindingComponent, View view, app.binding.LayoutTitleBinding includedBinding,
                                   RelativeLayout headerLayout, LinearLayout listContainer, RecyclerView recyclerView,
                                   SmartRefreshLayout refreshLayout, TextView titleView, TextView messageView) {
         super(bindingComponent, view, 2);

@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.amap.api.col._3sl.h0_2;
+import app.binding.LayoutTitleBinding;
 import com.torvolio.shipper.widget.VerifyWidget;
 
 /**
  * Base for the verification screen. All widgets are fixed at construction, and no observable
  * fields are registered.
  */
-public abstract class VerifyFormBinding2 extends m_2 {
+public abstract class VerifyFormBinding2 extends ViewDataBinding {
 
-    public final h0_2 headerBar;
+    public final LayoutTitleBinding headerBar;
 
     public final TextView titleView;
     public final ImageView leftIconView;
@@ -25,7 +25,7 @@ public abstract class VerifyFormBinding2 extends m_2 {
     public final VerifyWidget vehicleVerify;
     public final VerifyWidget bankVerify;
 
-    public VerifyFormBinding2(Object _bindingComponent, View _root, h0_2 headerBar, TextView titleView, ImageView leftIconView, ImageView rightIconView, VerifyWidget identityVerify, VerifyWidget driverVerify, VerifyWidget vehicleVerify, VerifyWidget bankVerify) {
+    public VerifyFormBinding2(Object _bindingComponent, View _root, LayoutTitleBinding headerBar, TextView titleView, ImageView leftIconView, ImageView rightIconView, VerifyWidget identityVerify, VerifyWidget driverVerify, VerifyWidget vehicleVerify, VerifyWidget bankVerify) {
         // Zero local fields, so the widgets are never rebound from observed data.
         super(_bindingComponent, _root, 0);
         this.headerBar = headerBar;

@@ -1,0 +1,6 @@
+package app.click;
+
+/** Receives the clicks an ItemClickHandler forwards, with the id of the clicked view's handler. */
+public interface ItemClickListener {
+    void onClick(int id);
+}

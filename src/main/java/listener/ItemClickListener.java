@@ -1,0 +1,6 @@
+package listener;
+
+/** Receives the clicks an ItemClickHandler forwards, with the index given to the handler. */
+public interface ItemClickListener {
+    void onItemClick(int index);
+}

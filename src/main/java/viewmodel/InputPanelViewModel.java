@@ -1,0 +1,7 @@
+package viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/** The view model InputPanelBinding holds; the panel's layout binds none of its data yet. */
+public class InputPanelViewModel extends ViewModel {
+}
