@@ -193,7 +193,7 @@ public abstract class ViewDataBinding extends BaseObservable {
      * Asks for executePendingBindings() on the next frame; the containing binding does it for an
      * included one. Nothing runs before the lifecycle owner, if any, is started.
      */
-    protected void requestRebind() {
+    public void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
