@@ -2,42 +2,42 @@ package com.torvolio.shipper;
 
 import util.Logger2;
 
-import app.binding.ActivityAboutBindingImpl;
-import app.binding.ActivityAddBankcardBindingImpl;
-import app.binding.ActivityAddressManagerBindingImpl;
+import app.binding.OrderListItemBinding;
+import app.binding.FormBinding;
+import app.binding.RefreshRecyclerBindingImpl;
 import app.binding.ActivityAssignDriverBindingImpl;
-import app.binding.ActivityBankcardBindingImpl;
-import app.binding.ActivityCancellationBindingImpl;
-import app.binding.ActivityCargoInfoBindingImpl;
-import app.binding.ActivityConsultOrComplainBindingImpl;
-import app.binding.ActivityFaceImageVerifyBindingImpl;
+import app.binding.BankcardListBindingImpl;
+import app.binding.CancellationBinding;
+import app.binding.EditFormBinding;
+import app.binding.TabPagerBinding;
+import app.binding.ProfileHeaderBinding2;
 import app.binding.ActivityGenerateInvoiceBindingImpl;
-import app.binding.ActivityIdVerifyBindingImpl;
-import app.binding.ActivityIncomeBindingImpl;
-import app.binding.ActivityIncomeDetailBindingImpl;
+import app.binding.IdVerifyBinding;
+import app.binding.IncomeBinding;
+import app.binding.ActivityIncomeDetailBinding;
 import app.binding.ActivityLoadAddressBindingImpl;
 import app.binding.ActivityLoginBindingImpl;
 import app.binding.ActivityMainBindingImpl;
 import app.binding.ActivityMessageNotifiBindingImpl;
 import app.binding.ActivityNewOrderBindingImpl;
-import app.binding.ActivityOrderDetailBindingImpl;
+import app.binding.OrderDetailBindingImpl;
 import app.binding.ActivityPswLoginBindingImpl;
-import app.binding.ActivitySelectAddressBindingImpl;
-import app.binding.ActivitySettingBindingImpl;
+import app.binding.RefreshListBinding2;
+import app.binding.CheckItemBindingImpl;
 import app.binding.ActivityUnbindBankcardBindingImpl;
-import app.binding.ActivityUnloadAddressBindingImpl;
-import app.binding.ActivityVehicleTypeBindingImpl;
+import app.binding.OrderPublishBinding;
+import app.binding.ListPanelBinding;
 import app.binding.ActivityVipOpenBindingImpl;
-import app.binding.ActivityWalletParentBindingImpl;
+import app.binding.WalletBindingImpl;
 import app.binding.ActivityWaybillExecuteBindingImpl;
-import app.binding.ActivityWithdrawalBindingImpl;
+import app.binding.WithdrawalBinding;
 import app.binding.CardCarInfoBindingImpl;
-import app.binding.CardCargoInfoBindingImpl;
+import app.binding.CardCargoInfoBinding;
 import app.binding.CardContactInfoBindingImpl;
 import app.binding.CardContractBindingImpl;
 import app.binding.CardCostInfoNewBindingImpl;
 import app.binding.CardLineInfoNewBindingImpl;
-import app.binding.CardPingjiaInfoBindingImpl;
+import app.binding.EvaluationInfoBinding;
 import app.binding.CardTransportRequireBindingImpl;
 import app.binding.CardWaybillExecuteInfoBindingImpl;
 import app.binding.CardWaybillInfoBindingImpl;
@@ -49,22 +49,22 @@ import app.binding.DialogDeleteBindingImpl;
 import app.binding.DialogPhoneOptionsBindingImpl;
 import app.binding.FragmentConsultOrComplaintBindingImpl;
 import app.binding.FragmentFindGoodsBindingImpl;
-import app.binding.FragmentHomeBindingImpl;
+import app.binding.OrderDetailFullBinding;
 import app.binding.FragmentMineBindingImpl;
 import app.binding.FragmentNotifiDetailBindingImpl;
 import app.binding.FragmentShipRecordBindingImpl;
 import app.binding.FragmentWaybillListBindingImpl;
-import app.binding.ItemAddressBindingImpl;
+import app.binding.AddressItemBinding;
 import app.binding.ItemBankcardDetailBindingImpl;
 import app.binding.ItemConsultOrComplaintBindingImpl;
 import app.binding.ItemDialogBankcardListBindingImpl;
 import app.binding.ItemIncomeChildBindingImpl;
-import app.binding.ItemNotifiDetailBindingImpl;
+import app.binding.NotificationDetailBinding;
 import app.binding.ItemRouteInfoBindingImpl;
-import app.binding.ItemSelectAddressBindingImpl;
-import app.binding.ItemShipmentBindingImpl;
-import app.binding.ItemVehicleOptionBindingImpl;
-import app.binding.ItemWaybillDetailBindingImpl;
+import app.binding.AddressBinding2;
+import app.binding.OrderDetailBindingImpl2;
+import app.binding.DictionaryItemBinding;
+import app.binding.OrderAddressBinding;
 import app.binding.LayoutLoadExecuteBinding;
 import app.binding.LayoutLoadExecuteBindingImpl;
 import app.binding.LayoutUnloadExecuteBinding;
@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layout.
      */
     @Override
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIdToCode.get(layoutId);
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 means the id is not one of
         // these layouts, and every code in the table starts at 1. An id missing from the table
@@ -304,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // least 5 entries, matching the count passed here. Each cast throws
                             // ClassCastException if the element at that index is not of the named
                             // type.
-                            Object[] bindings = ViewDataBinding.k(view, 5, null, FragmentNotifiDetailBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, FragmentNotifiDetailBindingImpl.viewsWithIds);
                             LinearLayout layout3 = (LinearLayout) bindings[3];
                             RecyclerView list2 = (RecyclerView) bindings[2];
                             ClassicsFooter footer4 = (ClassicsFooter) bindings[4];
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // from the plain tag that getTag() returns and that the check above
                             // compares.
                             view.setTag(2131296488, binding);
-                            binding.h();
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for fragment_notifi_detail is invalid. Received: "));
@@ -330,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 53:
                         if ("layout/fragment_waybill_list_0".equals(tag)) {
                             Object viewsWithIds = FragmentWaybillListBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 4, null, FragmentWaybillListBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, FragmentWaybillListBindingImpl.viewsWithIds);
                             LinearLayout layout2 = (LinearLayout) bindings[2];
                             RecyclerView list1 = (RecyclerView) bindings[1];
                             ClassicsFooter footer3 = (ClassicsFooter) bindings[3];
@@ -339,19 +339,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.refreshLayout.setTag(null);
                             view.setTag(2131296488, binding);
-                            binding.h();
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for fragment_waybill_list is invalid. Received: "));
                     case 54:
                         if ("layout/item_address_0".equals(tag)) {
-                            return new ItemAddressBindingImpl(view);
+                            return new AddressItemBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_address is invalid. Received: "));
                     case 55:
                         if ("layout/item_bankcard_detail_0".equals(tag)) {
                             Object viewsWithIds = ItemBankcardDetailBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 5, null, ItemBankcardDetailBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ItemBankcardDetailBindingImpl.viewsWithIds);
                             RelativeLayout layout0 = (RelativeLayout) bindings[0];
                             ImageView image4 = (ImageView) bindings[4];
                             TextView text1 = (TextView) bindings[1];
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.boundView3.setTag(null);
                             binding.boundView2.setTag(null);
                             view.setTag(2131296488, binding);
-                            binding.h();
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_bankcard_detail is invalid. Received: "));
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             Object viewsWithIds = ItemConsultOrComplaintBindingImpl.viewsWithIds;
                             // Indexes 0 to 13 are read below, so the count of 14 must not shrink
                             // while they remain.
-                            Object[] bindings = ViewDataBinding.k(view, 14, null, ItemConsultOrComplaintBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, ItemConsultOrComplaintBindingImpl.viewsWithIds);
                             View view8 = (View) bindings[8];
                             RelativeLayout layout7 = (RelativeLayout) bindings[7];
                             TextView text9 = (TextView) bindings[9];
@@ -396,15 +396,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.boundView6.setTag(null);
                             binding.boundView5.setTag(null);
                             binding.boundView1.setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_consult_or_complaint is invalid. Received: "));
                     case 57:
                         if ("layout/item_dialog_bankcard_list_0".equals(tag)) {
                             Object viewsWithIds = ItemDialogBankcardListBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 6, null, ItemDialogBankcardListBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ItemDialogBankcardListBindingImpl.viewsWithIds);
                             ImageView image2 = (ImageView) bindings[2];
                             ImageView image1 = (ImageView) bindings[1];
                             TextView text3 = (TextView) bindings[3];
@@ -414,15 +414,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.boundView1.setTag(null);
                             ((RelativeLayout) bindings[0]).setTag("layout/item_dialog_bankcard_list_0");
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_dialog_bankcard_list is invalid. Received: "));
                     case 58:
                         if ("layout/item_income_child_0".equals(tag)) {
                             Object viewsWithIds = ItemIncomeChildBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 6, null, ItemIncomeChildBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ItemIncomeChildBindingImpl.viewsWithIds);
                             View view3 = (View) bindings[3];
                             TextView text5 = (TextView) bindings[5];
                             TextView text2 = (TextView) bindings[2];
@@ -433,20 +433,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ((LinearLayout) bindings[0]).setTag(null);
                             binding.boundView2.setTag(null);
                             binding.boundView1.setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_income_child is invalid. Received: "));
                     case 59:
                         if ("layout/item_notifi_detail_0".equals(tag)) {
-                            return new ItemNotifiDetailBindingImpl(view);
+                            return new NotificationDetailBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_notifi_detail is invalid. Received: "));
                     case 60:
                         if ("layout/item_route_info_0".equals(tag)) {
                             Object viewsWithIds = ItemRouteInfoBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 9, null, ItemRouteInfoBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, ItemRouteInfoBindingImpl.viewsWithIds);
                             TextView text7 = (TextView) bindings[7];
                             TextView text1 = (TextView) bindings[1];
                             TextView text3 = (TextView) bindings[3];
@@ -464,29 +464,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.boundView5.setTag(null);
                             binding.boundView6.setTag(null);
                             binding.boundView2.setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_route_info is invalid. Received: "));
                     case 61:
                         if ("layout/item_select_address_0".equals(tag)) {
-                            return new ItemSelectAddressBindingImpl(view);
+                            return new AddressBinding2(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_select_address is invalid. Received: "));
                     case 62:
                         if ("layout/item_shipment_0".equals(tag)) {
-                            return new ItemShipmentBindingImpl(view);
+                            return new OrderDetailBindingImpl2(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_shipment is invalid. Received: "));
                     case 63:
                         if ("layout/item_vehicle_option_0".equals(tag)) {
-                            return new ItemVehicleOptionBindingImpl(view);
+                            return new DictionaryItemBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_vehicle_option is invalid. Received: "));
                     case LAYOUT_ITEMWAYBILLDETAIL /* 64 */:
                         if ("layout/item_waybill_detail_0".equals(tag)) {
-                            return new ItemWaybillDetailBindingImpl(view);
+                            return new OrderAddressBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_waybill_detail is invalid. Received: "));
                     case LAYOUT_LAYOUTLOADEXECUTE /* 65 */:
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_PICKERVIEWCUSTOMTIME /* 67 */:
                         if ("layout/pickerview_custom_time_0".equals(tag)) {
                             Object viewsWithIds = PickerviewCustomTimeBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 7, null, PickerviewCustomTimeBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, PickerviewCustomTimeBindingImpl.viewsWithIds);
                             WheelView wheel6 = (WheelView) bindings[6];
                             LinearLayout layout4 = (LinearLayout) bindings[4];
                             TextView text1 = (TextView) bindings[1];
@@ -512,8 +512,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             PickerviewCustomTimeBindingImpl binding = new PickerviewCustomTimeBindingImpl(null, view, wheel6, text1, text3, wheel5);
                             binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for pickerview_custom_time is invalid. Received: "));
@@ -528,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 switch (localizedLayoutId) {
                     case LAYOUT_ACTIVITYABOUT /* 1 */:
                         if ("layout/activity_about_0".equals(tag)) {
-                            return new ActivityAboutBindingImpl(view);
+                            return new OrderListItemBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_about is invalid. Received: "));
                     case LAYOUT_ACTIVITYADDADDRESS /* 2 */:
@@ -538,12 +538,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_add_address is invalid. Received: "));
                     case LAYOUT_ACTIVITYADDBANKCARD /* 3 */:
                         if ("layout/activity_add_bankcard_0".equals(tag)) {
-                            return new ActivityAddBankcardBindingImpl(view);
+                            return new FormBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_add_bankcard is invalid. Received: "));
                     case LAYOUT_ACTIVITYADDRESSMANAGER /* 4 */:
                         if ("layout/activity_address_manager_0".equals(tag)) {
-                            return new ActivityAddressManagerBindingImpl(view);
+                            return new RefreshRecyclerBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_address_manager is invalid. Received: "));
                     case LAYOUT_ACTIVITYASSIGNDRIVER /* 5 */:
@@ -553,27 +553,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_assign_driver is invalid. Received: "));
                     case LAYOUT_ACTIVITYBANKCARD /* 6 */:
                         if ("layout/activity_bankcard_0".equals(tag)) {
-                            return new ActivityBankcardBindingImpl(view);
+                            return new BankcardListBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_bankcard is invalid. Received: "));
                     case LAYOUT_ACTIVITYCANCELLATION /* 7 */:
                         if ("layout/activity_cancellation_0".equals(tag)) {
-                            return new ActivityCancellationBindingImpl(view);
+                            return new CancellationBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_cancellation is invalid. Received: "));
                     case LAYOUT_ACTIVITYCARGOINFO /* 8 */:
                         if ("layout/activity_cargo_info_0".equals(tag)) {
-                            return new ActivityCargoInfoBindingImpl(view);
+                            return new EditFormBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_cargo_info is invalid. Received: "));
                     case 9:
                         if ("layout/activity_consult_or_complain_0".equals(tag)) {
-                            return new ActivityConsultOrComplainBindingImpl(view);
+                            return new TabPagerBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_consult_or_complain is invalid. Received: "));
                     case 10:
                         if ("layout/activity_face_image_verify_0".equals(tag)) {
-                            return new ActivityFaceImageVerifyBindingImpl(view);
+                            return new ProfileHeaderBinding2(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_face_image_verify is invalid. Received: "));
                     case 11:
@@ -583,17 +583,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_generate_invoice is invalid. Received: "));
                     case 12:
                         if ("layout/activity_id_verify_0".equals(tag)) {
-                            return new ActivityIdVerifyBindingImpl(view);
+                            return new IdVerifyBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_id_verify is invalid. Received: "));
                     case 13:
                         if ("layout/activity_income_0".equals(tag)) {
-                            return new ActivityIncomeBindingImpl(view);
+                            return new IncomeBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_income is invalid. Received: "));
                     case LAYOUT_ACTIVITYINCOMEDETAIL /* 14 */:
                         if ("layout/activity_income_detail_0".equals(tag)) {
-                            return new ActivityIncomeDetailBindingImpl(view);
+                            return new ActivityIncomeDetailBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_income_detail is invalid. Received: "));
                     case LAYOUT_ACTIVITYLOADADDRESS /* 15 */:
@@ -623,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_new_order is invalid. Received: "));
                     case LAYOUT_ACTIVITYORDERDETAIL /* 20 */:
                         if ("layout/activity_order_detail_0".equals(tag)) {
-                            return new ActivityOrderDetailBindingImpl(view);
+                            return new OrderDetailBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_order_detail is invalid. Received: "));
                     case 21:
@@ -633,12 +633,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_psw_login is invalid. Received: "));
                     case 22:
                         if ("layout/activity_select_address_0".equals(tag)) {
-                            return new ActivitySelectAddressBindingImpl(view);
+                            return new RefreshListBinding2(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_select_address is invalid. Received: "));
                     case LAYOUT_ACTIVITYSETTING /* 23 */:
                         if ("layout/activity_setting_0".equals(tag)) {
-                            return new ActivitySettingBindingImpl(view);
+                            return new CheckItemBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_setting is invalid. Received: "));
                     case LAYOUT_ACTIVITYUNBINDBANKCARD /* 24 */:
@@ -648,12 +648,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_unbind_bankcard is invalid. Received: "));
                     case LAYOUT_ACTIVITYUNLOADADDRESS /* 25 */:
                         if ("layout/activity_unload_address_0".equals(tag)) {
-                            return new ActivityUnloadAddressBindingImpl(view);
+                            return new OrderPublishBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_unload_address is invalid. Received: "));
                     case LAYOUT_ACTIVITYVEHICLETYPE /* 26 */:
                         if ("layout/activity_vehicle_type_0".equals(tag)) {
-                            return new ActivityVehicleTypeBindingImpl(view);
+                            return new ListPanelBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_vehicle_type is invalid. Received: "));
                     case LAYOUT_ACTIVITYVIPOPEN /* 27 */:
@@ -663,7 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_vip_open is invalid. Received: "));
                     case LAYOUT_ACTIVITYWALLETPARENT /* 28 */:
                         if ("layout/activity_wallet_parent_0".equals(tag)) {
-                            return new ActivityWalletParentBindingImpl(view);
+                            return new WalletBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_wallet_parent is invalid. Received: "));
                     case LAYOUT_ACTIVITYWAYBILLEXECUTE /* 29 */:
@@ -672,7 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // Unlike the other cases, includes is passed in here instead of null.
                             // Indexes 2 and 3 are cast to binding types rather than view types.
                             // Indexes 0 to 4 are read, matching the count of 5.
-                            Object[] bindings = ViewDataBinding.k(view, 5, ActivityWaybillExecuteBindingImpl.includes, ActivityWaybillExecuteBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, ActivityWaybillExecuteBindingImpl.includes, ActivityWaybillExecuteBindingImpl.viewsWithIds);
                             RelativeLayout layout1 = (RelativeLayout) bindings[1];
                             LayoutLoadExecuteBinding loadExecute2 = (LayoutLoadExecuteBinding) bindings[2];
                             LayoutUnloadExecuteBinding unloadExecute3 = (LayoutUnloadExecuteBinding) bindings[3];
@@ -692,20 +692,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 unloadBinding.i = binding;
                             }
                             ((RelativeLayout) bindings[0]).setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_waybill_execute is invalid. Received: "));
                     case LAYOUT_ACTIVITYWITHDRAWAL /* 30 */:
                         if ("layout/activity_withdrawal_0".equals(tag)) {
-                            return new ActivityWithdrawalBindingImpl(view);
+                            return new WithdrawalBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_withdrawal is invalid. Received: "));
                     case LAYOUT_CARDCARINFO /* 31 */:
                         if ("layout/card_car_info_0".equals(tag)) {
                             Object viewsWithIds = CardCarInfoBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 4, null, CardCarInfoBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CardCarInfoBindingImpl.viewsWithIds);
                             RelativeLayout layout2 = (RelativeLayout) bindings[2];
                             TextView text3 = (TextView) bindings[3];
                             TextView text1 = (TextView) bindings[1];
@@ -713,20 +713,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag("layout/card_car_info_0");
                             binding.boundView1.setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_car_info is invalid. Received: "));
                     case LAYOUT_CARDCARGOINFO /* 32 */:
                         if ("layout/card_cargo_info_0".equals(tag)) {
-                            return new CardCargoInfoBindingImpl(view);
+                            return new CardCargoInfoBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_cargo_info is invalid. Received: "));
                     case LAYOUT_CARDCONTACTINFO /* 33 */:
                         if ("layout/card_contact_info_0".equals(tag)) {
                             Object viewsWithIds = CardContactInfoBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 4, null, CardContactInfoBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CardContactInfoBindingImpl.viewsWithIds);
                             LinearLayout layout0 = (LinearLayout) bindings[0];
                             ImageView image3 = (ImageView) bindings[3];
                             TextView text1 = (TextView) bindings[1];
@@ -737,22 +737,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.boundView1.setTag(null);
                             binding.boundView2.setTag(null);
                             view.setTag(2131296488, binding);
-                            binding.h();
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_contact_info is invalid. Received: "));
                     case LAYOUT_CARDCONTRACT /* 34 */:
                         if ("layout/card_contract_0".equals(tag)) {
                             Object viewsWithIds = CardContractBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 4, null, CardContractBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CardContractBindingImpl.viewsWithIds);
                             ImageView image3 = (ImageView) bindings[3];
                             LinearLayout layout1 = (LinearLayout) bindings[1];
                             TextView text2 = (TextView) bindings[2];
                             CardContractBindingImpl binding = new CardContractBindingImpl(null, view, 0);
                             binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_contract is invalid. Received: "));
@@ -764,27 +764,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_CARDLINEINFONEW /* 36 */:
                         if ("layout/card_line_info_new_0".equals(tag)) {
                             Object viewsWithIds = CardLineInfoNewBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 3, null, CardLineInfoNewBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, CardLineInfoNewBindingImpl.viewsWithIds);
                             RecyclerView list2 = (RecyclerView) bindings[2];
                             TextView text1 = (TextView) bindings[1];
                             CardLineInfoNewBindingImpl binding = new CardLineInfoNewBindingImpl(null, view, list2, text1);
                             binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
                             binding.boundView1.setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_line_info_new is invalid. Received: "));
                     case LAYOUT_CARDPINGJIAINFO /* 37 */:
                         if ("layout/card_pingjia_info_0".equals(tag)) {
-                            return new CardPingjiaInfoBindingImpl(view);
+                            return new EvaluationInfoBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_pingjia_info is invalid. Received: "));
                     case LAYOUT_CARDTRANSPORTREQUIRE /* 38 */:
                         if ("layout/card_transport_require_0".equals(tag)) {
                             Object viewsWithIds = CardTransportRequireBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 7, null, CardTransportRequireBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, CardTransportRequireBindingImpl.viewsWithIds);
                             TextView text5 = (TextView) bindings[5];
                             TextView text2 = (TextView) bindings[2];
                             TextView text4 = (TextView) bindings[4];
@@ -797,28 +797,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.boundView2.setTag(null);
                             binding.boundView1.setTag(null);
                             binding.boundView3.setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_transport_require is invalid. Received: "));
                     case LAYOUT_CARDWAYBILLEXECUTEINFO /* 39 */:
                         if ("layout/card_waybill_execute_info_0".equals(tag)) {
                             Object viewsWithIds = CardWaybillExecuteInfoBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 2, null, CardWaybillExecuteInfoBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, CardWaybillExecuteInfoBindingImpl.viewsWithIds);
                             ImageView image1 = (ImageView) bindings[1];
                             CardWaybillExecuteInfoBindingImpl binding = new CardWaybillExecuteInfoBindingImpl(null, view, 0);
                             binding.dirtyFlags = -1L;
                             ((RelativeLayout) bindings[0]).setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_waybill_execute_info is invalid. Received: "));
                     case LAYOUT_CARDWAYBILLINFO /* 40 */:
                         if ("layout/card_waybill_info_0".equals(tag)) {
                             Object viewsWithIds = CardWaybillInfoBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 12, null, CardWaybillInfoBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, CardWaybillInfoBindingImpl.viewsWithIds);
                             ImageView image11 = (ImageView) bindings[11];
                             RelativeLayout layout8 = (RelativeLayout) bindings[8];
                             RelativeLayout layout6 = (RelativeLayout) bindings[6];
@@ -837,15 +837,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.boundView4.setTag(null);
                             binding.boundView2.setTag(null);
                             binding.boundView1.setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_waybill_info is invalid. Received: "));
                     case LAYOUT_DIALOGAGREE /* 41 */:
                         if ("layout/dialog_agree_0".equals(tag)) {
                             Object viewsWithIds = DialogAgreeBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 6, null, DialogAgreeBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, DialogAgreeBindingImpl.viewsWithIds);
                             FrameLayout layout0 = (FrameLayout) bindings[0];
                             ScrollView scroll2 = (ScrollView) bindings[2];
                             TextView text3 = (TextView) bindings[3];
@@ -856,7 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             view.setTag(2131296488, binding);
-                            binding.h();
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_agree is invalid. Received: "));
@@ -868,7 +868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_DIALOGBANKCARDLIST /* 43 */:
                         if ("layout/dialog_bankcard_list_0".equals(tag)) {
                             Object viewsWithIds = DialogBankcardListBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 6, null, DialogBankcardListBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, DialogBankcardListBindingImpl.viewsWithIds);
                             TextView text5 = (TextView) bindings[5];
                             ImageView image2 = (ImageView) bindings[2];
                             LinearLayout layout4 = (LinearLayout) bindings[4];
@@ -877,15 +877,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             DialogBankcardListBindingImpl binding = new DialogBankcardListBindingImpl(null, view, text5, image2, layout4, list3, text1);
                             binding.dirtyFlags = -1L;
                             ((RelativeLayout) bindings[0]).setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_bankcard_list is invalid. Received: "));
                     case LAYOUT_DIALOGCONSULTORCOMPLAINT /* 44 */:
                         if ("layout/dialog_consult_or_complaint_0".equals(tag)) {
                             Object viewsWithIds = DialogConsultOrComplaintBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 8, null, DialogConsultOrComplaintBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, DialogConsultOrComplaintBindingImpl.viewsWithIds);
                             EditText edit5 = (EditText) bindings[5];
                             ImageView image2 = (ImageView) bindings[2];
                             TextView text7 = (TextView) bindings[7];
@@ -896,15 +896,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             DialogConsultOrComplaintBindingImpl binding = new DialogConsultOrComplaintBindingImpl(null, view, edit5, image2, text7, text6, text1, widget3);
                             binding.dirtyFlags = -1L;
                             ((RelativeLayout) bindings[0]).setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_consult_or_complaint is invalid. Received: "));
                     case LAYOUT_DIALOGDELETE /* 45 */:
                         if ("layout/dialog_delete_0".equals(tag)) {
                             Object viewsWithIds = DialogDeleteBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 4, null, DialogDeleteBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, DialogDeleteBindingImpl.viewsWithIds);
                             LinearLayout layout0 = (LinearLayout) bindings[0];
                             TextView text2 = (TextView) bindings[2];
                             TextView text3 = (TextView) bindings[3];
@@ -913,7 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             view.setTag(2131296488, binding);
-                            binding.h();
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_delete is invalid. Received: "));
@@ -921,7 +921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/dialog_phone_options_0".equals(tag)) {
                             Object viewsWithIds = DialogPhoneOptionsBindingImpl.viewsWithIds;
                             // Indexes 0 to 10 are read below, which matches the count of 11.
-                            Object[] bindings = ViewDataBinding.k(view, 11, null, DialogPhoneOptionsBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, DialogPhoneOptionsBindingImpl.viewsWithIds);
                             CheckBox box9 = (CheckBox) bindings[9];
                             CheckBox box6 = (CheckBox) bindings[6];
                             ImageView image2 = (ImageView) bindings[2];
@@ -935,15 +935,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             DialogPhoneOptionsBindingImpl binding = new DialogPhoneOptionsBindingImpl(null, view, box9, box6, image1, layout10, layout7, layout4, text3);
                             binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_phone_options is invalid. Received: "));
                     case LAYOUT_FRAGMENTCONSULTORCOMPLAINT /* 47 */:
                         if ("layout/fragment_consult_or_complaint_0".equals(tag)) {
                             Object viewsWithIds = FragmentConsultOrComplaintBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 9, null, FragmentConsultOrComplaintBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, FragmentConsultOrComplaintBindingImpl.viewsWithIds);
                             RelativeLayout layout6 = (RelativeLayout) bindings[6];
                             LinearLayout layout4 = (LinearLayout) bindings[4];
                             RecyclerView list3 = (RecyclerView) bindings[3];
@@ -955,15 +955,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             FragmentConsultOrComplaintBindingImpl binding = new FragmentConsultOrComplaintBindingImpl(null, view, layout4, list3, text8);
                             binding.dirtyFlags = -1L;
                             ((RelativeLayout) bindings[0]).setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for fragment_consult_or_complaint is invalid. Received: "));
                     case LAYOUT_FRAGMENTFINDGOODS /* 48 */:
                         if ("layout/fragment_find_goods_0".equals(tag)) {
                             Object viewsWithIds = FragmentFindGoodsBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.k(view, 10, null, FragmentFindGoodsBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, FragmentFindGoodsBindingImpl.viewsWithIds);
                             LinearLayout layout8 = (LinearLayout) bindings[8];
                             FindGoodsPickView pick2 = (FindGoodsPickView) bindings[2];
                             FindGoodsPickView pick3 = (FindGoodsPickView) bindings[3];
@@ -976,14 +976,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             FragmentFindGoodsBindingImpl binding = new FragmentFindGoodsBindingImpl(null, view, 0);
                             binding.dirtyFlags = -1L;
                             ((CoordinatorLayout) bindings[0]).setTag(null);
-                            binding.q(view);
-                            binding.h();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for fragment_find_goods is invalid. Received: "));
                     case LAYOUT_FRAGMENTHOME /* 49 */:
                         if ("layout/fragment_home_0".equals(tag)) {
-                            return new FragmentHomeBindingImpl(view);
+                            return new OrderDetailFullBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for fragment_home is invalid. Received: "));
                     case LAYOUT_FRAGMENTMINE /* 50 */:
@@ -1010,7 +1010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * first view has no tag. A null array throws NullPointerException at the length check.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }
