@@ -33,12 +33,12 @@ import app.binding.ActivityWaybillExecuteBindingImpl;
 import app.binding.WithdrawalBinding;
 import app.binding.CardCarInfoBindingImpl;
 import app.binding.CardCargoInfoBinding;
-import app.binding.CardContactInfoBindingImpl;
+import app.binding.TextPairBinding;
 import app.binding.CardContractBindingImpl;
 import app.binding.CardCostInfoNewBindingImpl;
-import app.binding.CardLineInfoNewBindingImpl;
+import app.binding.OrderDistanceBinding;
 import app.binding.EvaluationInfoBinding;
-import app.binding.CardTransportRequireBindingImpl;
+import app.binding.OrderVehicleBinding;
 import app.binding.CardWaybillExecuteInfoBindingImpl;
 import app.binding.CardWaybillInfoBindingImpl;
 import app.binding.DialogAgreeBindingImpl;
@@ -55,12 +55,12 @@ import app.binding.FragmentNotifiDetailBindingImpl;
 import app.binding.FragmentShipRecordBindingImpl;
 import app.binding.FragmentWaybillListBindingImpl;
 import app.binding.AddressItemBinding;
-import app.binding.ItemBankcardDetailBindingImpl;
-import app.binding.ItemConsultOrComplaintBindingImpl;
+import app.binding.BankcardItemBindingImpl;
+import app.binding.ConsultComplaintBinding;
 import app.binding.ItemDialogBankcardListBindingImpl;
-import app.binding.ItemIncomeChildBindingImpl;
+import app.binding.IncomeItemBinding;
 import app.binding.NotificationDetailBinding;
-import app.binding.ItemRouteInfoBindingImpl;
+import app.binding.LoadingSpotBinding;
 import app.binding.AddressBinding2;
 import app.binding.OrderDetailBindingImpl2;
 import app.binding.DictionaryItemBinding;
@@ -350,19 +350,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_address is invalid. Received: "));
                     case 55:
                         if ("layout/item_bankcard_detail_0".equals(tag)) {
-                            Object viewsWithIds = ItemBankcardDetailBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ItemBankcardDetailBindingImpl.viewsWithIds);
+                            Object viewsWithIds = BankcardItemBindingImpl.viewIdMap;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, BankcardItemBindingImpl.viewIdMap);
                             RelativeLayout layout0 = (RelativeLayout) bindings[0];
                             ImageView image4 = (ImageView) bindings[4];
                             TextView text1 = (TextView) bindings[1];
                             TextView text3 = (TextView) bindings[3];
                             TextView text2 = (TextView) bindings[2];
-                            ItemBankcardDetailBindingImpl binding = new ItemBankcardDetailBindingImpl(null, view, layout0, image4, text1, text3, text2);
+                            BankcardItemBindingImpl binding = new BankcardItemBindingImpl(null, view, layout0, image4, text1, text3, text2);
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
-                            binding.boundView1.setTag(null);
-                            binding.boundView3.setTag(null);
-                            binding.boundView2.setTag(null);
+                            binding.bankNameView.setTag(null);
+                            binding.cardNumberView.setTag(null);
+                            binding.defaultBadgeView.setTag(null);
                             view.setTag(2131296488, binding);
                             binding.invalidateAll();
                             return binding;
@@ -370,10 +370,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_bankcard_detail is invalid. Received: "));
                     case 56:
                         if ("layout/item_consult_or_complaint_0".equals(tag)) {
-                            Object viewsWithIds = ItemConsultOrComplaintBindingImpl.viewsWithIds;
+                            Object viewsWithIds = ConsultComplaintBinding.sViewsWithIds;
                             // Indexes 0 to 13 are read below, so the count of 14 must not shrink
                             // while they remain.
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, ItemConsultOrComplaintBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, ConsultComplaintBinding.sViewsWithIds);
                             View view8 = (View) bindings[8];
                             RelativeLayout layout7 = (RelativeLayout) bindings[7];
                             TextView text9 = (TextView) bindings[9];
@@ -387,15 +387,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView text12 = (TextView) bindings[12];
                             TextView text5 = (TextView) bindings[5];
                             TextView text1 = (TextView) bindings[1];
-                            ItemConsultOrComplaintBindingImpl binding = new ItemConsultOrComplaintBindingImpl(null, view, view8, text2, text3, text4, text6, text5, text1);
-                            binding.dirtyFlags = -1L;
+                            ConsultComplaintBinding binding = new ConsultComplaintBinding(null, view, view8, text2, text3, text4, text6, text5, text1);
+                            binding.mDirtyFlags = -1L;
                             ((CardView) bindings[0]).setTag(null);
-                            binding.boundView2.setTag(null);
-                            binding.boundView3.setTag(null);
-                            binding.boundView4.setTag(null);
-                            binding.boundView6.setTag(null);
-                            binding.boundView5.setTag(null);
-                            binding.boundView1.setTag(null);
+                            binding.complaintTargetText.setTag(null);
+                            binding.contentText.setTag(null);
+                            binding.dateText.setTag(null);
+                            binding.feedbackDateText.setTag(null);
+                            binding.feedbackText.setTag(null);
+                            binding.statusText.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -421,18 +421,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_dialog_bankcard_list is invalid. Received: "));
                     case 58:
                         if ("layout/item_income_child_0".equals(tag)) {
-                            Object viewsWithIds = ItemIncomeChildBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ItemIncomeChildBindingImpl.viewsWithIds);
+                            Object viewsWithIds = IncomeItemBinding.sViewsWithIds;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, IncomeItemBinding.sViewsWithIds);
                             View view3 = (View) bindings[3];
                             TextView text5 = (TextView) bindings[5];
                             TextView text2 = (TextView) bindings[2];
                             TextView text1 = (TextView) bindings[1];
                             TextView text4 = (TextView) bindings[4];
-                            ItemIncomeChildBindingImpl binding = new ItemIncomeChildBindingImpl(null, view, view3, text5, text2, text1, text4);
-                            binding.dirtyFlags = -1L;
+                            IncomeItemBinding binding = new IncomeItemBinding(null, view, view3, text5, text2, text1, text4);
+                            binding.mDirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
-                            binding.boundView2.setTag(null);
-                            binding.boundView1.setTag(null);
+                            binding.amountView.setTag(null);
+                            binding.dateView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -445,8 +445,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_notifi_detail is invalid. Received: "));
                     case 60:
                         if ("layout/item_route_info_0".equals(tag)) {
-                            Object viewsWithIds = ItemRouteInfoBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, ItemRouteInfoBindingImpl.viewsWithIds);
+                            Object viewsWithIds = LoadingSpotBinding.sViewsWithIds;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, LoadingSpotBinding.sViewsWithIds);
                             TextView text7 = (TextView) bindings[7];
                             TextView text1 = (TextView) bindings[1];
                             TextView text3 = (TextView) bindings[3];
@@ -455,15 +455,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView text6 = (TextView) bindings[6];
                             TextView text2 = (TextView) bindings[2];
                             View view8 = (View) bindings[8];
-                            ItemRouteInfoBindingImpl binding = new ItemRouteInfoBindingImpl(null, view, text7, text1, text3, text4, text5, text6, text2, view8);
-                            binding.dirtyFlags = -1L;
+                            LoadingSpotBinding binding = new LoadingSpotBinding(null, view, text7, text1, text3, text4, text5, text6, text2, view8);
+                            binding.mDirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag("layout/item_route_info_0");
-                            binding.boundView1.setTag(null);
-                            binding.boundView3.setTag(null);
-                            binding.boundView4.setTag(null);
-                            binding.boundView5.setTag(null);
-                            binding.boundView6.setTag(null);
-                            binding.boundView2.setTag(null);
+                            binding.addressText.setTag(null);
+                            binding.arrivalLabel.setTag(null);
+                            binding.contactPersonText.setTag(null);
+                            binding.contactPhoneText.setTag(null);
+                            binding.loadingLabel.setTag(null);
+                            binding.timeText.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -725,17 +725,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_cargo_info is invalid. Received: "));
                     case LAYOUT_CARDCONTACTINFO /* 33 */:
                         if ("layout/card_contact_info_0".equals(tag)) {
-                            Object viewsWithIds = CardContactInfoBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CardContactInfoBindingImpl.viewsWithIds);
+                            Object viewsWithIds = TextPairBinding.sViewsWithIds;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, TextPairBinding.sViewsWithIds);
                             LinearLayout layout0 = (LinearLayout) bindings[0];
                             ImageView image3 = (ImageView) bindings[3];
                             TextView text1 = (TextView) bindings[1];
                             TextView text2 = (TextView) bindings[2];
-                            CardContactInfoBindingImpl binding = new CardContactInfoBindingImpl(null, view, layout0, image3, text1, text2);
-                            binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag("layout/card_contact_info_0");
-                            binding.boundView1.setTag(null);
-                            binding.boundView2.setTag(null);
+                            TextPairBinding binding = new TextPairBinding(null, view, layout0, image3, text1, text2);
+                            binding.mDirtyFlags = -1L;
+                            binding.container.setTag("layout/card_contact_info_0");
+                            binding.primaryLabel.setTag(null);
+                            binding.secondaryLabel.setTag(null);
                             view.setTag(2131296488, binding);
                             binding.invalidateAll();
                             return binding;
@@ -763,14 +763,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_cost_info_new is invalid. Received: "));
                     case LAYOUT_CARDLINEINFONEW /* 36 */:
                         if ("layout/card_line_info_new_0".equals(tag)) {
-                            Object viewsWithIds = CardLineInfoNewBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, CardLineInfoNewBindingImpl.viewsWithIds);
+                            Object viewsWithIds = OrderDistanceBinding.VIEWS_WITH_IDS;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, OrderDistanceBinding.VIEWS_WITH_IDS);
                             RecyclerView list2 = (RecyclerView) bindings[2];
                             TextView text1 = (TextView) bindings[1];
-                            CardLineInfoNewBindingImpl binding = new CardLineInfoNewBindingImpl(null, view, list2, text1);
+                            OrderDistanceBinding binding = new OrderDistanceBinding(null, view, list2, text1);
                             binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
-                            binding.boundView1.setTag(null);
+                            binding.distanceText.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -783,20 +783,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_pingjia_info is invalid. Received: "));
                     case LAYOUT_CARDTRANSPORTREQUIRE /* 38 */:
                         if ("layout/card_transport_require_0".equals(tag)) {
-                            Object viewsWithIds = CardTransportRequireBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, CardTransportRequireBindingImpl.viewsWithIds);
+                            Object viewsWithIds = OrderVehicleBinding.sViewsWithIds;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, OrderVehicleBinding.sViewsWithIds);
                             TextView text5 = (TextView) bindings[5];
                             TextView text2 = (TextView) bindings[2];
                             TextView text4 = (TextView) bindings[4];
                             TextView text1 = (TextView) bindings[1];
                             TextView text6 = (TextView) bindings[6];
                             TextView text3 = (TextView) bindings[3];
-                            CardTransportRequireBindingImpl binding = new CardTransportRequireBindingImpl(null, view, text2, text1, text3);
-                            binding.dirtyFlags = -1L;
+                            OrderVehicleBinding binding = new OrderVehicleBinding(null, view, text2, text1, text3);
+                            binding.mDirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
-                            binding.boundView2.setTag(null);
-                            binding.boundView1.setTag(null);
-                            binding.boundView3.setTag(null);
+                            binding.firstText.setTag(null);
+                            binding.secondText.setTag(null);
+                            binding.thirdText.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
