@@ -24,22 +24,22 @@ import app.binding.OrderDetailBindingImpl;
 import app.binding.ActivityPswLoginBindingImpl;
 import app.binding.RefreshListBinding2;
 import app.binding.CheckItemBindingImpl;
-import app.binding.ActivityUnbindBankcardBindingImpl;
+import app.binding.UnbindBankcardBinding;
 import app.binding.OrderPublishBinding;
 import app.binding.ListPanelBinding;
 import app.binding.ActivityVipOpenBindingImpl;
 import app.binding.WalletBindingImpl;
 import app.binding.ActivityWaybillExecuteBindingImpl;
 import app.binding.WithdrawalBinding;
-import app.binding.CardCarInfoBindingImpl;
+import app.binding.VehicleNoBinding;
 import app.binding.CardCargoInfoBinding;
 import app.binding.TextPairBinding;
-import app.binding.CardContractBindingImpl;
-import app.binding.CardCostInfoNewBindingImpl;
+import app.binding.PanelBinding;
+import app.binding.OrderPriceBinding;
 import app.binding.OrderDistanceBinding;
 import app.binding.EvaluationInfoBinding;
 import app.binding.OrderVehicleBinding;
-import app.binding.CardWaybillExecuteInfoBindingImpl;
+import app.binding.SingleViewBinding;
 import app.binding.CardWaybillInfoBindingImpl;
 import app.binding.DialogAgreeBindingImpl;
 import app.binding.DialogAssignDriverBindingImpl;
@@ -51,9 +51,9 @@ import app.binding.FragmentConsultOrComplaintBindingImpl;
 import app.binding.FragmentFindGoodsBindingImpl;
 import app.binding.OrderDetailFullBinding;
 import app.binding.FragmentMineBindingImpl;
-import app.binding.FragmentNotifiDetailBindingImpl;
+import app.binding.RecordListBinding;
 import app.binding.FragmentShipRecordBindingImpl;
-import app.binding.FragmentWaybillListBindingImpl;
+import app.binding.EmptyListBinding;
 import app.binding.AddressItemBinding;
 import app.binding.BankcardItemBindingImpl;
 import app.binding.ConsultComplaintBinding;
@@ -69,7 +69,7 @@ import app.binding.LayoutLoadExecuteBinding;
 import app.binding.LayoutLoadExecuteBindingImpl;
 import app.binding.LayoutUnloadExecuteBinding;
 import app.binding.LayoutUnloadExecuteBindingImpl;
-import app.binding.PickerviewCustomTimeBindingImpl;
+import app.binding.WheelDialogBinding;
 import app.binding.VerifyFormBinding;
 
 import android.util.SparseIntArray;
@@ -299,18 +299,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // that is not a String, falls through to the IllegalArgumentException
                         // below, whose message carries the received tag.
                         if ("layout/fragment_notifi_detail_0".equals(tag)) {
-                            Object viewsWithIds = FragmentNotifiDetailBindingImpl.viewsWithIds;
+                            Object viewsWithIds = RecordListBinding.sViewsWithIds;
                             // The indexes read below run from 0 to 4, so the array must hold at
                             // least 5 entries, matching the count passed here. Each cast throws
                             // ClassCastException if the element at that index is not of the named
                             // type.
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, FragmentNotifiDetailBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, RecordListBinding.sViewsWithIds);
                             LinearLayout layout3 = (LinearLayout) bindings[3];
                             RecyclerView list2 = (RecyclerView) bindings[2];
                             ClassicsFooter footer4 = (ClassicsFooter) bindings[4];
                             ClassicsHeader header1 = (ClassicsHeader) bindings[1];
                             SmartRefreshLayout refresh0 = (SmartRefreshLayout) bindings[0];
-                            FragmentNotifiDetailBindingImpl binding = new FragmentNotifiDetailBindingImpl(null, view, layout3, list2, refresh0);
+                            RecordListBinding binding = new RecordListBinding(null, view, layout3, list2, refresh0);
                             // -1L sets all 64 bits of dirtyFlags at once.
                             binding.dirtyFlags = -1L;
                             binding.refreshLayout.setTag(null);
@@ -329,14 +329,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for fragment_ship_record is invalid. Received: "));
                     case 53:
                         if ("layout/fragment_waybill_list_0".equals(tag)) {
-                            Object viewsWithIds = FragmentWaybillListBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, FragmentWaybillListBindingImpl.viewsWithIds);
+                            Object viewsWithIds = EmptyListBinding.sViewsWithIds;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, EmptyListBinding.sViewsWithIds);
                             LinearLayout layout2 = (LinearLayout) bindings[2];
                             RecyclerView list1 = (RecyclerView) bindings[1];
                             ClassicsFooter footer3 = (ClassicsFooter) bindings[3];
                             SmartRefreshLayout refresh0 = (SmartRefreshLayout) bindings[0];
-                            FragmentWaybillListBindingImpl binding = new FragmentWaybillListBindingImpl(null, view, layout2, list1, refresh0);
-                            binding.dirtyFlags = -1L;
+                            EmptyListBinding binding = new EmptyListBinding(null, view, layout2, list1, refresh0);
+                            binding.rDirtyFlags = -1L;
                             binding.refreshLayout.setTag(null);
                             view.setTag(2131296488, binding);
                             binding.invalidateAll();
@@ -501,16 +501,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for layout_unload_execute is invalid. Received: "));
                     case LAYOUT_PICKERVIEWCUSTOMTIME /* 67 */:
                         if ("layout/pickerview_custom_time_0".equals(tag)) {
-                            Object viewsWithIds = PickerviewCustomTimeBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, PickerviewCustomTimeBindingImpl.viewsWithIds);
+                            Object viewsWithIds = WheelDialogBinding.sViewsWithIds;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, WheelDialogBinding.sViewsWithIds);
                             WheelView wheel6 = (WheelView) bindings[6];
                             LinearLayout layout4 = (LinearLayout) bindings[4];
                             TextView text1 = (TextView) bindings[1];
                             TextView text3 = (TextView) bindings[3];
                             TextView text2 = (TextView) bindings[2];
                             WheelView wheel5 = (WheelView) bindings[5];
-                            PickerviewCustomTimeBindingImpl binding = new PickerviewCustomTimeBindingImpl(null, view, wheel6, text1, text3, wheel5);
-                            binding.dirtyFlags = -1L;
+                            WheelDialogBinding binding = new WheelDialogBinding(null, view, wheel6, text1, text3, wheel5);
+                            binding.mDirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -643,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_setting is invalid. Received: "));
                     case LAYOUT_ACTIVITYUNBINDBANKCARD /* 24 */:
                         if ("layout/activity_unbind_bankcard_0".equals(tag)) {
-                            return new ActivityUnbindBankcardBindingImpl(view);
+                            return new UnbindBankcardBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_unbind_bankcard is invalid. Received: "));
                     case LAYOUT_ACTIVITYUNLOADADDRESS /* 25 */:
@@ -704,15 +704,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_withdrawal is invalid. Received: "));
                     case LAYOUT_CARDCARINFO /* 31 */:
                         if ("layout/card_car_info_0".equals(tag)) {
-                            Object viewsWithIds = CardCarInfoBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CardCarInfoBindingImpl.viewsWithIds);
+                            Object viewsWithIds = VehicleNoBinding.viewIndexes;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, VehicleNoBinding.viewIndexes);
                             RelativeLayout layout2 = (RelativeLayout) bindings[2];
                             TextView text3 = (TextView) bindings[3];
                             TextView text1 = (TextView) bindings[1];
-                            CardCarInfoBindingImpl binding = new CardCarInfoBindingImpl(null, view, text1);
+                            VehicleNoBinding binding = new VehicleNoBinding(null, view, text1);
                             binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag("layout/card_car_info_0");
-                            binding.boundView1.setTag(null);
+                            binding.vehicleNoView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -743,12 +743,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_contact_info is invalid. Received: "));
                     case LAYOUT_CARDCONTRACT /* 34 */:
                         if ("layout/card_contract_0".equals(tag)) {
-                            Object viewsWithIds = CardContractBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CardContractBindingImpl.viewsWithIds);
+                            Object viewsWithIds = PanelBinding.idIndexMap;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, PanelBinding.idIndexMap);
                             ImageView image3 = (ImageView) bindings[3];
                             LinearLayout layout1 = (LinearLayout) bindings[1];
                             TextView text2 = (TextView) bindings[2];
-                            CardContractBindingImpl binding = new CardContractBindingImpl(null, view, 0);
+                            PanelBinding binding = new PanelBinding(null, view, 0);
                             binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
@@ -758,7 +758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_contract is invalid. Received: "));
                     case LAYOUT_CARDCOSTINFONEW /* 35 */:
                         if ("layout/card_cost_info_new_0".equals(tag)) {
-                            return new CardCostInfoNewBindingImpl(view);
+                            return new OrderPriceBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_cost_info_new is invalid. Received: "));
                     case LAYOUT_CARDLINEINFONEW /* 36 */:
@@ -804,11 +804,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_transport_require is invalid. Received: "));
                     case LAYOUT_CARDWAYBILLEXECUTEINFO /* 39 */:
                         if ("layout/card_waybill_execute_info_0".equals(tag)) {
-                            Object viewsWithIds = CardWaybillExecuteInfoBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, CardWaybillExecuteInfoBindingImpl.viewsWithIds);
+                            Object viewsWithIds = SingleViewBinding.sViewsWithIds;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, SingleViewBinding.sViewsWithIds);
                             ImageView image1 = (ImageView) bindings[1];
-                            CardWaybillExecuteInfoBindingImpl binding = new CardWaybillExecuteInfoBindingImpl(null, view, 0);
-                            binding.dirtyFlags = -1L;
+                            SingleViewBinding binding = new SingleViewBinding(null, view, 0);
+                            binding.mDirtyFlags = -1L;
                             ((RelativeLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
