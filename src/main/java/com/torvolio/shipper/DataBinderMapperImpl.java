@@ -17,7 +17,7 @@ import app.binding.IncomeBinding;
 import app.binding.ActivityIncomeDetailBinding;
 import app.binding.ActivityLoadAddressBindingImpl;
 import app.binding.ActivityLoginBindingImpl;
-import app.binding.ActivityMainBindingImpl;
+import binding.TabPageBindingImpl;
 import app.binding.ActivityMessageNotifiBindingImpl;
 import app.binding.ActivityNewOrderBindingImpl;
 import app.binding.OrderDetailBindingImpl;
@@ -608,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_login is invalid. Received: "));
                     case LAYOUT_ACTIVITYMAIN /* 17 */:
                         if ("layout/activity_main_0".equals(tag)) {
-                            return new ActivityMainBindingImpl(view);
+                            return new TabPageBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_main is invalid. Received: "));
                     case LAYOUT_ACTIVITYMESSAGENOTIFI /* 18 */:
