@@ -58,6 +58,8 @@ import logging.DnsLog;
 
 import okhttp3.Dns;
 
+import pipeline.ResultListener;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -71,7 +73,7 @@ import worker.DnsExecutors;
  * Each interface method switches on classId, so the id chosen at construction decides what every
  * method does.
  */
-public final class CameraCallbacks implements SurfaceProvider, GenLoginPageInListener, OnApplyWindowInsetsListener, Listener, Callback, Dns, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, ObjectConstructor, Function, ImageListener {
+public final class CameraCallbacks implements SurfaceProvider, GenLoginPageInListener, OnApplyWindowInsetsListener, Listener, Callback, Dns, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, ObjectConstructor, Function, ImageListener, ResultListener.Checker {
     public final int classId;
 
     @Override // com.google.android.material.textfield.TextInputLayout.LengthCounter

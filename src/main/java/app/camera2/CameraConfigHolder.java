@@ -78,17 +78,17 @@ public final class CameraConfigHolder {
         // cache while the constructor is still running.
         sixth = new HashMap<>();
         first = config;
-        second = new androidx.core.view.f_2(2);
+        second = new androidx.camera.core.impl.CameraStateRegistry(2);
         third = CameraManagerWrapper.create(context, config.schedulerHandler);
         fifth = DisplayInfoProvider.getInstance(context);
         ArrayList availableCameraIds;
         try {
             availableCameraIds = new ArrayList<>();
-            h0_2 managerImpl = ((CameraManagerWrapper) third).impl;
+            CameraManagerWrapper.ManagerImpl managerImpl = ((CameraManagerWrapper) third).impl;
             managerImpl.getClass();
             String[] cameraIdArray;
             try {
-                cameraIdArray = ((CameraManager) managerImpl.b).getCameraIdList();
+                cameraIdArray = ((CameraManager) managerImpl.cameraManager).getCameraIdList();
             } catch (CameraAccessException e) {
                 throw new cameracompat.CameraAccessCompatException(e);
             }
@@ -159,7 +159,7 @@ public final class CameraConfigHolder {
             if (backwardCompatible) {
                 filteredIds.add(cameraId);
             } else {
-                com.bumptech.glide.e_2.p("Camera2CameraFactory", "Camera " + cameraId + " is filtered out because its capabilities do not contain REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE.");
+                androidx.camera.core.Logger.d("Camera2CameraFactory", "Camera " + cameraId + " is filtered out because its capabilities do not contain REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE.");
             }
         }
         // createSession accepts only ids in this list.
@@ -514,7 +514,7 @@ public final class CameraConfigHolder {
         }
         CameraDetails cameraCharacteristics = getCameraCharacteristics(cameraId);
         camerathread.CameraThreadConfig threadConfig = (camerathread.CameraThreadConfig) first;
-        return new CameraDeviceController((CameraManagerWrapper) third, cameraId, cameraCharacteristics, (androidx.core.view.f_2) second, threadConfig.getExecutor(), threadConfig.getSchedulerHandler(), (DisplayInfoProvider) fifth);
+        return new CameraDeviceController((CameraManagerWrapper) third, cameraId, cameraCharacteristics, (androidx.camera.core.impl.CameraStateRegistry) second, threadConfig.getExecutor(), threadConfig.getSchedulerHandler(), (DisplayInfoProvider) fifth);
     }
 
     /**

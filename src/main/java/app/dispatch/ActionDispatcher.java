@@ -56,8 +56,7 @@ import com.torvolio.shipper.model.User;
 import com.tencent.ocr.sdk.fragment.OcrDetectFragment;
 import com.tencent.ocr.sdk.fragment.OcrHorDetectFragment;
 
-import concurrent.Completer;
-import concurrent.FutureResolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import config.CaptureOptionsBuilder;
 
@@ -93,7 +92,8 @@ import pipeline.StateUpdater;
 import pipeline.TorchTask;
 
 import preview.Logger2;
-import preview.TextureViewImpl;
+
+import app.event.TextureViewImplementation;
 
 import request.ImageOptions;
 
@@ -107,7 +107,7 @@ import util.ViewUtils;
 public final class ActionDispatcher
         implements
         com.tencent.ocr.sdk.holder.a_2,
-        FutureResolver,
+        CallbackToFutureAdapter.Resolver,
         Observer,
         LoginUiHelper.CustomViewListener,
         Function1,
@@ -537,13 +537,13 @@ public final class ActionDispatcher
      * future.
      */
     @Override
-    public String attachCompleter(Completer input1) {
+    public String attachCompleter(CallbackToFutureAdapter.Completer input1) {
         switch (kind) {
             default:
                 ((ResultListener) target).completer = input1;
                 return "waitFor3AResult";
             case 2:
-                ((TextureViewImpl) target).nextFrameCompleter.set(input1);
+                ((TextureViewImplementation) target).nextFrameCompleter.set(input1);
                 return "textureViewImpl_waitForNextFrame";
             case 24: {
                 CameraImpl cameraImpl = (CameraImpl) target;

@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import adapter.FutureAdapter;
-
 import camera2.CameraPipeline;
 import camera2.CameraSessionHolder;
 import camera2.CaptureFailureHandler;
@@ -9,18 +7,15 @@ import camera2.CaptureResultDispatcher;
 import camera2.CaptureResultListener;
 import camera2.SessionResolver;
 
-import cameraview.PreviewViewProvider;
-import cameraview.SurfaceProviderImpl;
 import cameraview.SurfaceTracker;
-import cameraview.SurfaceViewController;
-import cameraview.SurfaceViewImpl;
 
-import concurrent.AdapterFuture;
-import concurrent.CompleterCallback;
+import app.event.PreviewImplementation;
+import app.event.SurfaceRequestHandler;
+import app.event.SurfaceViewImplementation;
+import app.event.TextureViewImplementation;
+import app.event.TypedHolder;
 
 import pritador.TransferManagerHolder;
-
-import app.auth.ResultDispatcher;
 
 import executor.DirectExecutor;
 
@@ -54,15 +49,16 @@ import android.view.Surface;
 
 import androidx.appcompat.app.L_2;
 import androidx.appcompat.app.q_2;
+import androidx.camera.core.Logger;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.amap.api.col._3sl.h0_2;
 import com.amap.api.col._3sl.h1_2;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
-import com.bumptech.glide.e_2;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.netease.nis.basesdk.HttpUtil;
 import com.torvolio.shipper.activity.home.LoadingSpotActivity;
@@ -84,10 +80,7 @@ import java.util.concurrent.ExecutionException;
 
 import core.CameraConfigBuilder;
 import core.CameraController;
-import core.CameraException;
-import core.CameraHolder;
 import core.CaptureConfigBuilder;
-import core.ErrorCallback;
 import core.ImageAnalysisBuilder;
 import core.ImageCaptureConfig;
 import core.ImageCaptureProvider;
@@ -99,6 +92,10 @@ import core.ProcessingPipeline;
 import core.SurfaceOutput;
 import core.SurfaceRequest;
 import core.UseCaseGroup;
+
+import camera.CaptureCallback;
+import camera.CaptureException;
+import camera.PhotoCapture;
 
 import coreimpl.CaptureOptionKeys;
 import coreimpl.CaptureStage;
@@ -140,14 +137,14 @@ public final class DispatchTask implements Runnable {
                 BaseFragment$6.a((BaseFragment$6) target, (String) argument);
                 return;
             case 1:
-                PreviewViewProvider previewViewProvider = (PreviewViewProvider) target;
+                TypedHolder previewViewProvider = (TypedHolder) target;
                 SurfaceRequest surfaceRequest = (SurfaceRequest) argument;
-                ((PreviewView) previewViewProvider.previewView).k.k(surfaceRequest);
+                ((PreviewView) previewViewProvider.target).k.onSurfaceRequested(surfaceRequest);
                 return;
             case 2:
-                SurfaceViewImpl surfaceViewImpl = (SurfaceViewImpl) target;
+                SurfaceViewImplementation surfaceViewImpl = (SurfaceViewImplementation) target;
                 SurfaceRequest newSurfaceRequest = (SurfaceRequest) argument;
-                SurfaceViewController surfaceViewController = surfaceViewImpl.controller;
+                SurfaceRequestHandler surfaceViewController = surfaceViewImpl.controller;
                 // The pending request is cancelled before the new one is stored. Otherwise the old
                 // request would stay open with nothing to fulfil it.
                 surfaceViewController.cancelPendingRequest();
@@ -160,13 +157,13 @@ public final class DispatchTask implements Runnable {
                 if (surfaceViewController.tryProvideSurface()) {
                     return;
                 }
-                e_2.p("SurfaceViewImpl", "Wait for new Surface creation.");
+                Logger.d("SurfaceViewImpl", "Wait for new Surface creation.");
                 // No surface could be provided yet, so the holder is resized to the request's
                 // resolution and the surface is recreated at that size.
-                surfaceViewController.owner.surfaceView.getHolder().setFixedSize(size.getWidth(), size.getHeight());
+                surfaceViewController.surfaceView.surfaceView.getHolder().setFixedSize(size.getWidth(), size.getHeight());
                 return;
             case 3:
-                SurfaceProviderImpl surfaceProviderImpl = (SurfaceProviderImpl) target;
+                TextureViewImplementation surfaceProviderImpl = (TextureViewImplementation) target;
                 SurfaceRequest currentSurfaceRequest = surfaceProviderImpl.surfaceRequest;
                 // Clears only when the stored request is this very instance (identity compare). A
                 // newer request that replaced it stays untouched.
@@ -174,7 +171,7 @@ public final class DispatchTask implements Runnable {
                     surfaceProviderImpl.surfaceRequest = null;
                     surfaceProviderImpl.surfaceFuture = null;
                 }
-                ResultDispatcher resultDispatcher = surfaceProviderImpl.resultDispatcher;
+                PreviewImplementation.OnSurfaceNotInUseListener resultDispatcher = surfaceProviderImpl.resultDispatcher;
                 if (resultDispatcher != null) {
                     resultDispatcher.cancelSession();
                     surfaceProviderImpl.resultDispatcher = null;
@@ -294,7 +291,7 @@ public final class DispatchTask implements Runnable {
                     options.insert(CaptureOptionKeys.TARGET_ASPECT_RATIO, aspectRatio);
                     int rotation = cameraFaceImgActivity.getWindowManager().getDefaultDisplay().getRotation();
                     options.insert(CaptureOptionKeys.TARGET_ROTATION, rotation);
-                    cameraFaceImgActivity.imageCapture = cameraConfigBuilder.build();
+                    cameraFaceImgActivity.cameraProvider = cameraConfigBuilder.build();
                     // Clears use cases bound earlier, so this call replaces them instead of adding
                     // to them.
                     cameraProvider.unbindAll();
@@ -307,7 +304,7 @@ public final class DispatchTask implements Runnable {
                     imageCaptureConfig.filters = captureConfigBuilder.filters;
                     // The surface provider is set after binding, once the preview is attached to
                     // this lifecycle.
-                    cameraProvider.bindToLifecycle(cameraFaceImgActivity, imageCaptureConfig, preview, cameraFaceImgActivity.imageCapture);
+                    cameraProvider.bindToLifecycle(cameraFaceImgActivity, imageCaptureConfig, preview, cameraFaceImgActivity.cameraProvider);
                     preview.setSurfaceProvider(cameraFaceImgActivity.previewView.getSurfaceProvider());
                     return;
                 } catch (ExecutionException e) {
@@ -360,11 +357,11 @@ public final class DispatchTask implements Runnable {
                 // Each call takes a fresh sequence id, so every resolver refers to its own
                 // request.
                 long sequenceId = cameraSessionHolder.nextSequenceId();
-                AdapterFuture sessionFuture = FutureAdapter.getFuture(new SessionResolver(cameraSessionHolder, sequenceId));
+                ListenableFuture sessionFuture = CallbackToFutureAdapter.getFuture(new SessionResolver(cameraSessionHolder, sequenceId));
                 DirectExecutor directExecutor = ExecutorProvider.directExecutor();
                 // The session future's outcome is passed to the completer given as argument, on
                 // the direct executor.
-                FutureLinks.propagate(true, sessionFuture, (CompleterCallback) argument, directExecutor);
+                FutureLinks.propagate(true, sessionFuture, (CallbackToFutureAdapter.Completer) argument, directExecutor);
                 return;
             case 15:
                 ((DeferrableSurface) target).accept(((h0_2) argument));
@@ -446,7 +443,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         processingPipeline.captureProcessor.process(processingRequest);
                     } catch (Exception e3) {
-                        e_2.s("CaptureProcessorPipeline", "Post processing image failed! " + e3.getMessage());
+                        Logger.e("CaptureProcessorPipeline", "Post processing image failed! " + e3.getMessage());
                     }
                 }
                 // Reset under the lock, and also after a closed pipeline or a failure, so the next
@@ -459,9 +456,9 @@ public final class DispatchTask implements Runnable {
                 processingPipeline.processNext();
                 return;
             case 22:
-                CameraHolder cameraHolder = (CameraHolder) target;
+                PhotoCapture cameraHolder = (PhotoCapture) target;
                 cameraHolder.getClass();
-                ((ErrorCallback) argument).onError(new CameraException(4, "Not bound to a valid Camera [" + cameraHolder + "]", null));
+                ((CaptureCallback) argument).onError(new CaptureException(4, "Not bound to a valid Camera [" + cameraHolder + "]", null));
                 return;
             case 23:
                 ((CameraController) target).imageListener.onImage((ImageProxy) argument);
@@ -476,7 +473,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 26:
                 ((ImageCaptureResult) target).release();
-                CompleterCallback completerCallback = (CompleterCallback) argument;
+                CallbackToFutureAdapter.Completer completerCallback = (CallbackToFutureAdapter.Completer) argument;
                 // The completer is optional. When it is null only the release happens.
                 if (completerCallback != null) {
                     completerCallback.set(null);
@@ -493,7 +490,7 @@ public final class DispatchTask implements Runnable {
                 Throwable cause = exc.getCause();
                 CaptureFailureHandler captureFailureHandler = (CaptureFailureHandler) target;
                 captureFailureHandler.getClass();
-                e_2.s("ImageCapture", "Processing image failed! " + message);
+                Logger.e("ImageCapture", "Processing image failed! " + message);
                 ((CameraController) captureFailureHandler.controller).notifyError(2, message, cause);
                 return;
             default:

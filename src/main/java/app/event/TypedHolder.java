@@ -15,8 +15,8 @@ import app.orderlist.OrderListFragment;
 import app.viewmodel.ConfigViewModel;
 import app.viewmodel.WithdrawDetailViewModel;
 import camera.InfoRunnable;
-import camera.SurfaceProvider;
-import camera.SurfaceRequest;
+import core.SurfaceProvider;
+import core.SurfaceRequest;
 import camera.TransformationInfo;
 import codec.Encoder;
 import codec.Options;
@@ -28,7 +28,6 @@ import engine.EngineJob;
 import engine.EngineJobFactory;
 import engine.EngineJobListener;
 import engine.ResourceListener;
-import executor.TaskExecutor;
 import factory.InstanceFactory;
 import header.ByteReader;
 import header.EndOfStreamException;
@@ -44,7 +43,6 @@ import quirk.SurfaceViewStretchedQuirk;
 import recycle.ArrayPool;
 import scheduler.Schedulers;
 import supplier.InstanceSupplier;
-import threading.ContextExecutors;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -65,12 +63,15 @@ import android.view.WindowInsetsController;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.H0_2;
+import androidx.camera.core.Logger;
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.E_2;
 import androidx.core.view.G_2;
 import androidx.lifecycle.A_2;
 
 import com.amap.api.location.AMapLocation;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.amap.api.location.AMapLocationClient;
 import com.torvolio.shipper.activity.OrderDetailActivity;
 import com.torvolio.shipper.activity.home.LoadingSpotActivity;
@@ -255,10 +256,10 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
       switch (this.type) {
          default:
             EngineJobFactory factory = (EngineJobFactory)this.target;
-            TaskExecutor sourceA = factory.diskCacheExecutor;
-            TaskExecutor sourceB = factory.sourceExecutor;
-            TaskExecutor sourceC = factory.sourceUnlimitedExecutor;
-            TaskExecutor sourceD = factory.animationExecutor;
+            GlideExecutor sourceA = factory.diskCacheExecutor;
+            GlideExecutor sourceB = factory.sourceExecutor;
+            GlideExecutor sourceC = factory.sourceUnlimitedExecutor;
+            GlideExecutor sourceD = factory.animationExecutor;
             EngineJobListener impArg3 = factory.jobListener;
             ResourceListener impArg4 = factory.resourceListener;
             ObjectPool callerA = factory.pool;
@@ -343,12 +344,12 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
       // return.
       if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
          Context context = ((PreviewView)this.target).getContext();
-         ContextExecutors.mainExecutor(context).execute(new DispatchTask(1, this, request));
+         ContextCompat.getMainExecutor(context).execute(new DispatchTask(1, this, request));
       } else {
-         com.bumptech.glide.e_2.p("PreviewView", "Surface requested by Preview.");
+         Logger.d("PreviewView", "Surface requested by Preview.");
          CameraHandle cameraInfo = request.camera;
          ((PreviewView)this.target).h = cameraInfo.info;
-         Executor executor = ContextExecutors.mainExecutor(((PreviewView)this.target).getContext());
+         Executor executor = ContextCompat.getMainExecutor(((PreviewView)this.target).getContext());
          ResultDispatcher runnable = new ResultDispatcher(this, cameraInfo, request, 4);
          TransformationInfo surfaceToComplete = null;
          // The listener and executor are set under the request lock. If transformation info
@@ -369,7 +370,7 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
          cameraHardwareSupportedLevel.getClass();
          // Level 2 is the LEGACY hardware level.
          boolean legacy = (cameraHardwareSupportedLevel == 2 ? "androidx.camera.camera2.legacy" : "androidx.camera.camera2").equals("androidx.camera.camera2.legacy");
-         boolean hasQuirk = DeviceQuirks.quirks.E(SurfaceViewStretchedQuirk.class) != null || DeviceQuirks.quirks.E(SurfaceViewNotCroppedQuirk.class) != null;
+         boolean hasQuirk = DeviceQuirks.quirks.get(SurfaceViewStretchedQuirk.class) != null || DeviceQuirks.quirks.get(SurfaceViewNotCroppedQuirk.class) != null;
          // TextureView is forced for compatibility requests, legacy cameras or known SurfaceView
          // quirks; otherwise the chosen mode decides.
          if (request.compatibilityRequired || legacy || hasQuirk) {
@@ -397,7 +398,7 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
          StreamStateObserver previewViewMeteringPointFactory = new StreamStateObserver(cameraInfo.info, ((PreviewView)this.target).e, ((PreviewView)this.target).b);
          ((PreviewView)this.target).f.set(previewViewMeteringPointFactory);
          StateObservable stateObservable = cameraInfo.stateObservable;
-         Executor observerExecutor = ContextExecutors.mainExecutor(((PreviewView)this.target).getContext());
+         Executor observerExecutor = ContextCompat.getMainExecutor(((PreviewView)this.target).getContext());
          synchronized(stateObservable.observers) {
             ObserverWrapper previousWrapper = (ObserverWrapper)stateObservable.observers.get(previewViewMeteringPointFactory);
             // An older observer registered under the same key is deactivated before replacement,

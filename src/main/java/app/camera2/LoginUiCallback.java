@@ -1,0 +1,7 @@
+package app.camera2;
+
+/**
+ * Callback the quick-login UI holder keeps a weak reference to.
+ */
+public interface LoginUiCallback {
+}
