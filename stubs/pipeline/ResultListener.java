@@ -11,18 +11,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 import camera2.CaptureResultListener;
 
 public final class ResultListener implements CaptureResultListener {
-    /** Decides whether a capture result is the one waited for. */
-    public interface Checker {
-        boolean matchesCaptureResult(TotalCaptureResult result);
-    }
-
     public final long waitTimeoutNs;
-    public final Checker checker;
+    public final callback.Callback checker;
     public CallbackToFutureAdapter.Completer completer;
     public final ListenableFuture future;
     private long startNs = -1;
 
-    public ResultListener(long waitTimeoutNs, Checker checker) {
+    public ResultListener(long waitTimeoutNs, callback.Callback checker) {
         this.waitTimeoutNs = waitTimeoutNs;
         this.checker = checker;
         this.future = CallbackToFutureAdapter.getFuture(c -> {

@@ -1,5 +1,6 @@
 package app.camera;
 
+import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.TotalCaptureResult;
 import android.text.Editable;
@@ -10,7 +11,6 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.lifecycle.V_2;
 
 import callback.Callback;
 import callback.Listener;
@@ -20,16 +20,24 @@ import camera2.CaptureControl;
 
 import com.bumptech.glide.e_2;
 import com.cmic.gen.sdk.view.GenLoginPageInListener;
-import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
 import com.netease.nis.basesdk.Logger;
 import com.netease.nis.quicklogin.ui.CmccLoginActivity;
 import com.netease.nis.quicklogin.ui.ProtocolDetailActivity;
 import com.netease.nis.quicklogin.ui.YDQuickLoginActivity;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import core.Config;
 import core.ConfigHolder;
@@ -50,22 +58,27 @@ import imaging.ImageSource;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 
 import logging.DnsLog;
 
 import okhttp3.Dns;
-
-import pipeline.ResultListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import task.HostTask;
 
-import text.Strings;
+import util.Logger2;
 
 import worker.DnsExecutors;
 
@@ -73,12 +86,12 @@ import worker.DnsExecutors;
  * Each interface method switches on classId, so the id chosen at construction decides what every
  * method does.
  */
-public final class CameraCallbacks implements SurfaceProvider, GenLoginPageInListener, OnApplyWindowInsetsListener, Listener, Callback, Dns, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, ObjectConstructor, Function, ImageListener, ResultListener.Checker {
+public final class CameraCallbacks implements SurfaceProvider, GenLoginPageInListener, OnApplyWindowInsetsListener, Listener, Callback, Dns, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, ObjectConstructor, Function, ImageListener, DefaultRefreshFooterCreator, DefaultRefreshHeaderCreator {
     public final int classId;
 
     @Override // com.google.android.material.textfield.TextInputLayout.LengthCounter
     public int countLength(Editable editable) {
-        return TextInputLayout.a(editable);
+        return editable != null ? editable.length() : 0;
     }
 
     /**
@@ -113,7 +126,7 @@ public final class CameraCallbacks implements SurfaceProvider, GenLoginPageInLis
                 try {
                     detail = DnsService.getDnsDetail(str);
                 } catch (Exception e) {
-                    DnsLog.log(Strings.concat("getDnsDetail exception:", e));
+                    DnsLog.log(Logger2.concat("getDnsDetail exception:", e));
                     detail = "";
                 }
                 IpSet ips = IpSet.EMPTY;
@@ -166,7 +179,7 @@ public final class CameraCallbacks implements SurfaceProvider, GenLoginPageInLis
                             // be shorter than parts.
                             addresses.add(InetAddress.getByName(address));
                         } catch (UnknownHostException e) {
-                            V_2.y("UnknownHostException: ", address, "RetrofitClient");
+                            Logger2.logError("UnknownHostException: ", address, "RetrofitClient");
                         }
                     }
                 }
@@ -203,18 +216,18 @@ public final class CameraCallbacks implements SurfaceProvider, GenLoginPageInLis
             case 2: {
                 int ignored = CmccLoginActivity.L;
                 // Left and right padding become zero, replacing any earlier padding on the view.
-                view.setPadding(0, insets.d(), 0, insets.a());
-                return ViewCompat.j(view, insets);
+                view.setPadding(0, insets.getSystemWindowInsetTop(), 0, insets.getSystemWindowInsetBottom());
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
             case 3: {
                 int ignored = ProtocolDetailActivity.d;
-                view.setPadding(0, insets.d(), 0, insets.a());
-                return ViewCompat.j(view, insets);
+                view.setPadding(0, insets.getSystemWindowInsetTop(), 0, insets.getSystemWindowInsetBottom());
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
             default: {
                 int ignored = YDQuickLoginActivity.b;
-                view.setPadding(0, insets.d(), 0, insets.a());
-                return ViewCompat.j(view, insets);
+                view.setPadding(0, insets.getSystemWindowInsetTop(), 0, insets.getSystemWindowInsetBottom());
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
         }
     }
@@ -245,23 +258,23 @@ public final class CameraCallbacks implements SurfaceProvider, GenLoginPageInLis
         // Ids 10 to 17 each pick a specific factory. Any other id falls through to the last one.
         switch (this.classId) {
             case 10:
-                return ConstructorConstructor.p();
+                return new TreeSet();
             case 11:
-                return ConstructorConstructor.c();
+                return new LinkedHashSet();
             case 12:
-                return ConstructorConstructor.j();
+                return new ArrayDeque();
             case 13:
-                return ConstructorConstructor.a();
+                return new ArrayList();
             case 14:
-                return ConstructorConstructor.h();
+                return new ConcurrentSkipListMap();
             case 15:
-                return ConstructorConstructor.b();
+                return new ConcurrentHashMap();
             case 16:
-                return ConstructorConstructor.l();
+                return new TreeMap();
             case 17:
-                return ConstructorConstructor.r();
+                return new LinkedHashMap();
             default:
-                return ConstructorConstructor.t();
+                return new LinkedTreeMap();
         }
     }
 
@@ -298,9 +311,25 @@ public final class CameraCallbacks implements SurfaceProvider, GenLoginPageInLis
         }
     }
 
+    /**
+     * Id 5 is SmartRefresh's default footer creator: every list gets the classic footer.
+     */
+    @Override // com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator
+    public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+        return new ClassicsFooter(context);
+    }
+
+    /**
+     * Id 6 is SmartRefresh's default header creator: every list gets the classic header.
+     */
+    @Override // com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
+    public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        return new ClassicsHeader(context);
+    }
+
     @Override // com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator
     public CornerSize apply(CornerSize cornerSize) {
-        return MaskableFrameLayout.a(cornerSize);
+        return cornerSize instanceof AbsoluteCornerSize ? ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) cornerSize) : cornerSize;
     }
 
     /**
