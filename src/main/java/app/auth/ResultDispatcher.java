@@ -2,11 +2,11 @@ package app.auth;
 
 import app.event.CaptureResultCallback;
 import app.event.ManagedPreviewImplementation;
-import app.event.PreviewController;
 import app.event.PreviewImplementation;
 import app.event.PreviewStreamState;
 import app.event.PreviewTransform;
 import app.event.StreamObserver;
+import app.event.TypedHolder;
 import app.cytazo.Prefs;
 import app.cytazo.QuickLoginUtils;
 
@@ -20,6 +20,7 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.camera.view.PreviewView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import cn.com.chinatelecom.account.api.ResultListener;
 
@@ -54,9 +55,6 @@ import compat.InputConfigCompat;
 import compat.OutputConfigCompat;
 import compat.SessionConfigCompat;
 
-import completer.CompleterResolver;
-import completer.FutureCompleter;
-
 import config.CaptureConfig;
 import config.CaptureConfigBuilder;
 import config.CaptureOptions;
@@ -82,8 +80,8 @@ import options.EventCallbacks;
 import requests.CallbackExecutor;
 import requests.CaptureRequests;
 
-import surface.SurfaceRequest;
-import surface.TransformationInfo;
+import camera.TransformationInfo;
+import core.SurfaceRequest;
 
 import tasks.CallbackTask;
 
@@ -92,7 +90,7 @@ import tasks.CallbackTask;
  * types, so an instance only works with the method matching how it was built. In onResult, kind
  * picks the branch.
  */
-public final class ResultDispatcher implements ResultListener, com.unicom.online.account.shield.ResultListener, CompleterResolver, AsyncTransform {
+public final class ResultDispatcher implements ResultListener, com.unicom.online.account.shield.ResultListener, CallbackToFutureAdapter.Resolver, AsyncTransform, PreviewImplementation.OnSurfaceNotInUseListener, SurfaceRequest.TransformationInfoListener {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -106,7 +104,7 @@ public final class ResultDispatcher implements ResultListener, com.unicom.online
     }
 
     public void cancelSession() {
-        PreviewController controller = (PreviewController) this.owner;
+        TypedHolder controller = (TypedHolder) this.owner;
         StreamObserver observer = (StreamObserver) this.payload;
         CameraController camera = (CameraController) this.extra;
         // The CAS loop clears the shared slot only while it still holds this observer. If another
@@ -164,13 +162,13 @@ public final class ResultDispatcher implements ResultListener, com.unicom.online
                     // The session is marked as opening while still under the lock, so a second
                     // call on it fails instead of opening twice.
                     session.state = 4;
-                    com.bumptech.glide.e_2.p("CaptureSession", "Opening capture session.");
+                    androidx.camera.core.Logger.d("CaptureSession", "Opening capture session.");
                     CompositeStateCallback sessionCallback = session.stateCallback;
                     // The session's own callback comes first, followed by the config's callbacks
                     // wrapped as one.
                     CompositeStateCallback combinedCallback = new CompositeStateCallback(Arrays.asList(sessionCallback, new CompositeStateCallback(sessionConfig.stateCallbacks, 1)), 2);
                     OptionsBundle repeatingOptions = sessionConfig.repeatingConfig.options;
-                    com.bumptech.glide.d_2 cameraOptions = new CameraOptions(17, repeatingOptions);
+                    CameraOptions cameraOptions = new CameraOptions(17, repeatingOptions);
                     EventCallbacks eventCallbacks = (EventCallbacks) repeatingOptions.retrieve(CameraOptions.EVENT_CALLBACKS_OPTION, EventCallbacks.empty());
                     session.eventCallbacks = eventCallbacks;
                     HashSet callbackSet = eventCallbacks.callbacks;
@@ -192,7 +190,7 @@ public final class ResultDispatcher implements ResultListener, com.unicom.online
                     }
                     ArrayList outputConfigs = new ArrayList<>();
                     OptionKey cameraIdKey = CameraOptions.CAMERA_ID_OPTION;
-                    OptionsBundle bundle = (OptionsBundle) cameraOptions.b;
+                    OptionsBundle bundle = (OptionsBundle) cameraOptions.config;
                     CaptureRequest captureRequest = null;
                     // The camera id is null when the option is absent, and is passed on unchanged.
                     String cameraId = (String) bundle.retrieve(cameraIdKey, null);
@@ -256,14 +254,14 @@ public final class ResultDispatcher implements ResultListener, com.unicom.online
     }
 
     public void updateTransform(TransformationInfo info) {
-        PreviewController controller = (PreviewController) this.owner;
-        com.bumptech.glide.e_2.p("PreviewView", "Preview transformation info updated. " + info);
+        TypedHolder controller = (TypedHolder) this.owner;
+        androidx.camera.core.Logger.d("PreviewView", "Preview transformation info updated. " + info);
         Integer lensFacing = ((CameraController) this.payload).cameraInfo.getLensFacing();
         boolean frontFacing;
         // A null lens facing is treated as front facing. Lens facing 0 also counts as front. Any
         // other value counts as back.
         if (lensFacing == null) {
-            com.bumptech.glide.e_2.A("PreviewView", "The lens facing is null, probably an external.");
+            androidx.camera.core.Logger.w("PreviewView", "The lens facing is null, probably an external.");
             frontFacing = true;
         } else if (lensFacing.intValue() != 0) {
             frontFacing = false;
@@ -273,7 +271,7 @@ public final class ResultDispatcher implements ResultListener, com.unicom.online
         PreviewView previewView = (PreviewView) controller.target;
         PreviewTransform transform = previewView.c;
         Size size = ((SurfaceRequest) this.extra).resolution;
-        com.bumptech.glide.e_2.p("PreviewTransform", "Transformation info set: " + info + " " + size + " " + frontFacing);
+        androidx.camera.core.Logger.d("PreviewTransform", "Transformation info set: " + info + " " + size + " " + frontFacing);
         transform.cropRect = info.cropRect;
         transform.rotationDegrees = info.rotationDegrees;
         int targetRotation = transform.targetRotation = info.targetRotation;
@@ -390,7 +388,7 @@ public final class ResultDispatcher implements ResultListener, com.unicom.online
     }
 
     @Override
-    public String attach(FutureCompleter completer) {
+    public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         CaptureCallbackHost host = (CaptureCallbackHost) this.payload;
         List callbacks = (List) this.extra;
         CaptureResultCallback callback = new CaptureResultCallback(completer, host);
