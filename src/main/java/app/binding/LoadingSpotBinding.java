@@ -41,7 +41,7 @@ public final class LoadingSpotBinding extends LoadingSpotBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public final class LoadingSpotBinding extends LoadingSpotBindingBase {
                     j |= 84;
                 }
             }
-            str = org.bouncycastle.asn1.cryptopro.a_2.c(fullAreaName, detailedAddress);
+            str = util.Logger2.concat(fullAreaName, detailedAddress);
             // Type 3 hides arrivalLabel (8) and shows loadingLabel (0). Every other type,
             // including a null spot's 0, does the reverse.
             i = z ? 8 : 0;
@@ -128,7 +128,7 @@ public final class LoadingSpotBinding extends LoadingSpotBindingBase {
                 date = null;
                 name = null;
             }
-            str2 = org.bouncycastle.asn1.cryptopro.a_2.c(date, name);
+            str2 = util.Logger2.concat(date, name);
         } else {
             str2 = null;
         }
@@ -149,7 +149,7 @@ public final class LoadingSpotBinding extends LoadingSpotBindingBase {
                 name = null;
                 date = null;
             }
-            str3 = org.bouncycastle.asn1.cryptopro.a_2.c(date, name);
+            str3 = util.Logger2.concat(date, name);
         } else {
             str3 = null;
         }
@@ -166,9 +166,9 @@ public final class LoadingSpotBinding extends LoadingSpotBindingBase {
         // Nothing is written unless bit 1 or 2 was set, even if bit 4 or 8 was.
         if (j3 != 0) {
             this.arrivalLabel.setVisibility(i);
-            l0.d_2.b(this.addressText, str);
-            l0.d_2.b(this.contactPersonText, contactPerson);
-            l0.d_2.b(this.contactPhoneText, contactPhone);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.addressText, str);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.contactPersonText, contactPerson);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.contactPhoneText, contactPhone);
             this.timeText.setText(str2);
             this.loadingLabel.setVisibility(i2);
         }
