@@ -5,7 +5,7 @@ import logging.LookupLogger;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.bumptech.glide.e_2;
+import dnsutil.DnsUtils;
 
 import util.Logger2;
 
@@ -13,7 +13,7 @@ import common.DnsDomains;
 import crypto.DesCodec;
 import https.HttpsUrlBuilder;
 import log.DnsLog;
-import parse.ParseResult;
+import dnsresponse.LookupResponse;
 import parse.ResponseParser;
 
 import java.io.BufferedReader;
@@ -31,9 +31,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import lookup.LookupParams;
+import dns.LookupParams;
 import lookup.LookupRequest;
-import lookup.LookupResult;
+import dns.LookupResult;
 
 import core.BaseHttpDns;
 import core.DnsTask;
@@ -93,9 +93,9 @@ public final class HttpDnsLookup extends BaseHttpDns {
     public final String getLogTag() {
 
         switch (mode) {
-            case 0: return org.bouncycastle.asn1.cryptopro.a_2.h(new StringBuilder("AesHttpDns("), queryType, ")");
-            case 1: return org.bouncycastle.asn1.cryptopro.a_2.h(new StringBuilder("DesHttp("), queryType, ")");
-            default: return org.bouncycastle.asn1.cryptopro.a_2.h(new StringBuilder("HttpsDns("), queryType, ")");
+            case 0: return Logger2.append(new StringBuilder("AesHttpDns("), queryType, ")");
+            case 1: return Logger2.append(new StringBuilder("DesHttp("), queryType, ")");
+            default: return Logger2.append(new StringBuilder("HttpsDns("), queryType, ")");
         }
     }
 
@@ -117,7 +117,7 @@ public final class HttpDnsLookup extends BaseHttpDns {
         if (lookupParam == null) {
             throw new IllegalArgumentException("lookupParams".concat(" can not be null"));
         } else {
-            String domain = lookupParam.hostname;
+            String domain = lookupParam.hostnames;
             int timeout = lookupParam.timeoutMillis;
             String dnsServer = lookupParam.dnsServer;
             ExtendParam httpDnsExtendParam = (ExtendParam) lookupParam.extendParam;
@@ -185,13 +185,13 @@ public final class HttpDnsLookup extends BaseHttpDns {
                         dnsLookUpReport.errorCode = 41001;
                     }
 
-                    ParseResult parseRes = ResponseParser.parse(queryType, decoded);
+                    LookupResponse parseRes = ResponseParser.parse(queryType, decoded);
 
                     DnsLog.debug(getLogTag() + "lookup response: ====> %s", parseRes.toString());
 
                     Map extraInfo = parseRes.extraInfo;
 
-                    if (parseRes == ParseResult.INVALID) {
+                    if (parseRes == LookupResponse.EMPTY) {
 
                         dnsLookUpReport.failed = true;
                         dnsLookUpReport.errorCode = 41002;
@@ -225,13 +225,13 @@ public final class HttpDnsLookup extends BaseHttpDns {
                     DnsLog.log(3, e, getLogTag() + "lookup failed");
                 } finally {
                     if (in != null) {
-                        e_2.e(in);
+                        DnsUtils.closeQuietly(in);
                     }
 
                     dnsLookUpReport.end();
                 }
 
-                return new LookupResult(e_2.g(dnsLookUpReport.ips, lookupParam), dnsLookUpReport);
+                return new LookupResult(DnsUtils.templateIps(dnsLookUpReport.ips, lookupParam), dnsLookUpReport);
             }
         }
     }
@@ -239,7 +239,7 @@ public final class HttpDnsLookup extends BaseHttpDns {
     public final String encodeParams(String params, String encodeKey) {
 
         switch (mode) {
-            case 0: return e_2.a(params, encodeKey);
+            case 0: return DnsUtils.decrypt(params, encodeKey);
             case 1: return DesCodec.decrypt(params, encodeKey);
             default: return params;
         }
@@ -273,7 +273,7 @@ public final class HttpDnsLookup extends BaseHttpDns {
                             new SecureRandom().nextBytes(iv);
                             IvParameterSpec ips = new IvParameterSpec(iv);
                             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
-                            cipher.init(1, e_2.d(iv_key), ips);
+                            cipher.init(1, DnsUtils.aesKey(iv_key), ips);
                             byte[] encryptText = cipher.doFinal(domain.getBytes("utf-8"));
                             byte[] src = new byte[encryptText.length + 16];
                             System.arraycopy(iv, 0, src, 0, 16);
