@@ -6,7 +6,7 @@ import app.form.OrderDetailViewModel;
  * Copies one EditText of an EditFormBinding into the matching LiveData on its view model;
  * fieldIndex picks the pair.
  */
-public final class FormFieldListener implements androidx.databinding.g {
+public final class FormFieldListener implements androidx.databinding.InverseBindingListener {
 
     public final int fieldIndex;
 
@@ -20,55 +20,55 @@ public final class FormFieldListener implements androidx.databinding.g {
     }
 
     @Override
-    public final void h() {
+    public final void onChange() {
         switch(this.fieldIndex) {
         case 0 :
             //处理文字改变
             //获取值
-            String codeInputString = l0.d_2.a(owner.phoneInput);
+            String codeInputString = app.binding2.TextViewBindingAdapter.getTextString(owner.phoneInput);
             // The view model is read on every call, so one attached after construction is used; if
             // it or its LiveData is null, the text is dropped.
             OrderDetailViewModel viewModel = owner.mViewModel;
             if(viewModel!=null){
-                androidx.lifecycle.A_2 codeInputLiveData = viewModel.phoneData;
+                androidx.lifecycle.LiveData codeInputLiveData = viewModel.phoneData;
                 if(codeInputLiveData!=null){
-                    codeInputLiveData.j(codeInputString);
+                    codeInputLiveData.setValue(codeInputString);
                 }
             }
             return;
         case 1 :
             //处理文字改变
             //获取值
-            String codeInputString2 = l0.d_2.a(owner.codeInput);
+            String codeInputString2 = app.binding2.TextViewBindingAdapter.getTextString(owner.codeInput);
             OrderDetailViewModel viewModel2 = owner.mViewModel;
             if(viewModel2!=null){
-                androidx.lifecycle.A_2 codeInputLiveData2 = viewModel2.codeData;
+                androidx.lifecycle.LiveData codeInputLiveData2 = viewModel2.codeData;
                 if(codeInputLiveData2!=null){
-                    codeInputLiveData2.j(codeInputString2);
+                    codeInputLiveData2.setValue(codeInputString2);
                 }
             }
             return;
         case 2 :
             //处理文字改变
             //获取值
-            String passwordInputString = l0.d_2.a(owner.passwordInput);
+            String passwordInputString = app.binding2.TextViewBindingAdapter.getTextString(owner.passwordInput);
             OrderDetailViewModel viewModel3 = owner.mViewModel;
             if(viewModel3!=null){
-                androidx.lifecycle.A_2 passwordInputLiveData = viewModel3.passwordData;
+                androidx.lifecycle.LiveData passwordInputLiveData = viewModel3.passwordData;
                 if(passwordInputLiveData!=null){
-                    passwordInputLiveData.j(passwordInputString);
+                    passwordInputLiveData.setValue(passwordInputString);
                 }
             }
             return;
         case 3 :
             //处理文字改变
             //获取值
-            String nameInputString = l0.d_2.a(owner.nameInput);
+            String nameInputString = app.binding2.TextViewBindingAdapter.getTextString(owner.nameInput);
             OrderDetailViewModel viewModel4 = owner.mViewModel;
             if(viewModel4!=null){
-                androidx.lifecycle.A_2 nameInputLiveData = viewModel4.nameData;
+                androidx.lifecycle.LiveData nameInputLiveData = viewModel4.nameData;
                 if(nameInputLiveData!=null){
-                    nameInputLiveData.j(nameInputString);
+                    nameInputLiveData.setValue(nameInputString);
                 }
             }
             return;
@@ -76,12 +76,12 @@ public final class FormFieldListener implements androidx.databinding.g {
         default :
             //处理文字改变
             //获取值
-            String accountInputString = l0.d_2.a(owner.accountInput);
+            String accountInputString = app.binding2.TextViewBindingAdapter.getTextString(owner.accountInput);
             OrderDetailViewModel viewModel5 = owner.mViewModel;
             if(viewModel5!=null){
-                androidx.lifecycle.A_2 accountInputLiveData = viewModel5.accountData;
+                androidx.lifecycle.LiveData accountInputLiveData = viewModel5.accountData;
                 if(accountInputLiveData!=null){
-                    accountInputLiveData.j(accountInputString);
+                    accountInputLiveData.setValue(accountInputString);
                 }
             }
             return;
