@@ -7,6 +7,9 @@ import android.view.Window;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class ImmersiveActivity extends AppCompatActivity {
+    // Read by the screens' handlers under these names before they act; they hold no state.
+    public static final int DEFAULT_FLAG = 0, defaultFlag = 0, defaultCode = 0, MARKER = 0, requestCode = 0;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -35,6 +35,8 @@ import com.torvolio.shipper.util.UserStore;
  * MainActivity depending on whether a token is stored, and finishes itself.
  */
 public class FlashActivity extends Activity {
+    // Read by PrivacyDialogClickListener before it acts; it holds no state.
+    public static final int defaultFlag = 0;
 
     /**
      * Uses the "url" and "title" extra keys that WebViewActivity reads.
