@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import viewstate.InputFormViewModel;
+import app.viewmodel.PhoneCodeViewModel;
 
 /**
  * The two-input form with agreement box and submit button that InputFormBindingImpl binds. Six
@@ -20,7 +20,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public final TextView agreementLink;
     public final TextView altText;
     public final TextView submitButton;
-    public InputFormViewModel viewModel;
+    public PhoneCodeViewModel viewModel;
 
     public InputFormBinding(Object bindingComponent, View root, LinearLayout inputLayout, TextView accountLabel,
             TextView actionText, TextView agreementText, TextView agreementLink, TextView altText,

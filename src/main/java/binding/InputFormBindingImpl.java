@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewstate.InputFormViewModel;
+import app.viewmodel.PhoneCodeViewModel;
 
 /**
- * Binds InputFormViewModel with the same dirty-bit layout as MapVerifyBindingImpl. Bits above 0xff
+ * Binds PhoneCodeViewModel with the same dirty-bit layout as MapVerifyBindingImpl. Bits above 0xff
  * are set only in c()'s local copy.
  */
 public final class InputFormBindingImpl extends InputFormBinding {
@@ -86,7 +86,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        InputFormViewModel model = this.viewModel;
+        PhoneCodeViewModel model = this.viewModel;
         boolean checked;
         Drawable checkDrawable;
         Drawable submitDrawable;
@@ -101,7 +101,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
             if ((dirty & 0xc1L) != 0L) {
                 androidx.lifecycle.MutableLiveData firstData;
                 if (model != null) {
-                    firstData = model.firstInput;
+                    firstData = model.phone;
                 } else {
                     firstData = null;
                 }
@@ -117,7 +117,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
             if ((dirty & 0xc2L) != 0L) {
                 androidx.lifecycle.MutableLiveData secondData;
                 if (model != null) {
-                    secondData = model.secondInput;
+                    secondData = model.code;
                 } else {
                     secondData = null;
                 }
@@ -133,7 +133,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
             if ((dirty & 0xc4L) != 0L) {
                 androidx.lifecycle.MutableLiveData actionData;
                 if (model != null) {
-                    actionData = model.actionLabel;
+                    actionData = model.countdownText;
                 } else {
                     actionData = null;
                 }
@@ -171,7 +171,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
             if (enabledDirty != 0L) {
                 androidx.lifecycle.MutableLiveData enabledData;
                 if (model != null) {
-                    enabledData = model.submitEnabled;
+                    enabledData = model.validForm;
                 } else {
                     enabledData = null;
                 }
@@ -202,7 +202,7 @@ public final class InputFormBindingImpl extends InputFormBinding {
             if (altDirty != 0L) {
                 androidx.lifecycle.MutableLiveData altData;
                 if (model != null) {
-                    altData = model.altMode;
+                    altData = model.sendCodeEnabled;
                 } else {
                     altData = null;
                 }
@@ -291,8 +291,8 @@ public final class InputFormBindingImpl extends InputFormBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        // Slot n sets bit 1 << n, matching the s slots in c(): 0 firstInput, 1 secondInput, 2
-        // actionLabel, 3 checked, 4 submitEnabled, 5 altMode. Only fieldId 0 counts.
+        // Slot n sets bit 1 << n, matching the s slots in c(): 0 phone, 1 code, 2
+        // countdownText, 3 checked, 4 validForm, 5 sendCodeEnabled. Only fieldId 0 counts.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {

@@ -1,6 +1,6 @@
 package binding;
 
-import viewstate.InputFormViewModel;
+import app.viewmodel.PhoneCodeViewModel;
 
 /**
  * Write-back target for InputFormBindingImpl. id must match the 0, 1 or 2 passed there.
@@ -24,11 +24,11 @@ public final class InputFormListener implements androidx.databinding.InverseBind
                 {
                     InputFormBindingImpl binding = this.binding;
                     String value = app.binding2.TextViewBindingAdapter.getTextString(binding.firstEdit);
-                    InputFormViewModel model = binding.viewModel;
+                    PhoneCodeViewModel model = binding.viewModel;
                     // With a null model or a null field the value is dropped and nothing is
                     // written.
                     if (model != null) {
-                        androidx.lifecycle.MutableLiveData firstInput = model.firstInput;
+                        androidx.lifecycle.MutableLiveData firstInput = model.phone;
                         if (firstInput != null) {
                             firstInput.setValue(value);
                         }
@@ -39,9 +39,9 @@ public final class InputFormListener implements androidx.databinding.InverseBind
                 {
                     InputFormBindingImpl binding = this.binding;
                     String value = app.binding2.TextViewBindingAdapter.getTextString(binding.secondEdit);
-                    InputFormViewModel model = binding.viewModel;
+                    PhoneCodeViewModel model = binding.viewModel;
                     if (model != null) {
-                        androidx.lifecycle.MutableLiveData secondInput = model.secondInput;
+                        androidx.lifecycle.MutableLiveData secondInput = model.code;
                         if (secondInput != null) {
                             secondInput.setValue(value);
                         }
@@ -52,7 +52,7 @@ public final class InputFormListener implements androidx.databinding.InverseBind
                 {
                     InputFormBindingImpl binding = this.binding;
                     boolean checked = binding.checkBox.isChecked();
-                    InputFormViewModel model = binding.viewModel;
+                    PhoneCodeViewModel model = binding.viewModel;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData checkedData = model.checked;
                         if (checkedData != null) {

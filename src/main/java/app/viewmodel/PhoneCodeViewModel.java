@@ -10,7 +10,7 @@ public final class PhoneCodeViewModel extends ViewModel {
 
     public final MutableLiveData<String> phone = new MutableLiveData<>("");
 
-    public final MutableLiveData<Boolean> sendingCode = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> checked = new MutableLiveData<>(false);
 
     /** 手机号为 11 位且验证码为 6 位时为 true。 */
     public final MutableLiveData<Boolean> validForm = new MutableLiveData<>(false);
@@ -20,9 +20,9 @@ public final class PhoneCodeViewModel extends ViewModel {
     public final MutableLiveData<String> code = new MutableLiveData<>();
 
     /** 倒计时文本，初始为 "0s"。 */
-    public final MutableLiveData<String> countdown = new MutableLiveData<>("0s");
+    public final MutableLiveData<String> countdownText = new MutableLiveData<>("0s");
 
-    public final MutableLiveData<Boolean> canResend = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> sendCodeEnabled = new MutableLiveData<>(true);
 
     public PhoneCodeViewModel() {
         // Both observers write the same validForm value.

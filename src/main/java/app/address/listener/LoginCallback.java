@@ -55,8 +55,8 @@ public final class LoginCallback extends ResultCallback {
             default:
                 // The send button stays disabled while the countdown runs; the new timer replaces
                 // the one held by the activity.
-                activity.loginModel.sendCodeEnabled.k(Boolean.FALSE);
-                activity.loginModel.countdownText.k("120s");
+                activity.loginModel.sendCodeEnabled.postValue(Boolean.FALSE);
+                activity.loginModel.countdownText.postValue("120s");
                 activity.timer = new SmsCountDownTimer(activity);
                 activity.timer.start();
                 break;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.errorlog.ExceptionLogger;
+import util.Logger2;
 import app.net.ApiClient;
 import app.net.ApiService;
 import com.torvolio.shipper.activity.mine.LoginActivity;
@@ -36,24 +36,24 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (activity.agreed) {
                     activity.startOneKeyLogin();
                 } else {
-                    LoadingDialog.show2(activity, null);
+                    LoadingDialog.showLoading(activity, null);
                     activity.quickLogin.prefetchMobileNumber(new QuickLoginPreListener(activity, true));
                 }
                 break;
             case 1:
                 // Only an explicit FALSE shows this toast; a null agreement value falls through to
                 // the login checks.
-                if (Boolean.FALSE.equals(activity.loginModel.agreementChecked.d())) {
+                if (Boolean.FALSE.equals(activity.loginModel.checked.getValue())) {
                     Toast.makeText(activity, "请先同意协议", 0).show();
-                } else if (Boolean.TRUE.equals(activity.loginModel.loginEnabled.d())) {
+                } else if (Boolean.TRUE.equals(activity.loginModel.validForm.getValue())) {
                     // Both values are encrypted before the request; if either fails, the exception
                     // is only logged and no request is sent.
                     try {
-                        String encryptedPhone = Sm2Encryptor.encrypt((String) activity.loginModel.phone.d());
-                        String encryptedCode = Sm2Encryptor.encrypt((String) activity.loginModel.smsCode.d());
+                        String encryptedPhone = Sm2Encryptor.encrypt((String) activity.loginModel.phone.getValue());
+                        String encryptedCode = Sm2Encryptor.encrypt((String) activity.loginModel.code.getValue());
                         ApiClient.getRetrofit().create(ApiService.class).shipperLogin(encryptedPhone, encryptedCode).enqueue(new LoginCallback(activity, 0));
                     } catch (Exception e) {
-                        ExceptionLogger.logWithMessage(e, new StringBuilder("加密失败: "), "LoginActivityLog");
+                        Logger2.logException(e, new StringBuilder("加密失败: "), "LoginActivityLog");
                     }
                 } else {
                     Toast.makeText(activity, "请先输入11位手机号和验证码", 0).show();
@@ -61,8 +61,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             case 2:
                 // A false or null sendCodeEnabled does nothing and shows no message.
-                if (Boolean.TRUE.equals(activity.loginModel.sendCodeEnabled.d())) {
-                    String phone = (String) activity.loginModel.phone.d();
+                if (Boolean.TRUE.equals(activity.loginModel.sendCodeEnabled.getValue())) {
+                    String phone = (String) activity.loginModel.phone.getValue();
                     ApiClient.getRetrofit().create(ApiService.class).sendSmsCode(phone).enqueue(new LoginCallback(activity, 1));
                 }
                 break;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.torvolio.shipper.activity.mine.LoginActivity;
 import com.torvolio.shipper.activity.mine.LoginPwdActivity;
 
-import support.ErrorLogger;
+import util.Logger2;
 
 /**
  * kind 0 submits the password login. Any other kind switches to the SMS login screen.
@@ -28,19 +28,19 @@ public final class LoginPwdClickListener implements View.OnClickListener {
             case 0:
                 // Only an explicit FALSE blocks here. A null agreement value lets the login go
                 // ahead.
-                if (!Boolean.FALSE.equals(loginPwdActivity.loginModel.agreementChecked.d())) {
+                if (!Boolean.FALSE.equals(loginPwdActivity.loginModel.sending.getValue())) {
                     // Here only an explicit TRUE passes, so a null validity value blocks.
-                    if (!Boolean.TRUE.equals(loginPwdActivity.loginModel.inputValid.d())) {
+                    if (!Boolean.TRUE.equals(loginPwdActivity.loginModel.validForm.getValue())) {
                         Toast.makeText(loginPwdActivity, "请先输入11位手机号和验证码", 0).show();
                         return;
                     }
                     try {
-                        loginPwdActivity.loginWithPassword((String) loginPwdActivity.loginModel.phone.d(), (String) loginPwdActivity.loginModel.password.d());
+                        loginPwdActivity.loginWithPassword((String) loginPwdActivity.loginModel.phone.getValue(), (String) loginPwdActivity.loginModel.phoneValid.getValue());
                         return;
                     } catch (Exception e) {
                         // Any exception from the login call is only logged. The user sees no
                         // message.
-                        ErrorLogger.log(e, new StringBuilder("加密失败: "), "LoginPwdActivityLog");
+                        Logger2.logException(e, new StringBuilder("加密失败: "), "LoginPwdActivityLog");
                         return;
                     }
                 } else {

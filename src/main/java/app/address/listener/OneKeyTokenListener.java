@@ -2,7 +2,7 @@ package app.address.listener;
 
 import android.util.Log;
 
-import app.logging.Logger2;
+import util.Logger2;
 import app.net.ApiClient;
 import app.net.ApiService;
 import com.netease.nis.quicklogin.QuickLogin;
@@ -34,7 +34,7 @@ public final class OneKeyTokenListener implements QuickLoginTokenListener {
 
     @Override
     public final void onGetTokenError(String token, int code, String error) {
-        Logger2.logWithPrefix("onGetTokenError: ", error, "LoginActivityLog");
+        Logger2.logError("onGetTokenError: ", error, "LoginActivityLog");
         LoginActivity activity = this.activity;
         ToastUtils.showToast(activity, "一键登录失败，请使用短信验证码登录");
         // Only the quick-login screen closes; LoginActivity stays open for SMS login.

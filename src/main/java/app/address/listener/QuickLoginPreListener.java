@@ -5,7 +5,7 @@ import com.torvolio.shipper.activity.mine.LoginActivity;
 import com.torvolio.shipper.util.ToastUtils;
 
 import order.dialog.LoadingDialog;
-import logging.LogUtils;
+import util.Logger2;
 
 /**
  * Handles the result of prefetching the phone number. autoLogin means a loading dialog is up and
@@ -22,7 +22,7 @@ public final class QuickLoginPreListener implements QuickLoginPreMobileListener 
 
     @Override // com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener
     public final void onGetMobileNumberError(String str, String str2) {
-        LogUtils.log("onGetMobileNumberError: ", str2, "LoginActivityLog");
+        Logger2.logError("onGetMobileNumberError: ", str2, "LoginActivityLog");
         boolean z = this.autoLogin;
         LoginActivity loginActivity = this.activity;
         if (z) {
@@ -35,7 +35,7 @@ public final class QuickLoginPreListener implements QuickLoginPreMobileListener 
 
     @Override // com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener
     public final void onGetMobileNumberSuccess(String str, String str2) {
-        LogUtils.log("onGetMobileNumberSuccess: ", str2, "LoginActivityLog");
+        Logger2.logError("onGetMobileNumberSuccess: ", str2, "LoginActivityLog");
         LoginActivity loginActivity = this.activity;
         loginActivity.agreed = true;
         if (this.autoLogin) {

@@ -18,14 +18,14 @@ public final class SmsCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         LoginActivity loginActivity = this.activity;
         // This is set explicitly because the last tick may not reach zero.
-        loginActivity.loginModel.countdownText.k("0s");
-        loginActivity.loginModel.resendEnabled.k(Boolean.TRUE);
+        loginActivity.loginModel.countdownText.postValue("0s");
+        loginActivity.loginModel.sendCodeEnabled.postValue(Boolean.TRUE);
     }
 
     @Override
     public final void onTick(long j) {
         // Integer division truncates, so 119 999 ms left shows "119s".
         int i = (int) (j / 1000);
-        this.activity.loginModel.countdownText.k(i + "s");
+        this.activity.loginModel.countdownText.postValue(i + "s");
     }
 }

@@ -54,7 +54,6 @@ import app.vm.TaxComputeViewModel;
 import app.vm.NotifiListViewModel;
 import app.vm.DriverSearchViewModel;
 import app.order.OrderInfoViewModel;
-import app.log.Logger2;
 import app.action.RefreshTask;
 
 import java.util.List;
@@ -346,7 +345,7 @@ public final class SimpleCallback extends ResultCallback {
         // their screens get no feedback on failure.
         switch (type) {
             case 0: {
-                Logger2.log("onError: ", errorMsg, "SimpleCallback");
+                Logger2.logError("onError: ", errorMsg, "SimpleCallback");
                 break;
             }
             case 1:

@@ -16,12 +16,12 @@ import app.binding.IdVerifyBinding;
 import app.binding.IncomeBinding;
 import app.binding.ActivityIncomeDetailBinding;
 import app.binding.ActivityLoadAddressBindingImpl;
-import app.binding.ActivityLoginBindingImpl;
+import binding.InputFormBindingImpl;
 import binding.TabPageBindingImpl;
 import app.binding.ActivityMessageNotifiBindingImpl;
 import app.binding.ActivityNewOrderBindingImpl;
 import app.binding.OrderDetailBindingImpl;
-import app.binding.ActivityPswLoginBindingImpl;
+import app.binding.EditInfoBindingImpl;
 import app.binding.RefreshListBinding2;
 import app.binding.CheckItemBindingImpl;
 import app.binding.UnbindBankcardBinding;
@@ -603,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_load_address is invalid. Received: "));
                     case LAYOUT_ACTIVITYLOGIN /* 16 */:
                         if ("layout/activity_login_0".equals(tag)) {
-                            return new ActivityLoginBindingImpl(view);
+                            return new InputFormBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_login is invalid. Received: "));
                     case LAYOUT_ACTIVITYMAIN /* 17 */:
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_order_detail is invalid. Received: "));
                     case 21:
                         if ("layout/activity_psw_login_0".equals(tag)) {
-                            return new ActivityPswLoginBindingImpl(view);
+                            return new EditInfoBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_psw_login is invalid. Received: "));
                     case 22:

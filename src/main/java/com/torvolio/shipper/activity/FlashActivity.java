@@ -6,7 +6,7 @@ import app.ui.handlers.PrivacyLinkSpan;
 
 import app.binding.StatusBaseBinding;
 
-import app.compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -76,7 +76,7 @@ public class FlashActivity extends Activity {
             SpannableString spannableString = new SpannableString(fullText);
 
             String linkText1 = "《隐私政策》";
-            int color = ColorUtil.getColor(this, R.color.colorfulpikapink);
+            int color = ContextCompat.getColor(this, R.color.colorfulpikapink);
             // Each span length is the link text length including the brackets: 《隐私政策》 is 6 chars,
             // so the span is start1..start1+6. Changing a link text means changing its constant
             // too. A link not found (-1) is simply skipped.
