@@ -62,8 +62,8 @@ public final class BankcardItemBindingImpl extends BankcardItemBinding {
             }
         }
         if ((flags & 3) != 0) {
-            l0.d_2.b(bankNameView, bankInfo);
-            l0.d_2.b(cardNumberView, cardNo);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(bankNameView, bankInfo);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(cardNumberView, cardNo);
             defaultBadgeView.setVisibility(visibility);
         }
     }
@@ -88,7 +88,7 @@ public final class BankcardItemBindingImpl extends BankcardItemBinding {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
     
