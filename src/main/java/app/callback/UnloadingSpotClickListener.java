@@ -9,6 +9,10 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.contrarywind.view.WheelView;
+
 import com.amap.api.location.AMapLocation;
 import com.torvolio.shipper.activity.home.SelectAddressActivity;
 import com.torvolio.shipper.activity.home.UnloadingSpotActivity;
@@ -48,11 +52,11 @@ public final class UnloadingSpotClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                activity.helper.a();
+                activity.helper.dismiss();
                 return;
             case 2:
-                activity.helper.b();
-                activity.helper.a();
+                activity.helper.returnData();
+                activity.helper.dismiss();
                 return;
             case 3:
                 BankCardViewModel baseViewModel = activity.viewModel;
@@ -205,46 +209,46 @@ public final class UnloadingSpotClickListener implements View.OnClickListener {
 
                     UnloadingSpotPickerCallbacks pickerCallback = new UnloadingSpotPickerCallbacks(activity);
 
-                    // j, k, l, m and n are set again further down, and the later values are the
+                    // The text size, colours and spacing are set again further down, and the later values are the
                     // ones the helper gets.
-                    G0.a_2 pickerBuilder1 = new G0.a_2();
-                    pickerBuilder1.f = false;
-                    pickerBuilder1.j = 18;
-                    pickerBuilder1.k = -5723992;
-                    pickerBuilder1.l = -14013910;
-                    pickerBuilder1.m = -2763307;
-                    pickerBuilder1.n = 1.6F;
-                    pickerBuilder1.o = Typeface.MONOSPACE;
-                    pickerBuilder1.p = l1.b_2.FILL;
-                    pickerBuilder1.q = 9;
-                    pickerBuilder1.i = activity;
-                    pickerBuilder1.a = pickerCallback;
+                    PickerOptions pickerBuilder1 = new PickerOptions();
+                    pickerBuilder1.cyclic1 = false;
+                    pickerBuilder1.textSizeContent = 18;
+                    pickerBuilder1.textColorOut = -5723992;
+                    pickerBuilder1.textColorCenter = -14013910;
+                    pickerBuilder1.dividerColor = -2763307;
+                    pickerBuilder1.lineSpacingMultiplier = 1.6F;
+                    pickerBuilder1.font = Typeface.MONOSPACE;
+                    pickerBuilder1.dividerType = WheelView.DividerType.FILL;
+                    pickerBuilder1.itemsVisibleCount = 9;
+                    pickerBuilder1.context = activity;
+                    pickerBuilder1.optionsSelectListener = pickerCallback;
 
-                    // A second callback instance goes into b while the first stays in a. Both act
-                    // on the same activity.
+                    // A second callback instance goes into customListener while the first stays in
+                    // optionsSelectListener. Both act on the same activity.
                     UnloadingSpotPickerCallbacks pickerCallback1 = new UnloadingSpotPickerCallbacks(activity);
                     // 设置布局
-                    pickerBuilder1.g = 2131493060;
+                    pickerBuilder1.layoutRes = 2131493060;
                     // 设置监听器
-                    pickerBuilder1.b = pickerCallback1;
+                    pickerBuilder1.customListener = pickerCallback1;
 
                     // 设置颜色和样式
-                    pickerBuilder1.l = Color.parseColor("#1E58F0");
-                    pickerBuilder1.k = Color.parseColor("#BF111840");
-                    pickerBuilder1.j = 18;
-                    pickerBuilder1.n = 2.5f;
-                    pickerBuilder1.m = 0;
+                    pickerBuilder1.textColorCenter = Color.parseColor("#1E58F0");
+                    pickerBuilder1.textColorOut = Color.parseColor("#BF111840");
+                    pickerBuilder1.textSizeContent = 18;
+                    pickerBuilder1.lineSpacingMultiplier = 2.5f;
+                    pickerBuilder1.dividerColor = 0;
 
                     // 设置默认选中的省、市、区
-                    pickerBuilder1.c = n;
-                    pickerBuilder1.d = selectCity;
-                    pickerBuilder1.e = selectDistrict;
+                    pickerBuilder1.option1 = n;
+                    pickerBuilder1.option2 = selectCity;
+                    pickerBuilder1.option3 = selectDistrict;
 
                     // helper is replaced on every build, so actions 1 and 2 act on the picker
                     // built most recently.
-                    activity.helper = new I0.d_2(pickerBuilder1);
-                    activity.helper.c(provinceNames, cityNames, districtNames);
-                    activity.helper.d();
+                    activity.helper = new OptionsPickerView(pickerBuilder1);
+                    activity.helper.setPicker(provinceNames, cityNames, districtNames);
+                    activity.helper.show();
                 }
         }
     }

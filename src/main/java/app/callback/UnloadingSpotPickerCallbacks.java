@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.amap.api.location.AMapLocation;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.amap.api.maps.CameraUpdate;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
@@ -34,7 +36,7 @@ import java.util.List;
 import java.util.Objects;
 
 // 卸货地页面的地区选择、时间选择、地址提示和定位回调
-public final class UnloadingSpotPickerCallbacks implements H0.b_2, H0.a_2, Observer, TipSelectListener, DictionarySelectListener {
+public final class UnloadingSpotPickerCallbacks implements OnOptionsSelectListener, CustomListener, Observer, TipSelectListener, DictionarySelectListener {
     public final UnloadingSpotActivity activity;
 
     public UnloadingSpotPickerCallbacks(UnloadingSpotActivity activity) {
@@ -42,7 +44,7 @@ public final class UnloadingSpotPickerCallbacks implements H0.b_2, H0.a_2, Obser
     }
 
     @Override
-    public void a(int i, int j, int k) {
+    public void onOptionsSelect(int i, int j, int k) {
         int flag = UnloadingSpotActivity.defaultFlag;
 
         UnloadingSpotActivity activity = this.activity;
@@ -177,7 +179,7 @@ public final class UnloadingSpotPickerCallbacks implements H0.b_2, H0.a_2, Obser
     }
 
     @Override
-    public void d(View view) {
+    public void customLayout(View view) {
         int flag = UnloadingSpotActivity.defaultFlag;
 
         UnloadingSpotActivity activity = this.activity;
@@ -190,7 +192,7 @@ public final class UnloadingSpotPickerCallbacks implements H0.b_2, H0.a_2, Obser
 
         title.setText("所在地区");
 
-        // Action 1 calls helper.a(). Action 2 calls helper.b() and then helper.a().
+        // Action 1 calls helper.dismiss(). Action 2 calls helper.returnData() and then helper.dismiss().
         region.setOnClickListener(new UnloadingSpotClickListener(activity, 1));
         refresh.setOnClickListener(new UnloadingSpotClickListener(activity, 2));
     }

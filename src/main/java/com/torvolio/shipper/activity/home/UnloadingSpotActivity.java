@@ -11,7 +11,7 @@ import app.callback.UnloadingSpotPickerCallbacks;
 import app.lifecycle.ViewModelLocator;
 import app.net.ApiClient;
 import app.net.ApiService;
-import app.picker.AddressPickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.shipper.adapter.TipAdapter;
 import app.ui.handlers.ImmersiveActivity;
 
@@ -62,7 +62,7 @@ public class UnloadingSpotActivity extends ImmersiveActivity implements GeocodeS
     public AMap aMap;
     public GeocodeSearch geocodeSearch;
     public TipAdapter adapter;
-    public AddressPickerView helper;
+    public OptionsPickerView helper;
     public Runnable pendingRunnable;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
