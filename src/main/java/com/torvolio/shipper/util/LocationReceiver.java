@@ -10,7 +10,7 @@ import com.torvolio.shipper.model.UserLocation;
 import java.util.Calendar;
 
 import callback.LocationListener;
-import tracking.LocationTracker;
+import location.LocationTracker;
 
 public final class LocationReceiver implements AMapLocationListener {
     public final LocationTracker callback;
