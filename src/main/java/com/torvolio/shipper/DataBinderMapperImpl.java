@@ -46,8 +46,8 @@ import app.binding.DialogAssignDriverBindingImpl;
 import app.binding.DialogBankcardListBindingImpl;
 import app.binding.DialogConsultOrComplaintBindingImpl;
 import app.binding.DialogDeleteBindingImpl;
-import app.binding.DialogPhoneOptionsBindingImpl;
-import app.binding.FragmentConsultOrComplaintBindingImpl;
+import app.binding.CheckableCardBindingImpl;
+import app.binding.ListBindingImpl;
 import app.binding.FragmentFindGoodsBindingImpl;
 import app.binding.OrderDetailFullBinding;
 import app.binding.FragmentMineBindingImpl;
@@ -57,7 +57,7 @@ import app.binding.EmptyListBinding;
 import app.binding.AddressItemBinding;
 import app.binding.BankcardItemBindingImpl;
 import app.binding.ConsultComplaintBinding;
-import app.binding.ItemDialogBankcardListBindingImpl;
+import app.binding.BankcardItemBinding2;
 import app.binding.IncomeItemBinding;
 import app.binding.NotificationDetailBinding;
 import app.binding.LoadingSpotBinding;
@@ -403,16 +403,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_consult_or_complaint is invalid. Received: "));
                     case 57:
                         if ("layout/item_dialog_bankcard_list_0".equals(tag)) {
-                            Object viewsWithIds = ItemDialogBankcardListBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ItemDialogBankcardListBindingImpl.viewsWithIds);
+                            Object viewsWithIds = BankcardItemBinding2.viewIndexes;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, BankcardItemBinding2.viewIndexes);
                             ImageView image2 = (ImageView) bindings[2];
                             ImageView image1 = (ImageView) bindings[1];
                             TextView text3 = (TextView) bindings[3];
                             TextView text4 = (TextView) bindings[4];
                             TextView text5 = (TextView) bindings[5];
-                            ItemDialogBankcardListBindingImpl binding = new ItemDialogBankcardListBindingImpl(null, view, image1, text3);
+                            BankcardItemBinding2 binding = new BankcardItemBinding2(null, view, image1, text3);
                             binding.dirtyFlags = -1L;
-                            binding.boundView1.setTag(null);
+                            binding.iconView.setTag(null);
                             ((RelativeLayout) bindings[0]).setTag("layout/item_dialog_bankcard_list_0");
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -919,9 +919,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_delete is invalid. Received: "));
                     case 46:
                         if ("layout/dialog_phone_options_0".equals(tag)) {
-                            Object viewsWithIds = DialogPhoneOptionsBindingImpl.viewsWithIds;
+                            Object viewsWithIds = CheckableCardBindingImpl.sViewIds;
                             // Indexes 0 to 10 are read below, which matches the count of 11.
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, DialogPhoneOptionsBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, CheckableCardBindingImpl.sViewIds);
                             CheckBox box9 = (CheckBox) bindings[9];
                             CheckBox box6 = (CheckBox) bindings[6];
                             ImageView image2 = (ImageView) bindings[2];
@@ -932,7 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView text3 = (TextView) bindings[3];
                             TextView text8 = (TextView) bindings[8];
                             TextView text5 = (TextView) bindings[5];
-                            DialogPhoneOptionsBindingImpl binding = new DialogPhoneOptionsBindingImpl(null, view, box9, box6, image1, layout10, layout7, layout4, text3);
+                            CheckableCardBindingImpl binding = new CheckableCardBindingImpl(null, view, box9, box6, image1, layout10, layout7, layout4, text3);
                             binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
@@ -942,8 +942,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_phone_options is invalid. Received: "));
                     case LAYOUT_FRAGMENTCONSULTORCOMPLAINT /* 47 */:
                         if ("layout/fragment_consult_or_complaint_0".equals(tag)) {
-                            Object viewsWithIds = FragmentConsultOrComplaintBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, FragmentConsultOrComplaintBindingImpl.viewsWithIds);
+                            Object viewsWithIds = ListBindingImpl.sViewIds;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, ListBindingImpl.sViewIds);
                             RelativeLayout layout6 = (RelativeLayout) bindings[6];
                             LinearLayout layout4 = (LinearLayout) bindings[4];
                             RecyclerView list3 = (RecyclerView) bindings[3];
@@ -952,7 +952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             SmartRefreshLayout refresh1 = (SmartRefreshLayout) bindings[1];
                             TextView text7 = (TextView) bindings[7];
                             TextView text8 = (TextView) bindings[8];
-                            FragmentConsultOrComplaintBindingImpl binding = new FragmentConsultOrComplaintBindingImpl(null, view, layout4, list3, text8);
+                            ListBindingImpl binding = new ListBindingImpl(null, view, layout4, list3, text8);
                             binding.dirtyFlags = -1L;
                             ((RelativeLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
