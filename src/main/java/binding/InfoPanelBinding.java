@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Holds five views and no bound variable. It passes 0 as the third super argument, where
  * InputPanelBinding passes 2.
  */
-public abstract class InfoPanelBinding extends androidx.databinding.ViewDataBinding {
+public abstract class InfoPanelBinding extends app.binding.StatusBaseBinding {
     public static final int DEFAULT_FLAGS;
     public final FrameLayout container;
     public final TextView titleText;
@@ -23,7 +23,7 @@ public abstract class InfoPanelBinding extends androidx.databinding.ViewDataBind
 
     public InfoPanelBinding(Object bindingComponent, View root, FrameLayout container, TextView titleText,
             TextView labelText, TextView valueText, TextView extraText) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, titleText, labelText, valueText, extraText);
         this.container = container;
         this.titleText = titleText;
         this.labelText = labelText;

@@ -41,7 +41,7 @@ import app.binding.EvaluationInfoBinding;
 import app.binding.OrderVehicleBinding;
 import app.binding.SingleViewBinding;
 import app.binding.CardWaybillInfoBindingImpl;
-import app.binding.DialogAgreeBindingImpl;
+import binding.InfoPanelBindingImpl;
 import app.binding.DialogAssignDriverBindingImpl;
 import app.binding.DialogBankcardListBindingImpl;
 import app.binding.DialogConsultOrComplaintBindingImpl;
@@ -844,17 +844,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_waybill_info is invalid. Received: "));
                     case LAYOUT_DIALOGAGREE /* 41 */:
                         if ("layout/dialog_agree_0".equals(tag)) {
-                            Object viewsWithIds = DialogAgreeBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, DialogAgreeBindingImpl.viewsWithIds);
+                            Object viewsWithIds = InfoPanelBindingImpl.VIEWS_WITH_IDS;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, InfoPanelBindingImpl.VIEWS_WITH_IDS);
                             FrameLayout layout0 = (FrameLayout) bindings[0];
                             ScrollView scroll2 = (ScrollView) bindings[2];
                             TextView text3 = (TextView) bindings[3];
                             TextView text4 = (TextView) bindings[4];
                             TextView text5 = (TextView) bindings[5];
                             TextView text1 = (TextView) bindings[1];
-                            DialogAgreeBindingImpl binding = new DialogAgreeBindingImpl(null, view, layout0, text3, text4, text5, text1);
+                            InfoPanelBindingImpl binding = new InfoPanelBindingImpl(null, view, layout0, text3, text4, text5, text1);
                             binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.container.setTag(null);
                             view.setTag(2131296488, binding);
                             binding.invalidateAll();
                             return binding;
