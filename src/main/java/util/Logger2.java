@@ -39,4 +39,9 @@ public final class Logger2 {
     public static String buildMessage(int a, int b, String prefix, String middle) {
         return prefix + a + middle + b;
     }
+
+    /** Appends the throwable's message to sb and returns the whole text. */
+    public static String appendMessage(Throwable e, StringBuilder sb) {
+        return sb.append(e.getMessage()).toString();
+    }
 }
