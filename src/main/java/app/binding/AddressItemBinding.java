@@ -43,7 +43,7 @@ public final class AddressItemBinding extends ViewDataBinding implements ItemCli
 
     public AddressItemBinding(View view) {
         // With no id map, all seven views are found by their binding tags, slots 0 to 6.
-        this(view, ViewDataBinding.k(view, 7, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
     }
 
     private AddressItemBinding(View view, Object[] bindings) {
@@ -94,7 +94,7 @@ public final class AddressItemBinding extends ViewDataBinding implements ItemCli
                 TypedHolder handler4 = this.handler;
                 if (handler4 != null) {
                     handler = (AddressManagerActivity) handler4.target;
-                    List value = (List) handler.viewModel.addresses.d();
+                    List value = (List) handler.viewModel.records.getValue();
                     if (value != null) {
                         // The last remaining address is never deleted; a null list also does
                         // nothing.
@@ -104,7 +104,7 @@ public final class AddressItemBinding extends ViewDataBinding implements ItemCli
                             // The list is changed in place and posted again with j so observers
                             // see the removal.
                             value.remove(address);
-                            handler.viewModel.addresses.j(value);
+                            handler.viewModel.records.setValue(value);
                             // The request is enqueued after the local removal and does not wait
                             // for its result.
                             ApiClient.getRetrofit().create(ApiService.class).deleteAddress(address.getId()).enqueue(new HomeCallback(1));
@@ -142,10 +142,10 @@ public final class AddressItemBinding extends ViewDataBinding implements ItemCli
             this.editButton.setOnClickListener(this.editClickListener);
         }
         if ((flags & 5) != 0) {
-            l0.d_2.b(this.contactPersonView, contactPerson);
-            l0.d_2.b(this.detailedAddressView, detailedAddress);
-            l0.d_2.b(this.fullAreaView, fullAreaName);
-            l0.d_2.b(this.phoneView, contactPhone);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.contactPersonView, contactPerson);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.detailedAddressView, detailedAddress);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.fullAreaView, fullAreaName);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.phoneView, contactPhone);
         }
     }
 
@@ -169,7 +169,7 @@ public final class AddressItemBinding extends ViewDataBinding implements ItemCli
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Nothing is observed, so no change notification is ever accepted.
         return false;
     }

@@ -33,7 +33,7 @@ public final class ConsultComplaintBinding extends ComplaintItemBinding {
      * next pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -64,17 +64,17 @@ public final class ConsultComplaintBinding extends ComplaintItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            l0.d_2.b(this.complaintTargetText, complaintTargetConsultValue);
-            l0.d_2.b(this.contentText, contentConsultValue);
-            l0.d_2.b(this.dateText, dateConsultValue);
-            l0.d_2.b(this.feedbackDateText, feedbackDateConsultValue);
-            l0.d_2.b(this.feedbackText, feedbackConsultValue);
-            l0.d_2.b(this.statusText, statusConsultValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.complaintTargetText, complaintTargetConsultValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.contentText, contentConsultValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.dateText, dateConsultValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.feedbackDateText, feedbackDateConsultValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.feedbackText, feedbackConsultValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.statusText, statusConsultValue);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,17 +84,17 @@ public final class ConsultComplaintBinding extends ComplaintItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         // 0x2 falls inside the 0x3 mask, forcing all six texts to be rewritten on the next pass.
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(
-            int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(
+            int localFieldId, Object object, int index) {
 
         return false;
     }
