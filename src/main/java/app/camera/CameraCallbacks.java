@@ -18,7 +18,6 @@ import callback.Listener;
 import camera2.CaptureChecks;
 import camera2.CaptureControl;
 
-import com.bumptech.glide.e_2;
 import com.cmic.gen.sdk.view.GenLoginPageInListener;
 import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.ClampedCornerSize;
@@ -48,7 +47,9 @@ import dns.IpSet;
 
 import executor.CameraExecutors;
 
-import function.Function;
+import androidx.arch.core.util.Function;
+
+import dnsutil.DnsUtils;
 
 import httpdns.DnsResolver;
 import httpdns.DnsService;
@@ -114,7 +115,7 @@ public final class CameraCallbacks implements SurfaceProvider, GenLoginPageInLis
                 } catch (Exception e) {
                     DnsLog.logFormat("exception: %s", e);
                 }
-                joined = e_2.b(ips);
+                joined = DnsUtils.joinAddresses(ips);
             } else {
                 // Only the detail path requires initialization. The plain path resolves without
                 // this check.
@@ -162,7 +163,7 @@ public final class CameraCallbacks implements SurfaceProvider, GenLoginPageInLis
                         }
                     }
                 }
-                joined = e_2.b(ips);
+                joined = DnsUtils.joinAddresses(ips);
             }
             // Only a string made entirely of separators splits into zero parts, which is what the
             // emptyList branch handles.
@@ -289,7 +290,7 @@ public final class CameraCallbacks implements SurfaceProvider, GenLoginPageInLis
     }
 
     @Override
-    public Object transform(Object obj) {
+    public Object apply(Object obj) {
         switch (this.classId) {
             case 19:
                 return Boolean.TRUE;
