@@ -3,8 +3,8 @@ package app.callback;
 import app.shipper.adapter.TipSelectListener;
 import app.net.ApiClient;
 import app.net.ApiService;
-import app.picker.DictionaryPickListener;
-import app.picker.PickerCallback;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 import order.dialog.DictionarySelectListener;
 
 import android.graphics.BitmapFactory;
@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Objects;
 
 // 装车点页面所有回调
-public final class LoadingSpotCallback implements TipSelectListener, DictionaryPickListener, PickerCallback, DictionarySelectListener, Observer {
+public final class LoadingSpotCallback implements TipSelectListener, OnOptionsSelectListener, CustomListener, DictionarySelectListener, Observer {
 
     /**
      * kind 3 sends onItemSelected results to the first dictionary slot and any other value to the
@@ -55,7 +55,7 @@ public final class LoadingSpotCallback implements TipSelectListener, DictionaryP
      * unchanged.
      */
     @Override
-    public void onRegionPicked(int option1Index, int option2Index, int option3Index) {
+    public void onOptionsSelect(int option1Index, int option2Index, int option3Index) {
         LoadingSpotActivity activity = this.activity;
         try {
             final Region province = activity.regions.get(option1Index);
@@ -133,7 +133,7 @@ public final class LoadingSpotCallback implements TipSelectListener, DictionaryP
 
     // 绑定地区选择器的自定义布局
     @Override
-    public void bindPickerViews(View v) {
+    public void customLayout(View v) {
         LoadingSpotActivity activity = this.activity;
         TextView tvCancel = v.findViewById(R.id.tv_cancel);
         TextView tvOk = v.findViewById(R.id.tv_ok);

@@ -19,9 +19,9 @@ import com.torvolio.shipper.util.ToastUtils;
 
 import order.dialog.DictionaryPickerFragment;
 
-import picker.config.AddressConfig;
-import picker.view.AddressPickerView;
-import picker.wheel.LineStyle;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.contrarywind.view.WheelView;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class LoadingSpotClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // The selection is submitted before the picker closes.
-                loadingspotactivity.dialog.submit();
+                loadingspotactivity.dialog.returnData();
                 loadingspotactivity.dialog.dismiss();
                 return;
             case 3:
@@ -237,34 +237,34 @@ public final class LoadingSpotClickListener implements View.OnClickListener {
 
                     // Callback code 1 handles the selection, and code 2 handles the custom layout.
                     LoadingSpotCallback selectCallback = new LoadingSpotCallback(loadingspotactivity, 1);
-                    AddressConfig config = new AddressConfig();
-                    config.cyclic = false;
-                    config.textSize = 18;
-                    config.outerTextColor = -5723992;
-                    config.centerTextColor = -14013910;
+                    PickerOptions config = new PickerOptions();
+                    config.cyclic1 = false;
+                    config.textSizeContent = 18;
+                    config.textColorOut = -5723992;
+                    config.textColorCenter = -14013910;
                     config.dividerColor = -2763307;
-                    config.lineSpacing = 1.6F;
-                    config.typeface = Typeface.MONOSPACE;
-                    config.lineStyle = LineStyle.FILL;
-                    config.visibleCount = 9;
+                    config.lineSpacingMultiplier = 1.6F;
+                    config.font = Typeface.MONOSPACE;
+                    config.dividerType = WheelView.DividerType.FILL;
+                    config.itemsVisibleCount = 9;
                     config.context = loadingspotactivity;
-                    config.selectListener = selectCallback;
+                    config.optionsSelectListener = selectCallback;
                     LoadingSpotCallback layoutCallback = new LoadingSpotCallback(loadingspotactivity, 2);
                     config.layoutRes = 2131493060;
-                    config.layoutListener = layoutCallback;
+                    config.customListener = layoutCallback;
                     // These assignments override the colors, text size, spacing and divider set
                     // above, so the last value wins.
-                    config.centerTextColor = Color.parseColor("#1E58F0");
-                    config.outerTextColor = Color.parseColor("#BF111840");
-                    config.textSize = 18;
-                    config.lineSpacing = 2.5F;
+                    config.textColorCenter = Color.parseColor("#1E58F0");
+                    config.textColorOut = Color.parseColor("#BF111840");
+                    config.textSizeContent = 18;
+                    config.lineSpacingMultiplier = 2.5F;
                     config.dividerColor = 0;
-                    config.firstIndex = safeProvinceIndex;
-                    config.secondIndex = safeCityIndex;
-                    config.thirdIndex = safeDistrictIndex;
+                    config.option1 = safeProvinceIndex;
+                    config.option2 = safeCityIndex;
+                    config.option3 = safeDistrictIndex;
                     // Each opening builds a new picker and replaces the previous dialog reference.
-                    loadingspotactivity.dialog = new AddressPickerView(config);
-                    loadingspotactivity.dialog.setData(loadingspotactivity.provinceNames, loadingspotactivity.cityNames, loadingspotactivity.districtNames);
+                    loadingspotactivity.dialog = new OptionsPickerView(config);
+                    loadingspotactivity.dialog.setPicker(loadingspotactivity.provinceNames, loadingspotactivity.cityNames, loadingspotactivity.districtNames);
                     loadingspotactivity.dialog.show();
                     return;
                 }

@@ -11,9 +11,9 @@ import com.torvolio.shipper.activity.mine.AddAddressActivity;
 import com.torvolio.shipper.util.ToastUtils;
 import app.net.ApiClient;
 import app.net.ApiService;
-import app.picker.AddressPickerView;
-import app.picker.PickerConfig;
-import app.view.attrs.SizeMode;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.contrarywind.view.WheelView;
 
 /**
  * Single click handler for the add-address screen. mode picks the action: 0 closes the screen, 1
@@ -190,49 +190,49 @@ public final class AddAddressClickListener implements View.OnClickListener {
                 }
 
                 AddressPickerCallback pickerSelectListener = new AddressPickerCallback(addAddressActivity);
-                // selectedColor, maskColor, lineSpacing and normalColor are set again further
+                // textColorCenter, textColorOut, lineSpacingMultiplier and dividerColor are set again further
                 // down, and the later values are the ones the picker receives.
-                PickerConfig options = new PickerConfig();
-                options.cyclic = false;
-                options.textSize = 18;
-                options.maskColor = -5723992;
-                options.selectedColor = -14013910;
-                options.normalColor = -2763307;
-                options.lineSpacing = 1.6F;
-                options.typeface = Typeface.MONOSPACE;
-                options.sizeMode = SizeMode.FILL;
-                options.visibleItemCount = 9;
+                PickerOptions options = new PickerOptions();
+                options.cyclic1 = false;
+                options.textSizeContent = 18;
+                options.textColorOut = -5723992;
+                options.textColorCenter = -14013910;
+                options.dividerColor = -2763307;
+                options.lineSpacingMultiplier = 1.6F;
+                options.font = Typeface.MONOSPACE;
+                options.dividerType = WheelView.DividerType.FILL;
+                options.itemsVisibleCount = 9;
                 options.context = addAddressActivity;
-                options.selectListener = pickerSelectListener;
+                options.optionsSelectListener = pickerSelectListener;
 
                 // This second instance supplies the dialog's button bindings through
-                // bindPickerViews, while the first one receives the picked indices.
+                // customLayout, while the first one receives the picked indices.
                 AddressPickerCallback pickerDictionaryListener = new AddressPickerCallback(addAddressActivity);
                 options.layoutRes = R.layout.dialog_address_picker;
-                options.pickerCallback = pickerDictionaryListener;
-                options.selectedColor = Color.parseColor("#1E58F0");
-                options.maskColor = Color.parseColor("#BF111840");
-                options.textSize = 18;
-                options.lineSpacing = 2.5F;
-                options.normalColor = Color.TRANSPARENT;
-                options.initialProvince = defaultProvinceIndex;
-                options.initialCity = defaultCityIndex;
-                options.initialDistrict = defaultDistrictIndex;
+                options.customListener = pickerDictionaryListener;
+                options.textColorCenter = Color.parseColor("#1E58F0");
+                options.textColorOut = Color.parseColor("#BF111840");
+                options.textSizeContent = 18;
+                options.lineSpacingMultiplier = 2.5F;
+                options.dividerColor = Color.TRANSPARENT;
+                options.option1 = defaultProvinceIndex;
+                options.option2 = defaultCityIndex;
+                options.option3 = defaultDistrictIndex;
 
                 // helper is replaced every time the picker opens, so modes 3 and default act on
                 // the picker shown last.
-                addAddressActivity.helper = new AddressPickerView(options);
-                addAddressActivity.helper.setData(addAddressActivity.provinceNames, addAddressActivity.cityNames, addAddressActivity.districtNames);
+                addAddressActivity.helper = new OptionsPickerView(options);
+                addAddressActivity.helper.setPicker(addAddressActivity.provinceNames, addAddressActivity.cityNames, addAddressActivity.districtNames);
                 addAddressActivity.helper.show();
                 return;
             case 3:
                 // Used by the picker's cancel button, which is wired in
-                // AddressPickerCallback.bindPickerViews.
+                // AddressPickerCallback.customLayout.
                 addAddressActivity.helper.dismiss();
                 return;
             default:
-                // Used by the picker's confirm button. clear() runs before dismiss().
-                addAddressActivity.helper.clear();
+                // Used by the picker's confirm button. returnData() runs before dismiss().
+                addAddressActivity.helper.returnData();
                 addAddressActivity.helper.dismiss();
         }
     }

@@ -24,8 +24,8 @@ import com.torvolio.shipper.model.Region;
 import com.torvolio.shipper.util.ToastUtils;
 import app.net.ApiClient;
 import app.net.ApiService;
-import app.picker.DictionaryPickListener;
-import app.picker.PickerCallback;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 import app.shipper.adapter.TipSelectListener;
 
 import java.util.Objects;
@@ -35,7 +35,7 @@ import java.util.Objects;
  * dialog buttons, search tip selection and location updates, and it writes results into
  * activity.viewModel.
  */
-public final class AddressPickerCallback implements Observer, TipSelectListener, DictionaryPickListener, PickerCallback {
+public final class AddressPickerCallback implements Observer, TipSelectListener, OnOptionsSelectListener, CustomListener {
 
     public final AddAddressActivity activity;
 
@@ -48,7 +48,7 @@ public final class AddressPickerCallback implements Observer, TipSelectListener,
      * The indices index both regionData and the name lists, so both must use the same order.
      */
     @Override
-    public void pickRegion(int provinceIndex, int cityIndex, int districtIndex) {
+    public void onOptionsSelect(int provinceIndex, int cityIndex, int districtIndex) {
 
         AddAddressActivity addAddressActivity = activity;
         try {
@@ -148,7 +148,7 @@ public final class AddressPickerCallback implements Observer, TipSelectListener,
     }
 
     @Override
-    public void bindPickerViews(View view) {
+    public void customLayout(View view) {
         AddAddressActivity addAddressActivity = activity;
         TextView cancelButton = view.findViewById(R.id.btn_cancel);
         TextView confirmButton = view.findViewById(R.id.btn_confirm);

@@ -2,7 +2,7 @@ package com.torvolio.shipper.activity.home;
 
 import provider.ModelProvider;
 
-import picker.AddressPickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import app.binding.OrderMapBinding;
 import app.binding.PublishFormBinding;
@@ -84,7 +84,7 @@ public class LoadingSpotActivity extends ImmersiveActivity implements
      */
     public final ArrayList<String> dateList = new ArrayList<>();
     public List<Region> regions;
-    public AddressPickerView addressPicker;
+    public OptionsPickerView dialog;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {

@@ -41,7 +41,7 @@ import com.torvolio.shipper.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.picker.AddressPickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.log.Logger;
 
 /**
@@ -59,7 +59,7 @@ public class AddAddressActivity extends ImmersiveActivity implements GeocodeSear
     public AMap aMap;
     public GeocodeSearch geocodeSearch;
     public TipAdapter adapter;
-    public AddressPickerView helper;
+    public OptionsPickerView helper;
     public Runnable pendingRunnable;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
