@@ -417,6 +417,7 @@ final class ShipperBackend {
             JsonObject waybill = findOrNull(waybills, id);
             return waybill != null ? waybill : find(demands, id, "运单不存在");
         });
+        route("POST", "res/waybillApi/updateWaybill", true, this::updateWaybill);
         route("POST", "res/waybillApi/freightPayment", true, this::freightPayment);
         route("DELETE", "res/waybillApi/deleteWaybill", true, r -> {
             waybills.remove(find(waybills, required(r, "id"), "运单不存在"));
@@ -629,6 +630,33 @@ final class ShipperBackend {
         JsonObject dto = address.getAsJsonObject();
         return area.equals(textOf(dto, "areaCode")) || textOf(dto, "areaName").contains(area)
                 || textOf(dto, "fullAreaName").contains(area);
+    }
+
+    // ---- waybills ----
+
+    /** Saves a changed waybill (price, driver): the body's fields replace the stored ones, the state stays. */
+    private JsonElement updateWaybill(Request r) {
+        if (r.json == null || !r.json.isJsonObject()) {
+            throw new Refusal("运单信息为空");
+        }
+        JsonObject changed = r.json.getAsJsonObject();
+        JsonObject waybill = findOrNull(waybills, textOf(changed, "id"));
+        if (waybill == null) {
+            waybill = find(demands, textOf(changed, "id"), "运单不存在");
+        }
+        for (Map.Entry<String, JsonElement> field : changed.entrySet()) {
+            // 编号、状态和创建时间由后端维护
+            if (!field.getKey().equals("id") && !field.getKey().equals("wbState") && !field.getKey().equals("createTime")
+                    && !field.getValue().isJsonNull()) {
+                waybill.add(field.getKey(), field.getValue().deepCopy());
+            }
+        }
+        if (!empty(textOf(changed, "driverId"))) {
+            JsonObject driver = find(drivers, textOf(changed, "driverId"), "司机不存在");
+            waybill.addProperty("driverName", textOf(driver, "driverName"));
+            waybill.addProperty("driverPhone", textOf(driver, "phone"));
+        }
+        return waybill;
     }
 
     // ---- payments through the cashier page ----

@@ -7,11 +7,11 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Exposes only the tab layout. No variable is bound.
  */
-public abstract class TabPageBinding extends androidx.databinding.ViewDataBinding {
+public abstract class TabPageBinding extends app.binding.TabBaseBinding {
     public final TabLayout tabLayout;
 
     public TabPageBinding(Object bindingComponent, View root, TabLayout tabLayout) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, tabLayout);
         this.tabLayout = tabLayout;
     }
 }

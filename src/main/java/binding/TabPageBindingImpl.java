@@ -15,8 +15,8 @@ public final class TabPageBindingImpl extends TabPageBinding {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(2131296623, 1);
-        VIEWS_WITH_IDS.put(2131296372, 2);
+        VIEWS_WITH_IDS.put(com.torvolio.shipper.R.id.nav_host_fragment_activity_tab_base, 1);
+        VIEWS_WITH_IDS.put(com.torvolio.shipper.R.id.tabLayout, 2);
     }
 
     public TabPageBindingImpl(View view) {

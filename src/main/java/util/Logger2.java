@@ -11,6 +11,10 @@ public final class Logger2 {
         return String.valueOf(a) + b;
     }
 
+    public static String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
     public static StringBuilder builderOf(String s) {
         return new StringBuilder(s);
     }

@@ -29,6 +29,10 @@ public abstract class BankCardVerifyBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public BankCardViewModel viewModel;
+    // The spot callbacks' names: the tip list, and the tip list again as the view shown while the
+    // search input has focus.
+    public final androidx.recyclerview.widget.RecyclerView tipsList;
+    public final androidx.recyclerview.widget.RecyclerView focusIndicator;
 
     /**
      * The argument order differs from the field order: container, listContainer, mapView,
@@ -47,5 +51,14 @@ public abstract class BankCardVerifyBinding extends ViewDataBinding {
         footerContainer = relativeLayout2;
         this.recyclerView = recyclerView;
         this.mapOverlay = mapOverlay;
+        this.tipsList = recyclerView;
+        this.focusIndicator = recyclerView;
+    }
+
+    /** Binds the view model (BR.viewModel is 11) and rebinds. */
+    public void setViewModel(BankCardViewModel viewModel) {
+        this.viewModel = viewModel;
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 }

@@ -22,7 +22,7 @@ public final class NotificationDetailBinding extends ViewDataBinding {
 
     public NotificationDetailBinding(View view) {
         // There are five bound views at indices 0 to 4, and no id map is passed.
-        this(view, ViewDataBinding.k(view, 5, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, null));
     }
 
     private NotificationDetailBinding(View view, Object[] bindings) {
@@ -59,7 +59,7 @@ public final class NotificationDetailBinding extends ViewDataBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

@@ -6,14 +6,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.torvolio.shipper.model.Address;
 import com.torvolio.shipper.model.LoadingSpot;
 import com.torvolio.shipper.model.LoadingTime;
 import com.torvolio.shipper.model.NewOrder;
-
-import resource.ResourceLoader;
 
 import app.binding2.TextViewBindingAdapter;
 
@@ -42,11 +40,11 @@ public final class OrderAddressBinding extends OrderItemBinding {
     }
 
     public OrderAddressBinding(View view) {
-        this(view, m_2.k(view, 12, null, VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 12, null, VIEWS_WITH_IDS));
     }
 
-    @Override // androidx.databinding.m_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirty;
         String price;
         String unloadingArea;
@@ -114,11 +112,11 @@ public final class OrderAddressBinding extends OrderItemBinding {
             loadingDate = loadingTime != null ? loadingTime.getDate() : null;
             loadingArea = loadingAddress != null ? loadingAddress.getFullAreaName() : null;
             priceTypeLabel = this.priceTypeText.getResources().getString(priceTypeIsOne ? 2131821078 : 2131821342);
-            priceTypeColor = m_2.f(priceTypeIsOne ? 2131100281 : 2131100272, this.priceTypeText);
+            priceTypeColor = getColorFromResource(this.priceTypeText, priceTypeIsOne ? 2131100281 : 2131100272);
             if (priceTypeIsOne) {
-                priceTypeBackground = ResourceLoader.getDrawable(this.priceTypeText.getContext(), 2131231770);
+                priceTypeBackground = AppCompatResources.getDrawable(this.priceTypeText.getContext(), 2131231770);
             } else {
-                priceTypeBackground = ResourceLoader.getDrawable(this.priceTypeText.getContext(), 2131231761);
+                priceTypeBackground = AppCompatResources.getDrawable(this.priceTypeText.getContext(), 2131231761);
             }
         } else {
             // These defaults are never applied, because the view updates below run under the same
@@ -144,8 +142,8 @@ public final class OrderAddressBinding extends OrderItemBinding {
         }
     }
 
-    @Override // androidx.databinding.m_2
-    public final boolean g() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -154,20 +152,20 @@ public final class OrderAddressBinding extends OrderItemBinding {
         }
     }
 
-    @Override // androidx.databinding.m_2
-    public final void h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.m_2
-    public final boolean l(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    // Receives the views found by m_2.k for the layout.
+    // Receives the views found by mapBindings for the layout.
     private OrderAddressBinding(View view, Object[] views) {
         // The superclass stores nine views from these slots; the inherited fields whose tags are
         // cleared below are only available after this call returns.
@@ -184,7 +182,7 @@ public final class OrderAddressBinding extends OrderItemBinding {
         this.loadingAreaText.setTag((Object) null);
         this.loadingDateText.setTag((Object) null);
         this.waybillNoText.setTag((Object) null);
-        q(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -25,13 +25,13 @@ public final class ProfileHeaderBinding2 extends ImageTextBindingBase {
     }
 
     public ProfileHeaderBinding2(View view) {
-        this(view, ViewDataBinding.k(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ProfileHeaderBinding2(View view, Object[] bindings) {
         // The title comes from bound index 4 and the icon from index 3. The header is null when
         // bindings[1] is absent.
-        super(null, view, bindings[1] != null ? com.amap.api.col._3sl.h0_2.j((View) bindings[1]) : null,
+        super(null, view, bindings[1] != null ? app.binding.LayoutTitleBinding.bind((View) bindings[1]) : null,
                 (TextView) bindings[4], (ImageView) bindings[3]);
         // bindings[2] is only cast; the layout is not kept.
         LinearLayout layout = (LinearLayout) bindings[2];
@@ -58,7 +58,7 @@ public final class ProfileHeaderBinding2 extends ImageTextBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -17,13 +17,18 @@ import com.torvolio.shipper.widget.VerifyWidget;
  * Base for a form layout with a map, a list and two VerifyWidgets. mViewModel can be null, and
  * VerifyInputListener checks it before writing.
  */
-public abstract class PublishFormBinding extends androidx.databinding.m_2 {
+public abstract class PublishFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout bottomContainer;
     public BankCardViewModel mViewModel;
     public final EditText inputField;
     public final MapView mapView;
-    public final com.amap.api.col._3sl.h0_2 mapDelegate;
+    public final LayoutTitleBinding mapDelegate;
+    // The spot callbacks' names: the address input, the tip list, and the tip list again as the
+    // view shown while the input has focus.
+    public final EditText etAddress;
+    public final RecyclerView tipsList;
+    public final RecyclerView focusIndicator;
     public final RelativeLayout leftPanel;
     public final RecyclerView listView;
     public final RelativeLayout rightPanel;
@@ -32,7 +37,7 @@ public abstract class PublishFormBinding extends androidx.databinding.m_2 {
     public final VerifyWidget verifyWidget;
     public final VerifyWidget verifyWidgetAlt;
 
-    public PublishFormBinding(Object _bindingComponent, View _root, TextView titleView, EditText inputField, VerifyWidget verifyWidget, VerifyWidget verifyWidgetAlt, RelativeLayout topContainer, LinearLayout bottomContainer, MapView mapView, RelativeLayout leftPanel, RelativeLayout rightPanel, RecyclerView listView, com.amap.api.col._3sl.h0_2 mapDelegate) {
+    public PublishFormBinding(Object _bindingComponent, View _root, TextView titleView, EditText inputField, VerifyWidget verifyWidget, VerifyWidget verifyWidgetAlt, RelativeLayout topContainer, LinearLayout bottomContainer, MapView mapView, RelativeLayout leftPanel, RelativeLayout rightPanel, RecyclerView listView, LayoutTitleBinding mapDelegate) {
         // 6 is the local field count passed to the base.
         super(_bindingComponent, _root, 6);
         this.titleView = titleView;
@@ -46,6 +51,9 @@ public abstract class PublishFormBinding extends androidx.databinding.m_2 {
         this.rightPanel = rightPanel;
         this.listView = listView;
         this.mapDelegate = mapDelegate;
+        this.etAddress = inputField;
+        this.tipsList = listView;
+        this.focusIndicator = listView;
     }
 
 }

@@ -31,12 +31,12 @@ public final class RefreshRecyclerBindingImpl extends TitleListBinding {
     }
 
     public RefreshRecyclerBindingImpl(View view) {
-        this(view, ViewDataBinding.k(view, 7, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIdMap));
     }
 
     private RefreshRecyclerBindingImpl(View view, Object[] bindings) {
         // Slot 1 is an included layout and may be absent; the base class then gets null for it.
-        super(null, view, (TextView) bindings[6], (SmartRefreshLayout) bindings[2], (RecyclerView) bindings[4], bindings[1] != null ? com.amap.api.col._3sl.h0_2.j((View) bindings[1]) : null);
+        super(null, view, (TextView) bindings[6], (SmartRefreshLayout) bindings[2], (RecyclerView) bindings[4], bindings[1] != null ? app.binding.LayoutTitleBinding.bind((View) bindings[1]) : null);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
@@ -67,7 +67,7 @@ public final class RefreshRecyclerBindingImpl extends TitleListBinding {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 }

@@ -20,11 +20,11 @@ public abstract class TitleListBinding extends ViewDataBinding {
 
     public final RecyclerView listView;
 
-    public final com.amap.api.col._3sl.h0_2 mapHolder;
+    public final app.binding.LayoutTitleBinding mapHolder;
 
     public TitleListBinding(Object _componentBinding, View _root,
         TextView titleView, SmartRefreshLayout refreshLayout, RecyclerView listView,
-        com.amap.api.col._3sl.h0_2 mapHolder) {
+        app.binding.LayoutTitleBinding mapHolder) {
         super(_componentBinding, _root, 0);
         this.titleView = titleView;
         this.refreshLayout = refreshLayout;

@@ -33,21 +33,21 @@ public final class UnbindBankcardBinding extends CargoBindingBase {
   }
   
   public UnbindBankcardBinding(View paramView) {
-    this(paramView, ViewDataBinding.k(paramView, 8, null, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 8, null, sViewsWithIds));
   }
   
   private UnbindBankcardBinding(View paramView, Object[] paramArrayOfObject) {
     // The overlay is built only when slot 1 holds a view, otherwise null is passed. Slots are
     // passed out of index order (3 before 2, 6 before 5).
-    super(null, paramView, paramArrayOfObject[1] != null ? com.amap.api.col._3sl.h0_2.j((View)paramArrayOfObject[1]) : null, (ImageView)paramArrayOfObject[3], (RelativeLayout)paramArrayOfObject[2], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[7]);
+    super(null, paramView, paramArrayOfObject[1] != null ? LayoutTitleBinding.bind((View)paramArrayOfObject[1]) : null, (ImageView)paramArrayOfObject[3], (RelativeLayout)paramArrayOfObject[2], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[7]);
     ((LinearLayout)paramArrayOfObject[0]).setTag((Object)"layout/activity_unbind_bankcard_0");
-    q(paramView);
+    setRootTag(paramView);
     // Sets dirtyFlags to 1, so g() reports a pass pending after construction.
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -55,7 +55,7 @@ public final class UnbindBankcardBinding extends CargoBindingBase {
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L)
         return false; 
@@ -64,15 +64,15 @@ public final class UnbindBankcardBinding extends CargoBindingBase {
   }
   
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    n();
+    requestRebind();
   }
   
   @Override
-  public final boolean l(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     return false;
   }
 }

@@ -48,7 +48,7 @@ public final class UserCenterBinding extends ItemBindingBase {
   }
   
   public UserCenterBinding(View paramView) {
-    this(paramView, ViewDataBinding.k(paramView, 20, null, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 20, null, sViewsWithIds));
   }
   
   /**
@@ -67,12 +67,12 @@ public final class UserCenterBinding extends ItemBindingBase {
     this.layoutMain.setTag(null);
     this.textSecond.setTag(null);
     this.textFourth.setTag(null);
-    q(paramView);
-    h();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock, so a change marked while this pass runs stays
     // set for the next one.
     long l;
@@ -148,7 +148,7 @@ public final class UserCenterBinding extends ItemBindingBase {
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L)
         return false; 
@@ -157,15 +157,15 @@ public final class UserCenterBinding extends ItemBindingBase {
   }
   
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 4L;
     } 
-    n();
+    requestRebind();
   }
   
   @Override
-  public final boolean l(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     if (paramInt1 != 0)
       return false; 
     // Only localFieldId 0, the flag LiveData, is observed.

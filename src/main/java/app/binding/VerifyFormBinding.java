@@ -16,7 +16,7 @@ import app.viewmodel.ProfileViewModel;
 
 /**
  * Two-way binding of four ProfileViewModel LiveData fields. The dirty bits are 1 phone, 2
- * shipperName, 4 account and 8 name (slots 0 to 3), and 0x20 for the full pass from h(). Bit 0x10
+ * shipperName, 4 account and 8 name (slots 0 to 3), and 0x20 for the full pass from invalidateAll(). Bit 0x10
  * is also matched by every mask.
  */
 public final class VerifyFormBinding extends VerifyMapBinding {
@@ -37,12 +37,12 @@ public final class VerifyFormBinding extends VerifyMapBinding {
     }
 
     public VerifyFormBinding(View view) {
-        this(view, k(view, 13, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     private VerifyFormBinding(View view, Object[] objArr) {
         // The overlay is built only when slot 5 holds a view.
-        super(null, view, (TextView) objArr[12], (EditText) objArr[2], (VerifyWidget) objArr[3], (VerifyWidget) objArr[4], (RelativeLayout) objArr[6], (MapView) objArr[10], (RecyclerView) objArr[11], objArr[5] != null ? com.amap.api.col._3sl.h0_2.j((View) objArr[5]) : null, (TextView) objArr[1]);
+        super(null, view, (TextView) objArr[12], (EditText) objArr[2], (VerifyWidget) objArr[3], (VerifyWidget) objArr[4], (RelativeLayout) objArr[6], (MapView) objArr[10], (RecyclerView) objArr[11], objArr[5] != null ? app.binding.LayoutTitleBinding.bind((View) objArr[5]) : null, (TextView) objArr[1]);
         RelativeLayout layout = (RelativeLayout) objArr[8];
         TextView titleView = (TextView) objArr[9];
         TextView overlayView = (TextView) objArr[7];
@@ -51,16 +51,16 @@ public final class VerifyFormBinding extends VerifyMapBinding {
         this.codeVerify.setTag(null);
         ((RelativeLayout) objArr[0]).setTag(null);
         this.footerText.setTag(null);
-        q(view);
-        // The watchers are created before h() marks the first pass, which is the pass that
+        setRootTag(view);
+        // The watchers are created before invalidateAll() marks the first pass, which is the pass that
         // attaches them.
         this.phoneWatcher = new VerifyTextWatcher(this, 0);
         this.codeWatcher = new VerifyTextWatcher(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         // Snapshot and clear under the lock, so bits set by a LiveData change during this pass
         // survive for the next one.
@@ -128,25 +128,25 @@ public final class VerifyFormBinding extends VerifyMapBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only 0x20 is set, yet every mask in c() includes it, so this pass refreshes all four
+            // Only 0x20 is set, yet every mask in executeBindings() includes it, so this pass refreshes all four
             // fields and attaches the watchers.
             this.dirtyFlags = 0x20;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int i, Object obj) {
-        // These slot ids match the ones given to updateLiveDataRegistration in c(); unknown ids
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
+        // These slot ids match the ones given to updateLiveDataRegistration in executeBindings(); unknown ids
         // report no change.
         switch (localFieldId) {
             case 0 :
@@ -160,6 +160,17 @@ public final class VerifyFormBinding extends VerifyMapBinding {
             default :
                 return false;
         }
+    }
+
+    @Override
+    public final void setViewModel(ProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+        // Bit 0x10 is the view model itself, so every field is read again from the new one.
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        notifyPropertyChanged(com.torvolio.shipper.BR.viewModel);
+        requestRebind();
     }
 
     private boolean onChangeViewModelPhone(LiveData liveData, int i) {

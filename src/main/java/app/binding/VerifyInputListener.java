@@ -6,7 +6,7 @@ import app.bankcard.BankCardViewModel;
  * Copies a VerifyWidget's text into the matching observable in the owner's view model. mSwitchId
  * selects the widget.
  */
-public final class VerifyInputListener implements androidx.databinding.g {
+public final class VerifyInputListener implements androidx.databinding.InverseBindingListener {
     public final int mSwitchId;
     public final OrderMapBinding mOwner;
 
@@ -16,7 +16,7 @@ public final class VerifyInputListener implements androidx.databinding.g {
     }
 
     @Override
-    public final void h() {
+    public final void onChange() {
         // The assignment compiles only because OrderMapBinding extends PublishFormBinding.
         PublishFormBinding owner = mOwner;
         int switchId = mSwitchId;
@@ -27,9 +27,9 @@ public final class VerifyInputListener implements androidx.databinding.g {
                 // When the view model or its field is null, the text is dropped and nothing is
                 // written.
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 verifyText = viewModel.verifyText;
+                    androidx.lifecycle.MutableLiveData<String> verifyText = viewModel.verifyText;
                     if (verifyText != null) {
-                        verifyText.j(text);
+                        verifyText.setValue(text);
                     }
                 }
                 return;
@@ -40,9 +40,9 @@ public final class VerifyInputListener implements androidx.databinding.g {
                 String text = owner.verifyWidgetAlt.getText();
                 BankCardViewModel viewModel = owner.mViewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 verifyTextAlt = viewModel.verifyTextAlt;
+                    androidx.lifecycle.MutableLiveData<String> verifyTextAlt = viewModel.verifyTextAlt;
                     if (verifyTextAlt != null) {
-                        verifyTextAlt.j(text);
+                        verifyTextAlt.setValue(text);
                     }
                 }
                 return;

@@ -21,7 +21,7 @@ public abstract class VerifyMapBinding extends ViewDataBinding {
     public final EditText inputEdit;
     public final VerifyWidget codeVerify;
     public final VerifyWidget phoneVerify;
-    public final com.amap.api.col._3sl.h0_2 mapOverlay;
+    public final app.binding.LayoutTitleBinding mapOverlay;
     public final com.amap.api.maps.MapView mapView;
     public final RelativeLayout container;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -31,7 +31,7 @@ public abstract class VerifyMapBinding extends ViewDataBinding {
      * The argument order differs from the field order. The first TextView becomes headerText and
      * the last becomes footerText, and mapOverlay comes after recyclerView.
      */
-    public VerifyMapBinding(Object obj, View view, TextView textView, EditText editText, VerifyWidget verifyWidget, VerifyWidget verifyWidget2, RelativeLayout container, com.amap.api.maps.MapView mapView, androidx.recyclerview.widget.RecyclerView recyclerView, com.amap.api.col._3sl.h0_2 mapOverlay, TextView textView2) {
+    public VerifyMapBinding(Object obj, View view, TextView textView, EditText editText, VerifyWidget verifyWidget, VerifyWidget verifyWidget2, RelativeLayout container, com.amap.api.maps.MapView mapView, androidx.recyclerview.widget.RecyclerView recyclerView, app.binding.LayoutTitleBinding mapOverlay, TextView textView2) {
         super(obj, view, 4);
         this.headerText = textView;
         this.inputEdit = editText;
@@ -43,4 +43,6 @@ public abstract class VerifyMapBinding extends ViewDataBinding {
         this.mapOverlay = mapOverlay;
         this.footerText = textView2;
     }
+
+    public abstract void setViewModel(ProfileViewModel viewModel);
 }

@@ -24,7 +24,7 @@ public final class VerifyTextWatcher implements InverseBindingListener {
         VerifyMapBinding binding = this.binding;
         switch (index) {
             case 0 :
-                // Index 0 copies phoneVerify into viewModel.shipperName, the same field c() writes
+                // Index 0 copies phoneVerify into viewModel.shipperName, the same field executeBindings() writes
                 // into phoneVerify, so both directions stay paired.
                 VerifyWidget verifyWidget = binding.phoneVerify;
                 int i = VerifyWidget.DEFAULT_MODE;
@@ -33,14 +33,14 @@ public final class VerifyTextWatcher implements InverseBindingListener {
                 ProfileViewModel viewModel = binding.viewModel;
                 // With no view model or a null field, the edit is dropped.
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 liveData = viewModel.shipperName;
+                    androidx.lifecycle.MutableLiveData<String> liveData = viewModel.shipperName;
                     if (liveData != null) {
-                        liveData.j(newText);
+                        liveData.setValue(newText);
                     }
                 }
                 break;
             default:
-                // Any index other than 0 copies codeVerify into viewModel.phone, the field c()
+                // Any index other than 0 copies codeVerify into viewModel.phone, the field executeBindings()
                 // writes into codeVerify.
                 verifyWidget = binding.codeVerify;
                 i = VerifyWidget.DEFAULT_MODE;
@@ -48,9 +48,9 @@ public final class VerifyTextWatcher implements InverseBindingListener {
 
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.A_2 liveData = viewModel.phone;
+                    androidx.lifecycle.MutableLiveData<String> liveData = viewModel.phone;
                     if (liveData != null) {
-                        liveData.j(newText);
+                        liveData.setValue(newText);
                     }
                 }
         }

@@ -40,7 +40,7 @@ public final class WalletBindingImpl extends ProfileHeaderBinding {
     }
 
     public WalletBindingImpl(View view) {
-        this(view, ViewDataBinding.k(view, 18, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, null, viewIdMap));
     }
 
     private WalletBindingImpl(View view, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class WalletBindingImpl extends ProfileHeaderBinding {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, int fieldId, Object object) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.WithdrawDetailViewModel;
 import com.torvolio.shipper.widget.VerifyWidget;
@@ -16,7 +16,7 @@ import com.torvolio.shipper.widget.VerifyWidget;
  * Holds the withdrawal screen views. The 5 passed up matches observed field ids 0 to 4 handled in
  * WithdrawalBinding.l().
  */
-public abstract class WithdrawalBaseBinding extends m_2 {
+public abstract class WithdrawalBaseBinding extends ViewDataBinding {
 
     /**
      * Read on each binding pass; while null, every bound text receives null.
@@ -32,7 +32,7 @@ public abstract class WithdrawalBaseBinding extends m_2 {
     /**
      * May be null when the included view is missing from the inflated layout.
      */
-    public final com.amap.api.col._3sl.h0_2 includedLayout;
+    public final LayoutTitleBinding includedLayout;
 
     public final RelativeLayout rootLayout;
 
@@ -52,7 +52,7 @@ public abstract class WithdrawalBaseBinding extends m_2 {
 
     public WithdrawalBaseBinding(Object bindingComponent, View root,
                                  Button submitButton, EditText codeInput, VerifyWidget verifyWidget,
-                                 com.amap.api.col._3sl.h0_2 includedLayout, RelativeLayout rootLayout,
+                                 LayoutTitleBinding includedLayout, RelativeLayout rootLayout,
                                  LinearLayout bottomLayout, RelativeLayout contentLayout, TextView titleView,
                                  TextView hintView, TextView subtitleView, TextView actionView,
                                  TextView tipView) {

@@ -49,7 +49,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
     }
 
     public WithdrawalBinding(View root){
-        this(root, androidx.databinding.m_2.k(root, 19, null, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, viewIndexes));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
 
         super(null, root,
                 (Button) views[18], (EditText) views[4], (VerifyWidget) views[2],
-                views[7] != null ? com.amap.api.col._3sl.h0_2.j((View) views[7]) : null,
+                views[7] != null ? LayoutTitleBinding.bind((View) views[7]) : null,
                 (RelativeLayout) views[14], (LinearLayout) views[1], (RelativeLayout) views[8],
                 (TextView) views[5], (TextView) views[3], (TextView) views[6],
                 (TextView) views[13], (TextView) views[12]);
@@ -81,12 +81,12 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
         this.hintView.setTag(null);
         this.subtitleView.setTag(null);
 
-        q(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so changes reported mid-pass carry over to
         // the next one.
         long dirtyFlags;
@@ -98,11 +98,11 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
         //取出viewModel
         WithdrawDetailViewModel mainViewModel = this.mViewModel;
         //变量取值
-        androidx.lifecycle.E_2 mainViewModelCardNoData = null;
-        androidx.lifecycle.E_2 mainViewModelCardTypeData = null;
-        androidx.lifecycle.E_2 mainViewModelAmountData = null;
-        androidx.lifecycle.E_2 mainViewModelNameData = null;
-        androidx.lifecycle.E_2 mainViewModelTitleData = null;
+        androidx.lifecycle.MutableLiveData mainViewModelCardNoData = null;
+        androidx.lifecycle.MutableLiveData mainViewModelCardTypeData = null;
+        androidx.lifecycle.MutableLiveData mainViewModelAmountData = null;
+        androidx.lifecycle.MutableLiveData mainViewModelNameData = null;
+        androidx.lifecycle.MutableLiveData mainViewModelTitleData = null;
         String mainViewModelList1InputString = null;
         String mainViewModelCardNoDataValue = null;
         String mainViewModelAmountDataValue = null;
@@ -126,7 +126,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
 
                 // A null holder leaves the value null, and the target view then receives null.
                 if(mainViewModelCardNoData != null){
-                    mainViewModelCardNoDataValue = (String) mainViewModelCardNoData.d();
+                    mainViewModelCardNoDataValue = (String) mainViewModelCardNoData.getValue();
                 }
             }
 
@@ -137,7 +137,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
                 s(1, mainViewModelCardTypeData);
 
                 if(mainViewModelCardTypeData != null){
-                    mainViewModelList1InputString = (String) mainViewModelCardTypeData.d();
+                    mainViewModelList1InputString = (String) mainViewModelCardTypeData.getValue();
                 }
             }
 
@@ -150,7 +150,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
 
 
                 if(mainViewModelAmountData != null){
-                    mainViewModelAmountDataValue = (String) mainViewModelAmountData.d();
+                    mainViewModelAmountDataValue = (String) mainViewModelAmountData.getValue();
                 }
 
             }
@@ -164,7 +164,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
 
 
                 if(mainViewModelNameData != null){
-                    mainViewModelNameDataValue = (String) mainViewModelNameData.d();
+                    mainViewModelNameDataValue = (String) mainViewModelNameData.getValue();
                 }
             }
 
@@ -175,7 +175,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
                 s(4, mainViewModelTitleData);
 
                 if(mainViewModelTitleData != null){
-                    mainViewModelTitleDataValue = (String) mainViewModelTitleData.d();
+                    mainViewModelTitleDataValue = (String) mainViewModelTitleData.getValue();
                 }
             }
         }
@@ -206,7 +206,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -216,11 +216,11 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x40L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -228,25 +228,25 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
      * false.
      */
     @Override
-    public final boolean l(
+    public final boolean onFieldChange(
             int localFieldId, int index, Object object) {
 
         boolean methodInput;
         switch(localFieldId) {
             case 0 :
-                methodInput = onChangeViewModelCardNo((androidx.lifecycle.E_2) object, index);
+                methodInput = onChangeViewModelCardNo((androidx.lifecycle.MutableLiveData) object, index);
                 break;
             case 1 :
-                methodInput = onChangeViewModelList1((androidx.lifecycle.E_2) object, index);
+                methodInput = onChangeViewModelList1((androidx.lifecycle.MutableLiveData) object, index);
                 break;
             case 2 :
-                methodInput = onChangeViewModelAmount((androidx.lifecycle.E_2) object, index);
+                methodInput = onChangeViewModelAmount((androidx.lifecycle.MutableLiveData) object, index);
                 break;
             case 3 :
-                methodInput = onChangeViewModelName((androidx.lifecycle.E_2) object, index);
+                methodInput = onChangeViewModelName((androidx.lifecycle.MutableLiveData) object, index);
                 break;
             case 4 :
-                methodInput = onChangeViewModelTitle((androidx.lifecycle.E_2) object, index);
+                methodInput = onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, index);
                 break;
             default:
                 methodInput = false;
@@ -260,7 +260,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
      * Each handler reacts to index 0 only, ORs in its own bit and returns true; other indexes
      * change nothing.
      */
-    private boolean onChangeViewModelCardNo(androidx.lifecycle.E_2 viewModelCardNo,
+    private boolean onChangeViewModelCardNo(androidx.lifecycle.MutableLiveData viewModelCardNo,
                                             int viewModelCardNoIndex) {
 
         boolean methodInput;
@@ -276,7 +276,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
         return methodInput;
     }
 
-    private boolean onChangeViewModelList1(androidx.lifecycle.E_2 viewModelList1,
+    private boolean onChangeViewModelList1(androidx.lifecycle.MutableLiveData viewModelList1,
                                            int viewModelList1Index) {
 
         boolean methodInput;
@@ -292,7 +292,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
         return methodInput;
     }
 
-    private boolean onChangeViewModelAmount(androidx.lifecycle.E_2 viewModelAmount,
+    private boolean onChangeViewModelAmount(androidx.lifecycle.MutableLiveData viewModelAmount,
                                             int viewModelAmountIndex) {
 
         boolean methodInput;
@@ -308,7 +308,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
         return methodInput;
     }
 
-    private boolean onChangeViewModelName(androidx.lifecycle.E_2 viewModelName,
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData viewModelName,
                                           int viewModelNameIndex) {
 
         boolean methodInput;
@@ -324,7 +324,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
         return methodInput;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.E_2 viewModelTitle,
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData viewModelTitle,
                                            int viewModelTitleIndex) {
 
         boolean methodInput;

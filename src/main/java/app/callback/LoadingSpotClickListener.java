@@ -171,8 +171,8 @@ public final class LoadingSpotClickListener implements View.OnClickListener {
                         loadingspotactivity.cachedList,
                         "装货时间"
                 );
-                loadingPicker.onTimeSelectedListener = new LoadingSpotCallback(loadingspotactivity, 3);
-                loadingPicker.show(loadingspotactivity.g(), "showLoadingTimePicker");
+                loadingPicker.listener = new LoadingSpotCallback(loadingspotactivity, 3);
+                loadingPicker.show(loadingspotactivity.getSupportFragmentManager(), "showLoadingTimePicker");
                 return;
             case 5:
                 DictionaryPickerFragment departPicker = new DictionaryPickerFragment(
@@ -181,8 +181,8 @@ public final class LoadingSpotClickListener implements View.OnClickListener {
                         loadingspotactivity.cachedList,
                         "发货时间"
                 );
-                departPicker.onTimeSelectedListener = new LoadingSpotCallback(loadingspotactivity, 4);
-                departPicker.show(loadingspotactivity.g(), "showDepartTimePicker");
+                departPicker.listener = new LoadingSpotCallback(loadingspotactivity, 4);
+                departPicker.show(loadingspotactivity.getSupportFragmentManager(), "showDepartTimePicker");
                 return;
             case 6:
                 // The chosen address comes back as an activity result with request code 101.

@@ -46,8 +46,21 @@ public final class SpotFocusChangeListener implements View.OnFocusChangeListener
                 return;
             }
             default:
-                DateSelector.x((EditText[]) this.target, v, hasFocus);
+                hideKeyboardUnlessFocused((EditText[]) this.target, v);
                 return;
         }
+    }
+
+    /**
+     * The focus listener DateSelector.showKeyboardWithAutoHideBehavior puts on its inputs (a private
+     * lambda of the library): hides the keyboard once none of the inputs has focus.
+     */
+    private static void hideKeyboardUnlessFocused(EditText[] inputs, View view) {
+        for (EditText input : inputs) {
+            if (input.hasFocus()) {
+                return;
+            }
+        }
+        com.google.android.material.internal.ViewUtils.hideKeyboard(view, false);
     }
 }

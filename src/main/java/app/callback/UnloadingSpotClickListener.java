@@ -22,7 +22,7 @@ import com.torvolio.shipper.model.LoadingSpot;
 import com.torvolio.shipper.model.LoadingTime;
 import com.torvolio.shipper.util.ToastUtils;
 
-import app.viewmodel.home.BankCardViewModel;
+import app.bankcard.BankCardViewModel;
 import order.dialog.DictionaryPickerFragment;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public final class UnloadingSpotClickListener implements View.OnClickListener {
                             ToastUtils.showToast(activity, "地址位置信息异常，请重新选择");
                             shouldSave = 0;
                         } else if (baseViewModel.arrivalTime == null || baseViewModel.arrivalTime.getValue() == null) {
-                            ToastUtils.showToast(activity, "请选择装货时间");
+                            ToastUtils.showToast(activity, "请选择到达时间");
                             shouldSave = 0;
                         }
                     }
@@ -153,7 +153,7 @@ public final class UnloadingSpotClickListener implements View.OnClickListener {
                 DictionaryPickerFragment dictionaryPickerFragment = new DictionaryPickerFragment(activity, activity.dateList, activity.extraList, "到达时间");
 
                 dictionaryPickerFragment.listener = new UnloadingSpotPickerCallbacks(activity);
-                dictionaryPickerFragment.show(activity.g(), "showLoadingTimePicker");
+                dictionaryPickerFragment.show(activity.getSupportFragmentManager(), "showLoadingTimePicker");
                 return;
             case 5:
                 flag = UnloadingSpotActivity.defaultFlag;

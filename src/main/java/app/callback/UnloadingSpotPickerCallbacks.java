@@ -145,12 +145,12 @@ public final class UnloadingSpotPickerCallbacks implements OnOptionsSelectListen
                     activity.aMap.moveCamera(cameraUpdate);
                 }
                 // 光标移到搜索框末尾
-                EditText searchInput = activity.binding.searchInput;
+                EditText searchInput = activity.binding.inputEdit;
                 searchInput.setSelection(searchInput.getText().length());
-                activity.binding.tipList.setVisibility(View.GONE);
+                activity.binding.recyclerView.setVisibility(View.GONE);
                 // Sending IME_ACTION_DONE to the search input ends editing as if Done had been
                 // pressed.
-                activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+                activity.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
 
                 String name = (tip.getName() != null) ? tip.getName() : "";
 

@@ -14,7 +14,7 @@ import com.autonavi.base.amap.api.mapcore.IAMapDelegate;
 import com.autonavi.base.amap.mapcore.message.HoverGestureMapMessage;
 import com.netease.nis.basesdk.Logger;
 import com.torvolio.shipper.activity.mine.FaceImageVerifyActivity;
-import com.torvolio.shipper.util.UserManager;
+import com.torvolio.shipper.util.UserStore;
 import com.tencent.cos.xml.exception.CosXmlClientException;
 import com.tencent.cos.xml.exception.CosXmlServiceException;
 import com.tencent.cos.xml.listener.CosXmlResultListener;
@@ -244,7 +244,7 @@ public class MultiRoleHandler implements com.bumptech.glide.load.data.d_2, CosXm
             activity.runOnUiThread(new FaceImageAuditRunnable(this, 0));
         } else {
             //图片检测合规，调用服务端的修改Shipper接口
-            String id = UserManager
+            String id = UserStore
                     .getUser().getId();
             ApiClient.getRetrofit()
                     .create(ApiService.class)

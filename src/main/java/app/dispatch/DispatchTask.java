@@ -56,7 +56,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.amap.api.col._3sl.h0_2;
-import com.amap.api.col._3sl.h1_2;
+import app.upload.FaceImageUploadListener;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -278,8 +278,8 @@ public final class DispatchTask implements Runnable {
                     // blocks below with nothing bound.
                     ProcessCameraProvider cameraProvider = (ProcessCameraProvider) listenableFuture.get();
                     UseCaseGroup preview = new ImageAnalysisBuilder().build();
-                    int width = cameraFaceImgActivity.previewContainer.getWidth();
-                    int height = cameraFaceImgActivity.previewContainer.getHeight();
+                    int width = cameraFaceImgActivity.previewView.getWidth();
+                    int height = cameraFaceImgActivity.previewView.getHeight();
                     // The float cast makes this a float division. Example: a 1080x1920 container
                     // gives 1.777…, so 16:9 (1) is chosen. A zero width or height gives Infinity
                     // or NaN, and both also pick 1.
@@ -320,7 +320,7 @@ public final class DispatchTask implements Runnable {
                 faceImageVerifyActivity.getClass();
                 TransferManagerHolder transferManagerHolder2 = TransferManagerHolder.getInstance();
                 String faceCosPath = (String) argument;
-                h1_2 faceResultListener = new h1_2(3, faceImageVerifyActivity, faceCosPath);
+                FaceImageUploadListener faceResultListener = new FaceImageUploadListener(3, faceImageVerifyActivity, faceCosPath);
                 // The argument is the object path. The same path is also given to the result
                 // listener.
                 COSXMLTask faceTask = transferManagerHolder2.transferManager.upload("example-bucket-APP_ID", faceCosPath, faceImageVerifyActivity.imageUri, null);

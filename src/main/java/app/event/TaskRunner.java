@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.A_2;
 
-import com.amap.api.col._3sl.h1_2;
+import app.upload.FaceImageUploadListener;
 import com.google.android.material.motion.MaterialBackOrchestrator;
 import com.torvolio.shipper.MyApp;
 import com.torvolio.shipper.activity.OrderDetailActivity;
@@ -85,7 +85,7 @@ import startup.ContextTask;
 import surface.SurfaceCloser;
 import trace.TraceGate;
 import typeface.TypefaceFactory;
-import upload.IdImageCallback;
+import app.upload.UploadResultListener;
 
 /**
  * 事件任务执行器
@@ -429,8 +429,8 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 9: {
-                final h1_2 h1_2 = (h1_2) this.target;
-                com.torvolio.shipper.util.ToastUtil.show((Context) ((FaceImageVerifyActivity) h1_2.c), "个人照片上传失败");
+                final FaceImageUploadListener uploadListener = (FaceImageUploadListener) this.target;
+                com.torvolio.shipper.util.ToastUtil.show((Context) ((FaceImageVerifyActivity) uploadListener.activity), "个人照片上传失败");
                 LoadingDialog.dismissCurrent();
                 return;
             }
@@ -449,7 +449,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 13: {
-                final IdImageCallback uploadCallback = (IdImageCallback) this.target;
+                final UploadResultListener uploadCallback = (UploadResultListener) this.target;
                 LoadingDialog.dismissCurrent();
                 com.torvolio.shipper.util.ToastUtil.show((Context) ((IdVerifyActivity) uploadCallback.target), "上传失败，请重试");
                 return;

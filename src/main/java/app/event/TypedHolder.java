@@ -484,18 +484,18 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
       // Flag 2 is Base64.NO_WRAP.
       byte[] imageBytes = Base64.decode(ocrProcessResult.getImageBase64Str(), 2);
       Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-      // isFront decides whether the front fields (name, id number) or the back fields (authority,
+      // isFrontSide decides whether the front fields (name, id number) or the back fields (authority,
       // validity) are filled. The saved file name is the current millis plus ".jpg".
-      if (activity.isFront) {
-         activity.binding.nameText.setText(result.getName());
-         activity.binding.idNumberText.setText(result.getIdNum());
-         activity.binding.frontImage.setImageBitmap(bitmap);
-         activity.frontPhoto = ImageFileUtils.saveBitmap(bitmap, System.currentTimeMillis() + ".jpg");
+      if (activity.isFrontSide) {
+         activity.binding.vehicleVerify.setText(result.getName());
+         activity.binding.driverVerify.setText(result.getIdNum());
+         activity.binding.rightIconView.setImageBitmap(bitmap);
+         activity.frontImageUri = ImageFileUtils.saveBitmap(bitmap, System.currentTimeMillis() + ".jpg");
       } else {
-         activity.binding.authorityText.setText(result.getAuthority());
-         activity.binding.validDateText.setText(result.getValidDate());
-         activity.binding.backImage.setImageBitmap(bitmap);
-         activity.backPhoto = ImageFileUtils.saveBitmap(bitmap, System.currentTimeMillis() + ".jpg");
+         activity.binding.identityVerify.setText(result.getAuthority());
+         activity.binding.bankVerify.setText(result.getValidDate());
+         activity.binding.leftIconView.setImageBitmap(bitmap);
+         activity.backImageUri = ImageFileUtils.saveBitmap(bitmap, System.currentTimeMillis() + ".jpg");
       }
    }
 
@@ -617,7 +617,7 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
    public void onLocationReceived(AMapLocation loc) {
       switch (this.type) {
          default: {
-            ((AddAddressActivity)this.target).viewModel.currentLocation.j(loc);
+            ((AddAddressActivity)this.target).viewModel.avatar.j(loc);
             AMapLocationClient addressClient = (AMapLocationClient)((AddAddressActivity)this.target).locationClientHelper.client;
             if (addressClient != null) {
                addressClient.stopLocation();

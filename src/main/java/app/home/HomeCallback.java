@@ -3,7 +3,7 @@ package app.home;
 import util.Logger2;
 
 import app.net.ResultCallback;
-import app.task.CallbackTask;
+import app.action.RefreshTask;
 
 import com.torvolio.shipper.MyApp;
 import com.torvolio.shipper.util.ThreadPoolManager;
@@ -54,7 +54,7 @@ public final class HomeCallback extends ResultCallback {
             default:
                 int i = ThreadPoolManager.CORE_POOL_SIZE;
                 // Runs on the shared thread pool, not on the calling thread.
-                ThreadPoolUtils.threadPoolManager.execute(new CallbackTask(2));
+                ThreadPoolUtils.threadPoolManager.execute(new RefreshTask(2));
                 return;
         }
     }

@@ -44,26 +44,26 @@ public final class HomeClickListener implements View.OnClickListener {
                 boolean valid = true;
                 // Each flag is compared with Boolean.FALSE, so a null value counts as selected;
                 // all four checks run, so every missing field shows its own toast.
-                if (bool.equals(homeFragment2.viewModel.loadingSpotSelected.d())) {
+                if (bool.equals(homeFragment2.viewModel.loadingSpotSelected.getValue())) {
                     ToastUtils.showToast(MyApp.instance, "请选择发货地");
                     valid = false;
                 }
-                if (bool.equals(homeFragment2.viewModel.unloadingSpotSelected.d())) {
+                if (bool.equals(homeFragment2.viewModel.unloadingSpotSelected.getValue())) {
                     ToastUtils.showToast(MyApp.instance, "请选择卸货地");
                     valid = false;
                 }
-                if (bool.equals(homeFragment2.viewModel.goodsInfoSelected.d())) {
+                if (bool.equals(homeFragment2.viewModel.goodsInfoSelected.getValue())) {
                     ToastUtils.showToast(MyApp.instance, "请选择货物信息");
                     valid = false;
                 }
-                if (bool.equals(homeFragment2.viewModel.vehicleInfoSelected.d())) {
+                if (bool.equals(homeFragment2.viewModel.vehicleInfoSelected.getValue())) {
                     ToastUtils.showToast(MyApp.instance, "请选择车型信息");
                     valid = false;
                 }
                 if (valid) {
                     // Publishes the current order value; HomeCallback(0) shows a toast on success
                     // and logs on error.
-                    ApiClient.getApiService().publishOrder((NewOrder) fragment.viewModel.order.d()).enqueue(new HomeCallback(0));
+                    ApiClient.getApiService().saveShipmentDemand((NewOrder) fragment.viewModel.order.getValue()).enqueue(new HomeCallback(0));
                 }
                 break;
             case 2:
@@ -76,16 +76,16 @@ public final class HomeClickListener implements View.OnClickListener {
             case 3:
                 // Tabs 0 and 1; HomeFragment also selects 1 after an order comes back from
                 // editing.
-                fragment.viewModel.selectedTab.j(0);
+                fragment.viewModel.selectedTab.setValue(0);
                 break;
             case 4:
-                fragment.viewModel.selectedTab.j(1);
+                fragment.viewModel.selectedTab.setValue(1);
                 break;
             case 5:
                 HomeFragment homeFragment5 = fragment;
                 Objects.requireNonNull(homeFragment5);
                 Intent intent = new Intent(homeFragment5.getContext(), LoadingSpotActivity.class);
-                NewOrder loadingOrder = (NewOrder) homeFragment5.viewModel.order.d();
+                NewOrder loadingOrder = (NewOrder) homeFragment5.viewModel.order.getValue();
                 // The current address is passed only when the order and its spot are both set.
                 if (!(loadingOrder == null || loadingOrder.getLoadingSpot() == null)) {
                     intent.putExtra("address", loadingOrder.getLoadingSpot());
@@ -98,7 +98,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeFragment homeFragment6 = fragment;
                 Objects.requireNonNull(homeFragment6);
                 Intent intent2 = new Intent(homeFragment6.getContext(), UnloadingSpotActivity.class);
-                NewOrder unloadingOrder = (NewOrder) homeFragment6.viewModel.order.d();
+                NewOrder unloadingOrder = (NewOrder) homeFragment6.viewModel.order.getValue();
                 if (!(unloadingOrder == null || unloadingOrder.getUnloadingSpot() == null)) {
                     intent2.putExtra("address", unloadingOrder.getUnloadingSpot());
                 }
@@ -108,7 +108,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeFragment homeFragment7 = fragment;
                 Objects.requireNonNull(homeFragment7);
                 Intent intent3 = new Intent(homeFragment7.getContext(), NewOrderActivity.class);
-                NewOrder editOrder = (NewOrder) homeFragment7.viewModel.order.d();
+                NewOrder editOrder = (NewOrder) homeFragment7.viewModel.order.getValue();
                 if (editOrder != null) {
                     intent3.putExtra("extra_order", editOrder);
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,7 +21,7 @@ import app.binding.OrderDetailFullBinding;
 import app.event.TypedHolder;
 import app.net.ApiClient;
 import app.shipper.adapter.OrderAdapter2;
-import app.task.CallbackTask;
+import app.action.RefreshTask;
 import app.ui.handlers.SimpleCallback;
 import app.viewmodel.OrderPageCallback;
 import app.viewmodel.OrderViewModel;
@@ -122,8 +123,8 @@ public class HomeFragment extends Fragment {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x40L;
         }
-        bindingImpl.b(11);
-        bindingImpl.n();
+        bindingImpl.notifyPropertyChanged(11);
+        bindingImpl.requestRebind();
         DetailBindingBase binding = this.binding;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         binding.setLifecycleOwner(owner);
@@ -138,7 +139,7 @@ public class HomeFragment extends Fragment {
         this.binding.openVipButton.setOnClickListener(new HomeClickListener(fragment, 2));
         RecyclerView recyclerView = this.binding.recyclerView;
         fragment.requireActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireActivity()));
         OrderAdapter2 orderAdapter = new OrderAdapter2();
         adapter = orderAdapter;
         orderAdapter.listener = new TypedHolder(17, fragment);
@@ -146,8 +147,8 @@ public class HomeFragment extends Fragment {
         // These HomeListBinder instances hold only the fragment, so separate ones behave alike.
         this.viewModel.orderList.observe(getViewLifecycleOwner(), new HomeListBinder(fragment));
         SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;
-        smartRefreshLayout.W = new HomeListBinder(fragment);
-        smartRefreshLayout.s(new HomeListBinder(fragment));
+        smartRefreshLayout.setOnRefreshListener(new HomeListBinder(fragment));
+        smartRefreshLayout.setOnLoadMoreListener(new HomeListBinder(fragment));
         return this.binding.getRoot();
     }
 
@@ -209,15 +210,15 @@ public class HomeFragment extends Fragment {
         super.onStart();
         // Every start resets paging and reloads the first page, so earlier pages are dropped.
         OrderViewModel viewModel = this.viewModel;
-        CallbackTask runnable = new CallbackTask(1);
+        RefreshTask runnable = new RefreshTask(1);
         viewModel.page = 1;
         viewModel.hasMore = true;
-        ApiClient.getApiService().getOrderList(1, 10, null, null, null, null).enqueue(new OrderPageCallback(viewModel, true, 1, runnable, 0));
+        ApiClient.getApiService().findShipmentDemandHistoryList(1, 10, null, null, null, null).enqueue(new OrderPageCallback(viewModel, true, 1, runnable, 0));
 
         OrderViewModel model = this.viewModel;
         // Throws NullPointerException here if the view model is missing.
         model.getClass();
-        ApiClient.getApiService().getHomeInfo().enqueue(new SimpleCallback(14, model));
+        ApiClient.getApiService().findMyUnreadCount().enqueue(new SimpleCallback(14, model));
         Log.d("HomeFragment", "onStart");
     }
 }

@@ -37,7 +37,7 @@ public final class HomeListBinder implements Observer, OnRefreshListener, OnLoad
         // A refresh resets paging before fetching the first page of 10.
         viewModel.page = 1;
         viewModel.hasMore = true;
-        ApiClient.getApiService().getOrderList(1, 10, null, null, null, null).enqueue(new OrderPageCallback(viewModel, true, 1, callBack, 0));
+        ApiClient.getApiService().findShipmentDemandHistoryList(1, 10, null, null, null, null).enqueue(new OrderPageCallback(viewModel, true, 1, callBack, 0));
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class HomeListBinder implements Observer, OnRefreshListener, OnLoad
             return;
         }
         int i = viewModel.page;
-        ApiClient.getApiService().getOrderList(i, 10, null, null, null, null).enqueue(new OrderPageCallback(viewModel, false, i, callBack, 0));
+        ApiClient.getApiService().findShipmentDemandHistoryList(i, 10, null, null, null, null).enqueue(new OrderPageCallback(viewModel, false, i, callBack, 0));
     }
 
     @Override

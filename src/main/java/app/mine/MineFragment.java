@@ -2,7 +2,7 @@ package app.mine;
 
 import app.dispatch.ActionDispatcher;
 
-import app.lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.handlers.SimpleCallback;
 
@@ -40,7 +40,7 @@ public class MineFragment extends Fragment {
         //加载布局
         this.binding = (ItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_mine, container, false);
         //创建viewModel
-        EmptyViewModel model = this.viewModel = (EmptyViewModel) new ModelProvider(this).get(EmptyViewModel.class);
+        EmptyViewModel model = this.viewModel = (EmptyViewModel) new ViewModelProvider(this).get(EmptyViewModel.class);
         //UI绑定
         UserCenterBinding b = (UserCenterBinding) binding;
         b.itemViewModel = model;

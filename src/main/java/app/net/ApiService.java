@@ -197,6 +197,10 @@ public interface ApiService {
             @Field("taxes") String taxes,
             @Field("freightActualPayment") String freightActualPayment);
 
+    // 修改运单（改价、指定司机）：提交整个运单
+    @POST("res/waybillApi/updateWaybill")
+    Call<ApiResult<Object>> updateOrder(@Body NewOrder order);
+
     @DELETE("res/waybillApi/deleteWaybill")
     Call<ApiResult<Object>> deleteWaybill(@Query("id") String id);
 

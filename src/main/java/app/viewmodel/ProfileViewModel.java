@@ -3,6 +3,8 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.amap.api.location.AMapLocation;
+import com.torvolio.shipper.model.Address;
 import com.torvolio.shipper.util.UserStore;
 
 /**
@@ -15,14 +17,14 @@ public final class ProfileViewModel extends ViewModel {
     public final MutableLiveData<String> bankName = new MutableLiveData<>("");
     public final MutableLiveData<String> branch = new MutableLiveData<>("");
 
-    public final MutableLiveData password = new MutableLiveData();
-    public final MutableLiveData code = new MutableLiveData();
+    public final MutableLiveData<Double> password = new MutableLiveData<>();
+    public final MutableLiveData<Double> code = new MutableLiveData<>();
     /**
      * getUser() must return a user here, since its result is dereferenced. The values are copied
      * once at construction, so later changes in UserStore do not show up.
      */
     public final MutableLiveData<String> shipperName = new MutableLiveData<>(UserStore.getUser().getShipperName());
     public final MutableLiveData<String> phone = new MutableLiveData<>(UserStore.getUser().getPhone());
-    public final MutableLiveData avatar = new MutableLiveData();
-    public final MutableLiveData idCard = new MutableLiveData();
+    public final MutableLiveData<AMapLocation> avatar = new MutableLiveData<>();
+    public final MutableLiveData<Address> idCard = new MutableLiveData<>();
 }

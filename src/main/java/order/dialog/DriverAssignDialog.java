@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import lifecycle.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.DriverAssignViewModel;
 
@@ -44,7 +44,7 @@ public final class DriverAssignDialog extends Dialog{
         this.binding = binding;
         setContentView(binding.getRoot());
         FragmentActivity fragmentActivity = (FragmentActivity) this.context;
-        DriverAssignViewModel driverAssignViewModel = (DriverAssignViewModel) new ViewModelLookup(fragmentActivity).get(DriverAssignViewModel.class);
+        DriverAssignViewModel driverAssignViewModel = (DriverAssignViewModel) new ViewModelProvider(fragmentActivity).get(DriverAssignViewModel.class);
         this.viewModel = driverAssignViewModel;
         // Attach the view model to the binding, mark it dirty and schedule a rebind (11 is the view model property id)
         DialogAssignDriverBinding assignDriverBinding = (DialogAssignDriverBinding) this.binding;

@@ -48,7 +48,7 @@ public final class DriverDialogClickListener implements View.OnClickListener {
                     return;
                 }
                 DriverAssignViewModel driverAssignViewModel = driverAssignDialog.viewModel;
-                ApiClient.getApiService().searchDrivers(1, 10, str).enqueue(new SimpleCallback(13, driverAssignViewModel));
+                ApiClient.getApiService().findDriverList(1, 10, str).enqueue(new SimpleCallback(13, driverAssignViewModel));
                 return;
             default:
                 DriverAssignDialog driverAssignDialog2 = this.dialog;
@@ -69,8 +69,8 @@ public final class DriverDialogClickListener implements View.OnClickListener {
                     driverAssignListener.onDriverAssigned(newOrder);
                     // The phone and selection are reset only after a confirmed assignment. Closing
                     // with kind 0 keeps both.
-                    driverAssignDialog2.viewModel.phone.j("");
-                    driverAssignDialog2.viewModel.selectedDriver.j(null);
+                    driverAssignDialog2.viewModel.phone.setValue("");
+                    driverAssignDialog2.viewModel.selectedDriver.setValue(null);
                 }
         }
     }

@@ -19,13 +19,11 @@ import app.event.ActionListener;
 import app.net.ApiClient;
 import app.ui.handlers.SimpleCallback;
 
-import views.ViewFinder;
-
 /**
  * Bottom sheet for choosing the invoice tab (type 1) or the no-invoice tab (type 0) for an order.
  * It shows freight, tax rate, taxes and the payable amount.
  */
-public final class InvoiceSheetFragment extends BottomSheetDialogFragment {
+public class InvoiceSheetFragment extends BottomSheetDialogFragment {
     public InvoiceSheetBinding binding;
     /**
      * Created up front so onViewCreated can read its getters before any tax response arrives.
@@ -54,40 +52,40 @@ public final class InvoiceSheetFragment extends BottomSheetDialogFragment {
         View inflate = layoutInflater.inflate(2131492962, viewGroup, false);
         // i always holds the id being checked, so the exception names the first missing view.
         int i = 2131296711;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(2131296711, inflate);
+        ImageView imageView = (ImageView) inflate.findViewById(2131296711);
         if (imageView != null) {
             i = R.id.taxLayout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(R.id.taxLayout, inflate);
+            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.taxLayout);
             if (linearLayout != null) {
                 i = R.id.tvFreightFee;
-                TextView textView = (TextView) ViewFinder.findChildView(R.id.tvFreightFee, inflate);
+                TextView textView = (TextView) inflate.findViewById(R.id.tvFreightFee);
                 if (textView != null) {
                     i = R.id.tvNoInvoiceTab;
-                    TextView textView2 = (TextView) ViewFinder.findChildView(R.id.tvNoInvoiceTab, inflate);
+                    TextView textView2 = (TextView) inflate.findViewById(R.id.tvNoInvoiceTab);
                     if (textView2 != null) {
                         i = R.id.tvSubmit;
-                        TextView textView3 = (TextView) ViewFinder.findChildView(R.id.tvSubmit, inflate);
+                        TextView textView3 = (TextView) inflate.findViewById(R.id.tvSubmit);
                         if (textView3 != null) {
                             i = R.id.tvSubmitInvoice;
-                            TextView textView4 = (TextView) ViewFinder.findChildView(R.id.tvSubmitInvoice, inflate);
+                            TextView textView4 = (TextView) inflate.findViewById(R.id.tvSubmitInvoice);
                             if (textView4 != null) {
                                 i = R.id.tvSubTitle;
-                                TextView textView5 = (TextView) ViewFinder.findChildView(R.id.tvSubTitle, inflate);
+                                TextView textView5 = (TextView) inflate.findViewById(R.id.tvSubTitle);
                                 if (textView5 != null) {
                                     i = R.id.tvTaxLabel;
                                     // tvTaxLabel must exist but is not kept in the binding.
-                                    if (((TextView) ViewFinder.findChildView(R.id.tvTaxLabel, inflate)) != null) {
+                                    if (((TextView) inflate.findViewById(R.id.tvTaxLabel)) != null) {
                                         i = R.id.tvTaxRate;
-                                        TextView textView6 = (TextView) ViewFinder.findChildView(R.id.tvTaxRate, inflate);
+                                        TextView textView6 = (TextView) inflate.findViewById(R.id.tvTaxRate);
                                         if (textView6 != null) {
                                             i = R.id.tvTaxes;
-                                            TextView textView7 = (TextView) ViewFinder.findChildView(R.id.tvTaxes, inflate);
+                                            TextView textView7 = (TextView) inflate.findViewById(R.id.tvTaxes);
                                             if (textView7 != null) {
                                                 i = R.id.tvTob;
-                                                TextView textView8 = (TextView) ViewFinder.findChildView(R.id.tvTob, inflate);
+                                                TextView textView8 = (TextView) inflate.findViewById(R.id.tvTob);
                                                 if (textView8 != null) {
                                                     i = R.id.tvTotalAmount;
-                                                    TextView textView9 = (TextView) ViewFinder.findChildView(R.id.tvTotalAmount, inflate);
+                                                    TextView textView9 = (TextView) inflate.findViewById(R.id.tvTotalAmount);
                                                     if (textView9 != null) {
                                                         // The layout root has to be a LinearLayout, or this
                                                         // cast throws.
@@ -107,6 +105,12 @@ public final class InvoiceSheetFragment extends BottomSheetDialogFragment {
                                                         // both classes uses these field names.
                                                         binding.invoiceTab = textView8;
                                                         binding.amountTotalView = textView9;
+                                                        // The tax answer (SimpleCallback 9) fills the same views under their layout ids.
+                                                        binding.tvTaxRate = textView6;
+                                                        binding.tvTaxes = textView7;
+                                                        binding.tvFreightFee = textView;
+                                                        binding.tvActualPayment = textView5;
+                                                        binding.tvTotalPayment = textView9;
                                                         this.binding = binding;
                                                         return linearLayout2;
                                                     }

@@ -18,13 +18,11 @@ import app.camera2.CameraConfigHolder;
 
 import actions.ActionClickListener;
 
-import views.ViewFinder;
-
 /**
  * Bottom sheet for a remark. The text fills the input, and mode chooses which radio button starts
  * checked.
  */
-public final class RemarkSheetFragment extends BottomSheetDialogFragment {
+public class RemarkSheetFragment extends BottomSheetDialogFragment {
     public CameraConfigHolder binding;
     public int mode;
     public OnSelectedListener listener;
@@ -48,31 +46,31 @@ public final class RemarkSheetFragment extends BottomSheetDialogFragment {
         // checked, so the exception names the first view that is missing.
         View inflate = layoutInflater.inflate(2131492957, viewGroup, false);
         int i = R.id.etRemark;
-        EditText editText = (EditText)ViewFinder.findChildView(R.id.etRemark, inflate);
+        EditText editText = (EditText)inflate.findViewById(R.id.etRemark);
         if (editText != null) {
             i = 2131296650;
-            ImageView imageView = (ImageView)ViewFinder.findChildView(2131296650, inflate);
+            ImageView imageView = (ImageView)inflate.findViewById(2131296650);
             if (imageView != null) {
                 i = R.id.llHeader;
                 // llHeader, remarkRadioGroup and tvHeaderTitle must exist but are not kept in the
                 // binding.
-                if ((LinearLayout)ViewFinder.findChildView(R.id.llHeader, inflate) != null) {
+                if ((LinearLayout)inflate.findViewById(R.id.llHeader) != null) {
                     i = R.id.llRemarkHeader;
-                    LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildView(R.id.llRemarkHeader, inflate);
+                    LinearLayout linearLayout = (LinearLayout)inflate.findViewById(R.id.llRemarkHeader);
                     if (linearLayout != null) {
                         i = R.id.remarkRadioGroup;
-                        if ((RadioGroup)ViewFinder.findChildView(R.id.remarkRadioGroup, inflate) != null) {
+                        if ((RadioGroup)inflate.findViewById(R.id.remarkRadioGroup) != null) {
                             i = R.id.rbRemark1;
-                            RadioButton radioButton = (RadioButton)ViewFinder.findChildView(R.id.rbRemark1, inflate);
+                            RadioButton radioButton = (RadioButton)inflate.findViewById(R.id.rbRemark1);
                             if (radioButton != null) {
                                 i = R.id.rbRemark2;
-                                RadioButton radioButton2 = (RadioButton)ViewFinder.findChildView(R.id.rbRemark2, inflate);
+                                RadioButton radioButton2 = (RadioButton)inflate.findViewById(R.id.rbRemark2);
                                 if (radioButton2 != null) {
                                     i = R.id.rbRemark3;
-                                    RadioButton radioButton3 = (RadioButton)ViewFinder.findChildView(R.id.rbRemark3, inflate);
+                                    RadioButton radioButton3 = (RadioButton)inflate.findViewById(R.id.rbRemark3);
                                     if (radioButton3 != null) {
                                         i = R.id.tvHeaderTitle;
-                                        if ((TextView)ViewFinder.findChildView(R.id.tvHeaderTitle, inflate) != null) {
+                                        if ((TextView)inflate.findViewById(R.id.tvHeaderTitle) != null) {
                                             // onViewCreated casts first to EditText, second to
                                             // ImageView, third to LinearLayout, and fourth to
                                             // sixth to RadioButton. The argument order here has to

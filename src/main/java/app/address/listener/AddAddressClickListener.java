@@ -41,14 +41,14 @@ public final class AddAddressClickListener implements View.OnClickListener {
                 // Stays false unless every check below passes, and the save request is sent only
                 // when it is true.
                 boolean validateSaveInputs = false;
-                if (TextUtils.isEmpty(addAddressActivity.viewModel.region.getValue())) {
+                if (TextUtils.isEmpty(addAddressActivity.viewModel.account.getValue())) {
                     ToastUtils.showToast(addAddressActivity, "请选择所在地区");
-                } else if (TextUtils.isEmpty(addAddressActivity.viewModel.detailAddress.getValue())) {
+                } else if (TextUtils.isEmpty(addAddressActivity.viewModel.name.getValue())) {
                     ToastUtils.showToast(addAddressActivity, "请输入详细地址");
-                } else if (TextUtils.isEmpty(addAddressActivity.viewModel.contactName.getValue())) {
+                } else if (TextUtils.isEmpty(addAddressActivity.viewModel.shipperName.getValue())) {
                     ToastUtils.showToast(addAddressActivity, "请输入联系人");
                 } else {
-                    String phoneNumber = addAddressActivity.viewModel.contactPhone.getValue();
+                    String phoneNumber = addAddressActivity.viewModel.phone.getValue();
                     if (TextUtils.isEmpty(phoneNumber)) {
                         ToastUtils.showToast(addAddressActivity, "请输入联系方式");
                     } else {
@@ -67,8 +67,8 @@ public final class AddAddressClickListener implements View.OnClickListener {
                         if (mobileMatches) {
                             ToastUtils.showToast(addAddressActivity, "请输入正确的手机号码");
                         } else {
-                            Double lat = addAddressActivity.viewModel.latitude.getValue();
-                            Double lng = addAddressActivity.viewModel.longitude.getValue();
+                            Double lat = addAddressActivity.viewModel.code.getValue();
+                            Double lng = addAddressActivity.viewModel.password.getValue();
                             // Saving needs both coordinates, so once validation passes both are
                             // non-null and the 0.0 fallbacks further down are not used on this
                             // path.
@@ -101,33 +101,33 @@ public final class AddAddressClickListener implements View.OnClickListener {
                     }
                 }
                 if (validateSaveInputs) {
-                    String district = addAddressActivity.viewModel.region.getValue();
+                    String district = addAddressActivity.viewModel.account.getValue();
                     // The detail text is read from the input field here, while the emptiness check
-                    // above used viewModel.detailAddress.
-                    String detail = addAddressActivity.binding.detailAddressInput.getText().toString();
-                    Double longitudeValue = addAddressActivity.viewModel.longitude.getValue();
+                    // above used viewModel.name.
+                    String detail = addAddressActivity.binding.inputEdit.getText().toString();
+                    Double longitudeValue = addAddressActivity.viewModel.password.getValue();
                     double longitude;
                     if (longitudeValue == null) {
                         longitude = 0.0;
                     } else {
                         longitude = longitudeValue;
                     }
-                    Double latitudeValue = addAddressActivity.viewModel.latitude.getValue();
+                    Double latitudeValue = addAddressActivity.viewModel.code.getValue();
                     double latitude;
                     if (latitudeValue == null) {
                         latitude = 0.0;
                     } else {
                         latitude = latitudeValue;
                     }
-                    String contactName = addAddressActivity.viewModel.contactName.getValue();
-                    String contactMobile = addAddressActivity.viewModel.contactPhone.getValue();
-                    String districtCode = addAddressActivity.viewModel.adcode.getValue();
-                    String contact = addAddressActivity.viewModel.district.getValue();
+                    String contactName = addAddressActivity.viewModel.shipperName.getValue();
+                    String contactMobile = addAddressActivity.viewModel.phone.getValue();
+                    String districtCode = addAddressActivity.viewModel.branch.getValue();
+                    String contact = addAddressActivity.viewModel.bankName.getValue();
                     // A null id means a new address. Otherwise the id of the address being edited
                     // is sent.
                     String addressId = null;
-                    if (addAddressActivity.viewModel.editingAddress.getValue() != null) {
-                        addressId = String.valueOf(addAddressActivity.viewModel.editingAddress.getValue().getId());
+                    if (addAddressActivity.viewModel.idCard.getValue() != null) {
+                        addressId = String.valueOf(addAddressActivity.viewModel.idCard.getValue().getId());
                     }
                     // AddressSaveCallback mode 0 handles the result and closes the screen on
                     // success.
@@ -137,7 +137,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                AMapLocation currentLocation = addAddressActivity.viewModel.location.getValue();
+                AMapLocation currentLocation = addAddressActivity.viewModel.avatar.getValue();
                 // The index lookups below need region data, so the picker is not shown without it.
                 if (addAddressActivity.regionData == null || addAddressActivity.regionData.isEmpty()) {
                     ToastUtils.showToast(addAddressActivity, "地区数据加载失败，请重试");

@@ -60,9 +60,9 @@ public final class AddressPickerCallback implements Observer, TipSelectListener,
             // A province without cities stops here: region and district are both the province name
             // and adcode is empty.
             if (addAddressActivity.cityNames.get(provinceIndex).isEmpty()) {
-                addAddressActivity.viewModel.region.setValue(provinceName);
-                addAddressActivity.viewModel.district.setValue(provinceName);
-                addAddressActivity.viewModel.adcode.setValue("");
+                addAddressActivity.viewModel.account.setValue(provinceName);
+                addAddressActivity.viewModel.bankName.setValue(provinceName);
+                addAddressActivity.viewModel.branch.setValue("");
                 return;
             }
             selectedCity = selectedProvince.getChildren().get(cityIndex);
@@ -70,17 +70,17 @@ public final class AddressPickerCallback implements Observer, TipSelectListener,
             // A city without districts gives region "Province-City", district = city name and an
             // empty adcode.
             if (addAddressActivity.districtNames.get(provinceIndex).get(cityIndex).isEmpty()) {
-                addAddressActivity.viewModel.region.setValue(provinceName + "-" + cityName);
-                addAddressActivity.viewModel.district.setValue(cityName);
-                addAddressActivity.viewModel.adcode.setValue("");
+                addAddressActivity.viewModel.account.setValue(provinceName + "-" + cityName);
+                addAddressActivity.viewModel.bankName.setValue(cityName);
+                addAddressActivity.viewModel.branch.setValue("");
                 return;
             }
             selectedDistrict = selectedCity.getChildren().get(districtIndex);
             String districtName = selectedDistrict.getName();
             String districtCode = selectedDistrict.getCode();
-            addAddressActivity.viewModel.region.setValue(provinceName + "-" + cityName + "-" + districtName);
-            addAddressActivity.viewModel.district.setValue(districtName);
-            addAddressActivity.viewModel.adcode.setValue(districtCode);
+            addAddressActivity.viewModel.account.setValue(provinceName + "-" + cityName + "-" + districtName);
+            addAddressActivity.viewModel.bankName.setValue(districtName);
+            addAddressActivity.viewModel.branch.setValue(districtCode);
         } catch (Exception e) {
             Log.e("AddAddressActivityLog", "Error in address picker callback: " + e.getMessage());
             ToastUtils.showToast(addAddressActivity, "选择地区时出现异常，请重试");
@@ -118,30 +118,30 @@ public final class AddressPickerCallback implements Observer, TipSelectListener,
 
             }
 
-            addAddressActivity.binding.detailAddressInput.setSelection(addAddressActivity.binding.detailAddressInput.getText().length());
-            addAddressActivity.binding.clearButton.setVisibility(View.GONE);
+            addAddressActivity.binding.inputEdit.setSelection(addAddressActivity.binding.inputEdit.getText().length());
+            addAddressActivity.binding.recyclerView.setVisibility(View.GONE);
             // Simulates pressing Done on the detail field.
-            addAddressActivity.binding.detailAddressInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            addAddressActivity.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
 
             // The detail text is the name followed directly by the address, with no separator; a
             // missing part counts as empty. For example, "A" and "B" give "AB".
             String address = tip.getName() != null ? tip.getName() : "";
             String name = tip.getAddress() != null? tip.getAddress() : "";
             address += name;
-            addAddressActivity.viewModel.detailAddress.setValue(address);
-            addAddressActivity.viewModel.latitude.setValue(tip.getPoint().getLatitude());
-            addAddressActivity.viewModel.longitude.setValue(tip.getPoint().getLongitude());
+            addAddressActivity.viewModel.name.setValue(address);
+            addAddressActivity.viewModel.code.setValue(tip.getPoint().getLatitude());
+            addAddressActivity.viewModel.password.setValue(tip.getPoint().getLongitude());
             // The comparison must happen before adcode is overwritten. An area lookup runs only
             // when the tip's adcode differs from the current one, and AddressSaveCallback mode 1
             // then replaces the region text.
-            if(!Objects.equals(tip.getAdcode(), addAddressActivity.viewModel.adcode.getValue())){
+            if(!Objects.equals(tip.getAdcode(), addAddressActivity.viewModel.branch.getValue())){
                 String districtCode = tip.getAdcode();
                 ApiClient.getRetrofit().create(ApiService.class)
                         .getArea(districtCode)
                         .enqueue(new AddressSaveCallback(addAddressActivity, 1));
             }
-            addAddressActivity.viewModel.adcode.setValue(tip.getAdcode());
-            addAddressActivity.viewModel.district.setValue(tip.getDistrict());
+            addAddressActivity.viewModel.branch.setValue(tip.getAdcode());
+            addAddressActivity.viewModel.bankName.setValue(tip.getDistrict());
         }else{
             ToastUtils.showToast(addAddressActivity, "地址位置信息异常，请重新选择");
         }
@@ -174,11 +174,11 @@ public final class AddressPickerCallback implements Observer, TipSelectListener,
         Log.e("AddAddressActivityLog", "locationInfo:" + locationInfo);
 
         try {
-            if (addAddressActivity.viewModel.latitude.getValue() == null) {
-                addAddressActivity.viewModel.latitude.setValue(locationInfo.getLatitude());
+            if (addAddressActivity.viewModel.code.getValue() == null) {
+                addAddressActivity.viewModel.code.setValue(locationInfo.getLatitude());
             }
-            if (addAddressActivity.viewModel.longitude.getValue() == null) {
-                addAddressActivity.viewModel.longitude.setValue(locationInfo.getLongitude());
+            if (addAddressActivity.viewModel.password.getValue() == null) {
+                addAddressActivity.viewModel.password.setValue(locationInfo.getLongitude());
             }
 
             String province = "";
@@ -197,17 +197,17 @@ public final class AddressPickerCallback implements Observer, TipSelectListener,
             // With an adcode, the location's own names are used. Without one, an asynchronous
             // reverse geocode within 500 m is requested instead, if the search object exists.
             if (!TextUtils.isEmpty(locationInfo.getAdCode())) {
-                if (TextUtils.isEmpty(addAddressActivity.viewModel.region.getValue())) {
-                    addAddressActivity.viewModel.region.setValue(province + "-" + city + "-" + district);
+                if (TextUtils.isEmpty(addAddressActivity.viewModel.account.getValue())) {
+                    addAddressActivity.viewModel.account.setValue(province + "-" + city + "-" + district);
                 }
 
-                if (TextUtils.isEmpty(addAddressActivity.viewModel.district.getValue())) {
+                if (TextUtils.isEmpty(addAddressActivity.viewModel.bankName.getValue())) {
                     String districtName = locationInfo.getDistrict();
-                    addAddressActivity.viewModel.district.setValue(districtName);
+                    addAddressActivity.viewModel.bankName.setValue(districtName);
                 }
 
                 String address = locationInfo.getAddress();
-                if (TextUtils.isEmpty(addAddressActivity.viewModel.detailAddress.getValue()) && !TextUtils.isEmpty(address)) {
+                if (TextUtils.isEmpty(addAddressActivity.viewModel.name.getValue()) && !TextUtils.isEmpty(address)) {
                     try {
                         // Drops everything up to and including the district name. For example, "P
                         // C D Road 1" with district "D" leaves " Road 1". An empty district gives
@@ -215,18 +215,18 @@ public final class AddressPickerCallback implements Observer, TipSelectListener,
                         int districtIndex = address.indexOf(district);
                         if (districtIndex != -1) {
                             address = address.substring(districtIndex + district.length());
-                            addAddressActivity.viewModel.detailAddress.setValue(address);
+                            addAddressActivity.viewModel.name.setValue(address);
                         } else {
-                            addAddressActivity.viewModel.detailAddress.setValue(address);
+                            addAddressActivity.viewModel.name.setValue(address);
                         }
                     } catch (StringIndexOutOfBoundsException e) {
                         Log.e("AddAddressActivityLog", "Error parsing address: " + e.getMessage());
-                        addAddressActivity.viewModel.detailAddress.setValue(address);
+                        addAddressActivity.viewModel.name.setValue(address);
                     }
                 }
 
-                if (TextUtils.isEmpty(addAddressActivity.viewModel.adcode.getValue())) {
-                    addAddressActivity.viewModel.adcode.setValue(locationInfo.getAdCode());
+                if (TextUtils.isEmpty(addAddressActivity.viewModel.branch.getValue())) {
+                    addAddressActivity.viewModel.branch.setValue(locationInfo.getAdCode());
                 }
             } else if (addAddressActivity.geocodeSearch != null) {
                 LatLonPoint latLonPoint = new LatLonPoint(locationInfo.getLatitude(), locationInfo.getLongitude());

@@ -2,9 +2,9 @@ package app.address.listener;
 
 import com.torvolio.shipper.activity.mine.AddressManagerActivity;
 import app.callback.RefreshRunnable;
-import app.refresh.OnLoadMoreListener;
-import app.refresh.OnRefreshListener;
-import app.refresh.RefreshLayoutProvider;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.viewmodel.RecordListViewModel;
 
 /**
@@ -19,7 +19,7 @@ public final class AddressRefreshListener implements OnLoadMoreListener, OnRefre
     }
 
     @Override
-    public void refresh(RefreshLayoutProvider refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         RecordListViewModel viewModel = activity.viewModel;
         RefreshRunnable refreshRunnable = new RefreshRunnable(refreshLayout, 0);
         // 没有更多数据时直接结束
@@ -32,11 +32,10 @@ public final class AddressRefreshListener implements OnLoadMoreListener, OnRefre
     }
 
     @Override
-    public void loadMore(RefreshLayoutProvider refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         RecordListViewModel viewModel = activity.viewModel;
         RefreshRunnable refreshRunnable = new RefreshRunnable(refreshLayout, 1);
-        // Load-more here restarts paging at page 1 and sets hasMore to true before loading with
-        // true.
+        // A refresh restarts paging at page 1 and sets hasMore to true before loading with true.
         viewModel.page = 1;
         viewModel.hasMore = true;
         viewModel.loadRecords(true, refreshRunnable);

@@ -35,7 +35,7 @@ public final class AddressSaveCallback extends ResultCallback {
                 if (region != null) {
                     // Only the displayed region text is replaced. The adcode and district already
                     // set from the tip stay unchanged.
-                    addAddressActivity.viewModel.region.setValue(region.getFullName());
+                    addAddressActivity.viewModel.account.setValue(region.getFullName());
                     ToastUtils.showToast(addAddressActivity, "当前地址不在选择区域，已为您更新");
                 }
                 return;

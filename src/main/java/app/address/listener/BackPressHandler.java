@@ -2,7 +2,8 @@ package app.address.listener;
 
 import android.widget.Toast;
 
-import androidx.fragment.app.U_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.handlers.ImmersiveActivity;
 import com.torvolio.shipper.activity.mine.LoginActivity;
@@ -12,10 +13,10 @@ import functional.ValueSupplier;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Back-press handling for two login screens and a U_2; mode picks the branch and the type target
- * is cast to.
+ * Back-press handling for two login screens and a FragmentManager; mode picks the branch and the
+ * type target is cast to.
  */
-public final class BackPressHandler {
+public final class BackPressHandler extends OnBackPressedCallback {
     public ValueSupplier enabledChangedCallback;
     public int mode;
     public Object target;
@@ -34,19 +35,21 @@ public final class BackPressHandler {
     /**
      * The fragment form starts disabled, while the activity form starts enabled.
      */
-    public BackPressHandler(U_2 fragment) {
+    public BackPressHandler(FragmentManager fragment) {
         this(false);
         this.mode = 2;
         this.target = fragment;
     }
 
     public BackPressHandler(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
         this.cancellables = new CopyOnWriteArrayList<>();
     }
 
-    // mode 0: LoginActivity, 1: LoginPwdActivity, otherwise the target is a U_2
-    public void handleBack() {
+    // mode 0: LoginActivity, 1: LoginPwdActivity, otherwise the target is a FragmentManager
+    @Override
+    public void handleOnBackPressed() {
         switch (this.mode) {
             case 0: {
                 long currTime = System.currentTimeMillis();
@@ -74,14 +77,14 @@ public final class BackPressHandler {
                 return;
             }
             default: {
-                // Any mode other than 0 or 1 casts target to U_2, so an activity built with
+                // Any mode other than 0 or 1 casts target to FragmentManager, so an activity built with
                 // another mode fails with ClassCastException.
-                U_2 fragment = (U_2) this.target;
-                fragment.s(true);
-                if (fragment.h.a) {
-                    fragment.H();
+                FragmentManager fragment = (FragmentManager) this.target;
+                fragment.executePendingTransactions();
+                if (fragment.getBackStackEntryCount() > 0) {
+                    fragment.popBackStackImmediate();
                 } else {
-                    fragment.g.b();
+                    fragment.getFragments().get(0).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
             }

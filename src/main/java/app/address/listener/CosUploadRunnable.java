@@ -39,7 +39,7 @@ public final class CosUploadRunnable implements Runnable {
         UploadResultListener listener = new UploadResultListener(activity, front);
         // upload returns the running task, and the result listener is attached to it afterwards. A
         // null progress listener means no progress is reported.
-        COSXMLTask cosxmlTask = transferManagerHolder.transferManager.upload("example-bucket-0000000000", path, fileUri, null);
+        COSXMLTask cosxmlTask = transferManagerHolder.transferManager.upload("example-bucket-APP_ID", path, fileUri, null);
         cosxmlTask.setCosXmlProgressListener(null);
         cosxmlTask.setCosXmlResultListener(listener);
     }

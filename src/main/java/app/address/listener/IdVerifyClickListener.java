@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import app.event.TaskRunner;
 import app.event.TypedHolder;
-import app.text.Logger2;
-import compat.PermissionHelper;
+import util.Logger2;
+import androidx.core.content.ContextCompat;
 import com.torvolio.shipper.activity.mine.IdVerifyActivity;
 import com.torvolio.shipper.util.IdCardUtils;
 import com.torvolio.shipper.util.ThreadPoolManager;
@@ -54,7 +54,7 @@ public final class IdVerifyClickListener implements View.OnClickListener {
                 activity.isFrontSide = true;
                 // 检查和请求权限
                 for (int i = 0; i < 2; i++) {
-                    if (PermissionHelper.checkPermission(activity, IdVerifyActivity.PERMISSIONS[i]) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, IdVerifyActivity.PERMISSIONS[i]) != PackageManager.PERMISSION_GRANTED) {
                         ConfirmDialogHelper.showConfirmDialog(activity,
                                 "上传身份证照片需要相机和读取文件权限，是否允许？",
                                 "禁止",
@@ -75,7 +75,7 @@ public final class IdVerifyClickListener implements View.OnClickListener {
                 activity.isFrontSide = false;
                 // 检查和请求权限
                 for (int i = 0; i < 2; i++) {
-                    if (PermissionHelper.checkPermission(activity, IdVerifyActivity.PERMISSIONS[i]) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, IdVerifyActivity.PERMISSIONS[i]) != PackageManager.PERMISSION_GRANTED) {
                         ConfirmDialogHelper.showConfirmDialog(activity,
                                 "上传身份证照片需要相机和读取文件权限，是否允许？",
                                 "禁止",
@@ -92,8 +92,8 @@ public final class IdVerifyClickListener implements View.OnClickListener {
                 break;
             default:
                 // 获取输入数据
-                String name = activity.binding.etName.getText();
-                String idNumber = activity.binding.etIdNumber.getText();
+                String name = activity.binding.vehicleVerify.getText();
+                String idNumber = activity.binding.driverVerify.getText();
 
                 // 验证名字是否为空
                 if (TextUtils.isEmpty(name)) {
@@ -124,11 +124,11 @@ public final class IdVerifyClickListener implements View.OnClickListener {
                         Toast.makeText(activity, "请输入正确的身份证号", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if (TextUtils.isEmpty(activity.binding.etIssuer.getText())) {
+                    if (TextUtils.isEmpty(activity.binding.identityVerify.getText())) {
                         Toast.makeText(activity, "请输入正确的发证机关", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if (TextUtils.isEmpty(activity.binding.etValidity.getText())) {
+                    if (TextUtils.isEmpty(activity.binding.bankVerify.getText())) {
                         Toast.makeText(activity, "请输入正确的有效期", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -138,7 +138,7 @@ public final class IdVerifyClickListener implements View.OnClickListener {
                             (activity.backImageUri == null && TextUtils.isEmpty(activity.idCardBackUrl))) {
                         Toast.makeText(activity, "请上传身份证正反面图片", Toast.LENGTH_SHORT).show();
                     } else {
-                        LoadingDialog.show2(activity, "上传中...");
+                        LoadingDialog.showLoading(activity, "上传中...");
                         // 构造上传路径
                         String userId = UserStore.getUser().getId();
                         // Object paths are fixed per user and side, so a new upload uses the same

@@ -70,7 +70,7 @@ public final  class ItemClickListener implements View.OnClickListener {
             case 1:{
                 LoadingSpotAdapter loadingSpotAdapter=(LoadingSpotAdapter) adapter;
                 if (loadingSpotAdapter.spotListener!=null){
-                    LoadingSpot node = (LoadingSpot) loadingSpotAdapter.a(position);
+                    LoadingSpot node = (LoadingSpot) loadingSpotAdapter.getCurrentList().get(position);
 
                     int zero = OrderDetailActivity.defaultCode;
 
@@ -83,7 +83,7 @@ public final  class ItemClickListener implements View.OnClickListener {
             }
             case 2:{
                 MultiTypeAdapter adapter1=(MultiTypeAdapter) adapter;
-                Address address=(Address) adapter1.a(position);
+                Address address=(Address) adapter1.getCurrentList().get(position);
                 SelectAddressRefreshListener listener=(SelectAddressRefreshListener) adapter1.source;
                 // 返回所选地址并关闭选择页面
                 Activity activity = listener.activity;

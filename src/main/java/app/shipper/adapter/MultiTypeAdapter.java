@@ -7,7 +7,7 @@ import app.binding.IncomeItemBaseBindingImpl;
 import app.callback.SelectAddressRefreshListener;
 import app.click.ActionClickListener;
 import app.event.TypedHolder;
-import app.income.IncomeHost;
+import app.host.IncomeHost;
 
 import android.view.LayoutInflater;
 import android.view.View;

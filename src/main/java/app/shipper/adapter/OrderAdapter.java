@@ -1,7 +1,7 @@
 package app.shipper.adapter;
 
 import app.binding.OrderItemBinding;
-import app.binding.OrderItemBindingImpl;
+import app.binding.OrderAddressBinding;
 import app.event.TypedHolder;
 import app.util.ColorUtil;
 
@@ -36,15 +36,15 @@ public final class OrderAdapter extends ListAdapter<NewOrder, OrderViewHolder> {
 
     @Override
     public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        OrderItemBinding itemBinding = (OrderItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_item, parent, false);
+        OrderItemBinding itemBinding = (OrderItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_waybill_detail, parent, false);
         return new OrderViewHolder(itemBinding);
     }
 
     @Override
     public void onBindViewHolder(OrderViewHolder holder, int position) {
-        NewOrder order = (NewOrder) this.a(position);
-        OrderItemBindingImpl itemBinding = (OrderItemBindingImpl) holder.binding;
-        itemBinding.item = order;
+        NewOrder order = (NewOrder) this.getItem(position);
+        OrderAddressBinding itemBinding = (OrderAddressBinding) holder.binding;
+        itemBinding.order = order;
         synchronized (itemBinding) {
             itemBinding.dirtyFlags |= 1L;
         }

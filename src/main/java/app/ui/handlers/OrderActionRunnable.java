@@ -26,7 +26,7 @@ public final class OrderActionRunnable implements Runnable {
                 OrderDetailActivity orderDetailActivity = this.activity;
                 OrderDetailViewModel orderDetailViewModel = orderDetailActivity.viewModel;
                 String orderId = this.order.getId();
-                ApiClient.getApiService().cancelOrder(orderId).enqueue(new OrderActionCallback(orderDetailActivity, 0));
+                ApiClient.getApiService().deleteWaybill(orderId).enqueue(new OrderActionCallback(orderDetailActivity, 0));
                 return;
             default:
                 OrderDetailActivity orderDetailActivity2 = this.activity;

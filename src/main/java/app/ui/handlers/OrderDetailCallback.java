@@ -32,7 +32,7 @@ public final class OrderDetailCallback implements Observer, OnSelectedListener, 
         NewOrder newOrder = (NewOrder) orderDetailViewModel.orderData.getValue();
         newOrder.setPrice(str);
         newOrder.setPriceUnit(i);
-        orderDetailViewModel.orderData.j(newOrder);
+        orderDetailViewModel.orderData.setValue(newOrder);
         ApiClient.getApiService().updateOrder((NewOrder) orderDetailViewModel.orderData.getValue()).enqueue(new ToastingCallback("改价成功", 1));
     }
 

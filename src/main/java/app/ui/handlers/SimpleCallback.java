@@ -49,9 +49,9 @@ import app.mine.MineFragment;
 import app.home.NotifiListFragment;
 import app.viewmodel.WithdrawDetailViewModel;
 
-import app.vm.OrderViewModel;
-import app.vm.TaxComputeViewModel;
-import app.vm.NotifiListViewModel;
+import app.viewmodel.OrderViewModel;
+import app.viewmodel.TaxComputeViewModel;
+import app.viewmodel.NotifiListViewModel;
 import app.vm.DriverSearchViewModel;
 import app.order.OrderInfoViewModel;
 import app.action.RefreshTask;

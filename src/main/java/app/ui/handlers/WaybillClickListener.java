@@ -28,19 +28,19 @@ public final class WaybillClickListener implements View.OnClickListener {
         WaybillExecuteActivity waybillExecuteActivity = this.activity;
         int i = this.type;
         if (i == 0) {
-            waybillExecuteActivity.viewModel.expanded.j(Boolean.TRUE);
+            waybillExecuteActivity.viewModel.expanded.setValue(Boolean.TRUE);
             return;
         }
         if (i == 1) {
-            waybillExecuteActivity.viewModel.expanded.j(Boolean.FALSE);
+            waybillExecuteActivity.viewModel.expanded.setValue(Boolean.FALSE);
             return;
         }
         if (i == 2) {
-            waybillExecuteActivity.viewModel.expanded.j(Boolean.TRUE);
+            waybillExecuteActivity.viewModel.expanded.setValue(Boolean.TRUE);
             return;
         }
         if (i == 3) {
-            waybillExecuteActivity.viewModel.expanded.j(Boolean.FALSE);
+            waybillExecuteActivity.viewModel.expanded.setValue(Boolean.FALSE);
             return;
         }
         if (i == 4) {

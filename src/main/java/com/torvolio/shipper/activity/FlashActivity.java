@@ -57,7 +57,7 @@ public class FlashActivity extends Activity {
 
         if (isFirst) {
             final AlertDialog dialog;
-            StatusBaseBinding privacyBinding = (StatusBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_privacy, null, false);
+            StatusBaseBinding privacyBinding = (StatusBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_agree, null, false);
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.Theme_AppCompat_Dialog_Alert);
             builder.setView(privacyBinding.getRoot());
             // Not cancelable, so the dialog closes only through its two buttons.

@@ -5,11 +5,11 @@ import app.ui.handlers.MainTabSelectListener;
 
 import app.binding.TabBaseBinding;
 
-import app.order.OrderListFragment;
+import app.waybill.OrderListFragment;
 
 import app.home.HomeFragment;
 
-import app.work.WorkOrderHost;
+import app.waybill.WorkOrderHost;
 
 import app.mine.MineFragment;
 
@@ -79,7 +79,7 @@ public class MainActivity extends ImmersiveActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.tab_base);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         fragments = new Fragment[]{new HomeFragment(), new OrderListFragment(), new WorkOrderHost(), new MineFragment()};
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -26,7 +26,7 @@ import com.torvolio.shipper.model.NewOrder;
 import com.torvolio.shipper.util.MmkvHolder;
 import com.torvolio.shipper.util.ToastUtils;
 
-import app.lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.host.IncomeHost;
 
@@ -35,6 +35,7 @@ import app.host.IncomeHost;
  * "need_pay_refresh" is set.
  */
 public class OrderDetailActivity extends ImmersiveActivity {
+    public static int defaultCode;
     public OrderDetailBinding binding;
     public OrderDetailViewModel viewModel;
     public LoadingSpotAdapter adapter;
@@ -43,12 +44,12 @@ public class OrderDetailActivity extends ImmersiveActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.d("OrderDetailActivityLog", "onCreate: ");
-        binding = DataBindingUtil.setContentView(this, R.layout.order_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail);
         binding.titleBar.backButton.setOnClickListener(new OrderDetailClickListener(this, 6));
         binding.bottomBar.getRoot().setOnClickListener(new OrderDetailClickListener(this, 7));
 
         // 初始化ViewModel
-        viewModel = new ModelProvider(this).get(OrderDetailViewModel.class);
+        viewModel = new ViewModelProvider(this).get(OrderDetailViewModel.class);
 
         // 设置ViewModel到Binding
         OrderDetailBindingImpl bindingImpl = (OrderDetailBindingImpl) binding;
@@ -60,14 +61,14 @@ public class OrderDetailActivity extends ImmersiveActivity {
             bindingImpl.dirtyFlags |= 0x200L;
         }
         bindingImpl.notifyPropertyChanged(12);
-        bindingImpl.n();
+        bindingImpl.requestRebind();
 
         // 设置LifecycleOwner
         binding.setLifecycleOwner(this);
 
         // 从Intent获取订单Model
         NewOrder newOrder = getIntent().getParcelableExtra("extra_order");
-        viewModel.order.j(newOrder);
+        viewModel.order.setValue(newOrder);
 
         adapter = new LoadingSpotAdapter();
         adapter.spotListener = new IncomeHost();
@@ -83,15 +84,16 @@ public class OrderDetailActivity extends ImmersiveActivity {
             if (order == null) {
                 ToastUtils.showToast(this, "运单信息获取失败");
                 finish();
+                return;
             }
-            viewModel.order.j(order);
+            viewModel.order.setValue(order);
         }
 
         binding.trackButton.setOnClickListener(new OrderDetailClickListener(this, 4));
         binding.driverLayout.phoneButton.setOnClickListener(new OrderDetailClickListener(this, 5));
 
-        viewModel.order.e(this, new OrderDetailCallback(this));
-        viewModel.order.j((NewOrder) getIntent().getParcelableExtra("extra_order"));
+        viewModel.order.observe(this, new OrderDetailCallback(this));
+        viewModel.order.setValue((NewOrder) getIntent().getParcelableExtra("extra_order"));
         // Cleared on create, so onStart refetches only when something sets the flag true later.
         MmkvHolder.store.encode("need_pay_refresh", false);
     }
@@ -114,10 +116,10 @@ public class OrderDetailActivity extends ImmersiveActivity {
         if (MmkvHolder.store.decodeBool("need_pay_refresh", false)) {
             // 重新查询订单详情
             OrderDetailViewModel model = viewModel;
-            String id = model.order.d().getId();
+            String id = model.order.getValue().getId();
             // No request is made when the order id is null or blank.
             if (id != null && !id.trim().isEmpty()) {
-                ApiClient.getApi().getOrderDetail(id).enqueue(new SimpleCallback(12, model));
+                ApiClient.getApiService().findWaybill(id).enqueue(new SimpleCallback(12, model));
             }
         }
     }

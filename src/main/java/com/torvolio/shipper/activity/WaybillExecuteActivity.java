@@ -28,7 +28,7 @@ import com.torvolio.shipper.util.ToastUtils;
 import app.waybill.MapDataCallback;
 import app.waybill.MapViewModel;
 
-import app.lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -37,6 +37,7 @@ import java.util.ArrayList;
  * the methods below do.
  */
 public class WaybillExecuteActivity extends ImmersiveActivity {
+    public static int defaultCode;
     public MapBinding binding;
     public MapViewModel viewModel;
     public AMap aMap;
@@ -46,17 +47,17 @@ public class WaybillExecuteActivity extends ImmersiveActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_waybill);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_waybill_execute);
 
         // 初始化 ViewModel
-        viewModel = new ModelProvider(this).get(MapViewModel.class);
+        viewModel = new ViewModelProvider(this).get(MapViewModel.class);
         MapBindingImpl bindingImpl = (MapBindingImpl) binding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x10L;
         }
         bindingImpl.notifyPropertyChanged(12);
-        bindingImpl.n();
+        bindingImpl.requestRebind();
         binding.setLifecycleOwner(this);
 
         // 初始化地图
@@ -66,23 +67,23 @@ public class WaybillExecuteActivity extends ImmersiveActivity {
         aMap.getUiSettings().setZoomControlsEnabled(false); // 隐藏缩放控件
 
         // 观察数据变化
-        viewModel.order.e(this, new WaybillMapCallback(this, 0));
-        viewModel.track.e(this, new WaybillMapCallback(this, 2));
+        viewModel.order.observe(this, new WaybillMapCallback(this, 0));
+        viewModel.track.observe(this, new WaybillMapCallback(this, 2));
 
         NewOrder transportOrder = getIntent().getParcelableExtra("extra_order");
-        viewModel.order.j(transportOrder);
+        viewModel.order.setValue(transportOrder);
         // Track and detail are fetched independently, each only for a non-blank id. Both results
         // go to the same view model, told apart by the last MapDataCallback argument.
         if (transportOrder != null && transportOrder.getId() != null) {
             MapViewModel trackModel = viewModel;
             String id = transportOrder.getId();
             if (id != null && !id.trim().isEmpty()) {
-                ApiClient.getApi().getOrderTrack(id).enqueue(new MapDataCallback(trackModel, 0));
+                ApiClient.getApiService().findTrackPointList(id).enqueue(new MapDataCallback(trackModel, 0));
             }
             MapViewModel detailModel = viewModel;
             String id1 = transportOrder.getId();
             if (id1 != null && !id1.trim().isEmpty()) {
-                ApiClient.getApi().getOrderDetail(id1).enqueue(new MapDataCallback(detailModel, 1));
+                ApiClient.getApiService().findWaybill(id1).enqueue(new MapDataCallback(detailModel, 1));
             }
         }
         binding.locationPanel.loadingNavigation.setOnClickListener(new WaybillClickListener(this, 0));
@@ -102,7 +103,7 @@ public class WaybillExecuteActivity extends ImmersiveActivity {
      * 根据参数返回装货点或卸货点地址
      */
     public final Address getSpotAddress(boolean isLoading) {
-        NewOrder order = viewModel.order.d();
+        NewOrder order = viewModel.order.getValue();
         if (order == null) return null;
         if (isLoading) {
             return order.getLoadingSpot() != null ? order.getLoadingSpot().getAddressDto() : null;

@@ -1,6 +1,6 @@
 package com.torvolio.shipper.activity.home;
 
-import provider.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
@@ -17,7 +17,7 @@ import app.net.ApiService;
 import app.shipper.adapter.TipAdapter;
 import app.ui.handlers.ImmersiveActivity;
 
-import viewmodel.BankCardViewModel;
+import app.bankcard.BankCardViewModel;
 
 import location.LocationTracker;
 
@@ -56,7 +56,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import helper.StringHelper;
+import util.Logger2;
 
 /**
  * Picks a loading spot on a fixed map that shows the device location. It offers a province, city
@@ -96,15 +96,15 @@ public class LoadingSpotActivity extends ImmersiveActivity implements
             Address address = data.getParcelableExtra("address");
 
             if (address != null) {
-                viewModel.fullAreaName.j(address.getFullAreaName());
-                viewModel.detailedAddress.j(address.getDetailedAddress());
-                viewModel.areaName.j(address.getAreaName());
-                viewModel.areaCode.j(address.getAreaCode());
-                viewModel.latitude.j(address.getLatitude());
-                viewModel.longitude.j(address.getLongitude());
+                viewModel.fullAreaName.setValue(address.getFullAreaName());
+                viewModel.detailedAddress.setValue(address.getDetailedAddress());
+                viewModel.areaName.setValue(address.getAreaName());
+                viewModel.areaCode.setValue(address.getAreaCode());
+                viewModel.latitude.setValue(address.getLatitude());
+                viewModel.longitude.setValue(address.getLongitude());
 
-                viewModel.contactPerson.j(address.getContactPerson());
-                viewModel.contactPhone.j(address.getContactPhone());
+                viewModel.contactPerson.setValue(address.getContactPerson());
+                viewModel.contactPhone.setValue(address.getContactPhone());
             }
         }
     }
@@ -112,8 +112,8 @@ public class LoadingSpotActivity extends ImmersiveActivity implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_publish);
-        viewModel = new ModelProvider(this).get(BankCardViewModel.class);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_load_address);
+        viewModel = new ViewModelProvider(this).get(BankCardViewModel.class);
         binding.setLifecycleOwner(this);
         //绑定 ViewModel
         OrderMapBinding bindingImpl = (OrderMapBinding) binding;
@@ -121,8 +121,8 @@ public class LoadingSpotActivity extends ImmersiveActivity implements
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x40L;
         }
-        bindingImpl.b(11);
-        bindingImpl.n();
+        bindingImpl.notifyPropertyChanged(11);
+        bindingImpl.requestRebind();
 
         // The MapView gets onCreate with the saved state before getMap is called. The rest of its
         // lifecycle is forwarded by onResume, onPause, onSaveInstanceState and onDestroy below.
@@ -134,7 +134,7 @@ public class LoadingSpotActivity extends ImmersiveActivity implements
             geocodeSearch = new GeocodeSearch(this);
             geocodeSearch.setOnGeocodeSearchListener(this);
         } catch (Exception e) {
-            StringHelper.appendAndLog(e, new StringBuilder("new GeocodeSearch e:"), "LoadingSpotActivity");
+            Logger2.logException(e, new StringBuilder("new GeocodeSearch e:"), "LoadingSpotActivity");
         }
         UiSettings uiSettings = aMap.getUiSettings();
 
@@ -168,14 +168,14 @@ public class LoadingSpotActivity extends ImmersiveActivity implements
             if (null != spot) {
                 Address address = spot.getAddressDto();
                 if (null != address) {
-                    viewModel.fullAreaName.j(address.getFullAreaName());
-                    viewModel.detailedAddress.j(address.getDetailedAddress());
-                    viewModel.areaName.j(address.getAreaName());
-                    viewModel.areaCode.j(address.getAreaCode());
-                    viewModel.latitude.j(address.getLatitude());
-                    viewModel.longitude.j(address.getLongitude());
-                    viewModel.contactPerson.j(address.getContactPerson());
-                    viewModel.contactPhone.j(address.getContactPhone());
+                    viewModel.fullAreaName.setValue(address.getFullAreaName());
+                    viewModel.detailedAddress.setValue(address.getDetailedAddress());
+                    viewModel.areaName.setValue(address.getAreaName());
+                    viewModel.areaCode.setValue(address.getAreaCode());
+                    viewModel.latitude.setValue(address.getLatitude());
+                    viewModel.longitude.setValue(address.getLongitude());
+                    viewModel.contactPerson.setValue(address.getContactPerson());
+                    viewModel.contactPhone.setValue(address.getContactPhone());
                     return;
                 }
             }
@@ -234,7 +234,7 @@ public class LoadingSpotActivity extends ImmersiveActivity implements
      */
     public void initViewData() {
         adapter = new TipAdapter();
-        binding.listView.setLayoutManager(new LinearLayoutManager());
+        binding.listView.setLayoutManager(new LinearLayoutManager(this));
         binding.listView.setAdapter(adapter);
 
         binding.inputField.addTextChangedListener(textWatcher);
@@ -244,7 +244,7 @@ public class LoadingSpotActivity extends ImmersiveActivity implements
         // Adapter 点击回调
         adapter.listener = new LoadingSpotCallback(this, 0);
 
-        viewModel.selectTime.e(this, new LoadingSpotCallback(this, 5));
+        viewModel.selectTime.observe(this, new LoadingSpotCallback(this, 5));
 
         ((ImageView) binding.mapDelegate.navIcon).setOnClickListener(new LoadingSpotClickListener(this, 0));
         //设置标题
@@ -299,33 +299,33 @@ public class LoadingSpotActivity extends ImmersiveActivity implements
             // picked address are never replaced by geocoding. The detailed address is the text
             // after the district name. For example, "Prov City Dist Road 1" with district "Dist"
             // gives " Road 1". If the district is not found, the whole formatted address is used.
-            if (TextUtils.isEmpty(viewModel.detailedAddress.d()) && !TextUtils.isEmpty(formattedAddress) && !TextUtils.isEmpty(district)) {
+            if (TextUtils.isEmpty(viewModel.detailedAddress.getValue()) && !TextUtils.isEmpty(formattedAddress) && !TextUtils.isEmpty(district)) {
                 try {
                     int startIndex = formattedAddress.indexOf(district);
                     if (startIndex != -1) {
                         String apartment = formattedAddress.substring(startIndex + district.length());
-                        viewModel.detailedAddress.j(apartment);
+                        viewModel.detailedAddress.setValue(apartment);
                     } else {
-                        viewModel.detailedAddress.j(formattedAddress);
+                        viewModel.detailedAddress.setValue(formattedAddress);
                     }
                 } catch (StringIndexOutOfBoundsException e) {
                     Log.e("LoadingSpotActivity", "Error parsing address: " + e.getMessage());
-                    viewModel.detailedAddress.j(formattedAddress);
+                    viewModel.detailedAddress.setValue(formattedAddress);
                 }
             }
 
             // All three parts are required, and they are joined with hyphens, e.g.
             // "Prov-City-Dist".
-            if (TextUtils.isEmpty(viewModel.fullAreaName.d()) && !TextUtils.isEmpty(province) && !TextUtils.isEmpty(city) && !TextUtils.isEmpty(district)) {
-                viewModel.fullAreaName.j(province + "-" + city + "-" + district);
+            if (TextUtils.isEmpty(viewModel.fullAreaName.getValue()) && !TextUtils.isEmpty(province) && !TextUtils.isEmpty(city) && !TextUtils.isEmpty(district)) {
+                viewModel.fullAreaName.setValue(province + "-" + city + "-" + district);
             }
 
-            if (TextUtils.isEmpty(viewModel.areaName.d()) && !TextUtils.isEmpty(district)) {
-                viewModel.areaName.j(district);
+            if (TextUtils.isEmpty(viewModel.areaName.getValue()) && !TextUtils.isEmpty(district)) {
+                viewModel.areaName.setValue(district);
             }
 
-            if (TextUtils.isEmpty(viewModel.areaCode.d()) && !TextUtils.isEmpty(adCode)) {
-                viewModel.areaCode.j(adCode);
+            if (TextUtils.isEmpty(viewModel.areaCode.getValue()) && !TextUtils.isEmpty(adCode)) {
+                viewModel.areaCode.setValue(adCode);
             }
         } catch (Exception e) {
             Log.e("LoadingSpotActivity", "Error processing regeocode result: " + e.getMessage());
@@ -363,10 +363,10 @@ public class LoadingSpotActivity extends ImmersiveActivity implements
         if (locationManager != null) {
             // The location client is destroyed once and its reference is then cleared, so a second
             // pass skips it.
-            AMapLocationClient locationClient = (AMapLocationClient) locationManager.locationClient;
+            AMapLocationClient locationClient = (AMapLocationClient) locationManager.client;
             if (locationClient != null) {
                 locationClient.onDestroy();
-                locationManager.locationClient = null;
+                locationManager.client = null;
             }
         }
     }

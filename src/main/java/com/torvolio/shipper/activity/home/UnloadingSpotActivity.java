@@ -8,7 +8,7 @@ import app.callback.SearchTextWatcher;
 import app.callback.SpotFocusChangeListener;
 import app.callback.UnloadingSpotClickListener;
 import app.callback.UnloadingSpotPickerCallbacks;
-import app.lifecycle.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 import app.net.ApiClient;
 import app.net.ApiService;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.state.BankCardViewModel;
+import app.bankcard.BankCardViewModel;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -47,7 +47,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import app.log.Logger;
+import util.Logger2;
 
 /**
  * Screen for choosing the unloading place. It shows a fixed map preview, a search box with a
@@ -117,7 +117,7 @@ public class UnloadingSpotActivity extends ImmersiveActivity implements GeocodeS
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, 2131492920);
 
-        viewModel = (BankCardViewModel) new ViewModelLocator(this).get(BankCardViewModel.class);
+        viewModel = (BankCardViewModel) new ViewModelProvider(this).get(BankCardViewModel.class);
 
         // The lifecycle owner must be set for LiveData-bound views in the layout to update.
         binding.setLifecycleOwner(this);
@@ -133,7 +133,7 @@ public class UnloadingSpotActivity extends ImmersiveActivity implements GeocodeS
             geocodeSearch = new GeocodeSearch(this);
             geocodeSearch.setOnGeocodeSearchListener(this);
         } catch (Exception e) {
-            Logger.logException(e, new StringBuilder("new GeocodeSearch e:"), "UnloadingSpotActivity");
+            Logger2.logException(e, new StringBuilder("new GeocodeSearch e:"), "UnloadingSpotActivity");
         }
         UiSettings uiSettings = aMap.getUiSettings();
         // With every gesture off, the map is a fixed preview at zoom level 16.
@@ -188,7 +188,7 @@ public class UnloadingSpotActivity extends ImmersiveActivity implements GeocodeS
                     6));
         }
         adapter = new TipAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         binding.inputEdit.addTextChangedListener(textWatcher);
         binding.inputEdit.setOnFocusChangeListener(new SpotFocusChangeListener(

@@ -8,7 +8,7 @@ import app.address.listener.AddressPickerCallback;
 import app.binding.VerifyMapBinding;
 import app.callback.SearchTextWatcher;
 import app.event.TypedHolder;
-import app.lifecycle.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 import app.shipper.adapter.TipAdapter;
 import app.ui.handlers.ImmersiveActivity;
 import app.viewmodel.ProfileViewModel;
@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.location.LocationTracker;
+import location.LocationTracker;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import app.log.Logger;
+import util.Logger2;
 
 /**
  * Screen for creating a new address or editing a passed-in one. With an address extra, its fields
@@ -79,7 +79,7 @@ public class AddAddressActivity extends ImmersiveActivity implements GeocodeSear
         // ProfileViewModel fields carry address data on this screen. account is the full area name
         // and name the detailed address. bankName is the area name and branch the area code. code
         // and password are latitude and longitude, and shipperName and phone are the contact.
-        viewModel = (ProfileViewModel) new ViewModelLocator(this).get(ProfileViewModel.class);
+        viewModel = (ProfileViewModel) new ViewModelProvider(this).get(ProfileViewModel.class);
         binding.setViewModel(this.viewModel);
         binding.setLifecycleOwner(this);
         // The map view needs each lifecycle call from this activity. This onCreate pairs with
@@ -92,7 +92,7 @@ public class AddAddressActivity extends ImmersiveActivity implements GeocodeSear
             this.geocodeSearch = new GeocodeSearch(this);
             geocodeSearch.setOnGeocodeSearchListener(this);
         } catch (Exception e) {
-            Logger.logException(e, new StringBuilder("new GeocodeSearch e:"), "AddAddressActivityLog");
+            Logger2.logException(e, new StringBuilder("new GeocodeSearch e:"), "AddAddressActivityLog");
         }
         UiSettings uiSettings = aMap.getUiSettings();
         uiSettings.setAllGesturesEnabled(false);
@@ -145,7 +145,7 @@ public class AddAddressActivity extends ImmersiveActivity implements GeocodeSear
         }
 
         adapter = new TipAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         binding.inputEdit.addTextChangedListener(textWatcher);
         adapter.listener = new AddressPickerCallback(this);
@@ -188,9 +188,9 @@ public class AddAddressActivity extends ImmersiveActivity implements GeocodeSear
 
         this.locationClientHelper = new LocationTracker(
                 this, new TypedHolder(6, this));
-        // The interval is 2 * 60000L = 120000. resumeTracking after a permission grant uses the
+        // The interval is 2 * 60000L = 120000. requestLocation after a permission grant uses the
         // same value.
-        locationClientHelper.startTracking(2 * 60000L, this);
+        locationClientHelper.startLocation(2 * 60000L, this);
 
     }
 
@@ -319,7 +319,7 @@ public class AddAddressActivity extends ImmersiveActivity implements GeocodeSear
                 if (locationClientHelper != null) {
                     // locationClientHelper is null when an address was passed in, so tracking does
                     // not resume then.
-                    locationClientHelper.resumeTracking(2 * 60000L);
+                    locationClientHelper.requestLocation(2 * 60000L);
                 }
             } else {
                 // 权限被拒绝

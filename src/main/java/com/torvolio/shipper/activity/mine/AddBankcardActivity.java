@@ -12,7 +12,7 @@ import app.ui.handlers.SimpleCallback;
 import app.binding.AgreementFormBinding;
 import app.binding.FormBinding;
 import compat.ContextHelper;
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.address.listener.BankcardClickListener;
 import app.address.listener.BankcardOcrListener;
 import app.net.ApiClient;
@@ -54,7 +54,7 @@ public class AddBankcardActivity extends ImmersiveActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.include_notification_card);
 
-        FormViewModel viewModel = new ModelProvider(this).get(FormViewModel.class);
+        FormViewModel viewModel = new ViewModelProvider(this).get(FormViewModel.class);
         // This cast assumes the binding inflated from this layout is a FormBinding. If the
         // layout's generated binding changes, this throws ClassCastException.
         FormBinding formBinding = (FormBinding) binding;

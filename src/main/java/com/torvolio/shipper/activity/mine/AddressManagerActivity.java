@@ -12,7 +12,7 @@ import app.ui.handlers.ImmersiveActivity;
 import app.binding.TitleListBinding;
 import app.dispatch.ActionDispatcher;
 import app.event.TypedHolder;
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.address.listener.AddressManagerClickListener;
 import app.address.listener.AddressRefreshListener;
 import load.LoadListener;
@@ -30,22 +30,22 @@ public class AddressManagerActivity extends ImmersiveActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.fragment_record_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_address_manager);
 
-        viewModel = new ModelProvider(this).get(RecordListViewModel.class);
+        viewModel = new ViewModelProvider(this).get(RecordListViewModel.class);
         binding.setLifecycleOwner(this);
 
         ((ImageView)binding.mapHolder.backIcon).setOnClickListener(new AddressManagerClickListener(this, 0));
         ((TextView)binding.mapHolder.titleText).setText("地址管理");
         MultiTypeAdapter adapter = new MultiTypeAdapter(new TypedHolder(7, this));
-        binding.listView.setLayoutManager(new LinearLayoutManager());
+        binding.listView.setLayoutManager(new LinearLayoutManager(this));
         binding.listView.setAdapter(adapter);
 
         // The list is observed with this activity as lifecycle owner, so updates only reach the
         // adapter while the activity is active.
-        viewModel.records.e(this, new ActionDispatcher(5, adapter));
-        binding.refreshLayout.W = new AddressRefreshListener(this);
-        binding.refreshLayout.s(new AddressRefreshListener(this));
+        viewModel.records.observe(this, new ActionDispatcher(5, adapter));
+        binding.refreshLayout.setOnRefreshListener(new AddressRefreshListener(this));
+        binding.refreshLayout.setOnLoadMoreListener(new AddressRefreshListener(this));
         binding.titleView.setOnClickListener(new AddressManagerClickListener(this, 1));
 
     }

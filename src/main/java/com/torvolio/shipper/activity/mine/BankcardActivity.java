@@ -12,7 +12,7 @@ import app.ui.handlers.ImmersiveActivity;
 import app.binding.BankcardListBindingImpl;
 import app.binding.RefreshRecyclerBinding;
 import app.dispatch.ActionDispatcher;
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.address.listener.BankcardClickListener2;
 import app.address.listener.BankcardPageCallback;
 import load.LoadListener;
@@ -42,7 +42,7 @@ public class BankcardActivity extends ImmersiveActivity {
         ((ImageView) binding.includedBinding.backIcon).setOnClickListener(new BankcardClickListener2(this, 0));
         ((TextView) binding.includedBinding.titleText).setText("银行卡");
 
-        viewModel = new ModelProvider(this).get(BankcardListViewModel.class);
+        viewModel = new ViewModelProvider(this).get(BankcardListViewModel.class);
         BankcardListBindingImpl bindingImpl = (BankcardListBindingImpl) binding;
         bindingImpl.viewModel = viewModel;
         // Mark the view model as changed and schedule a rebind

@@ -13,14 +13,13 @@ import androidx.databinding.DataBindingUtil;
 import app.ui.handlers.ImmersiveActivity;
 import app.ui.handlers.SimpleCallback;
 import app.binding.VerifyFormBinding2;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import app.event.TypedHolder;
 import glideimage.GlideImageLoader;
 import app.address.listener.IdVerifyClickListener;
 import app.net.ApiClient;
 import app.net.ApiService;
 
-import com.amap.api.col._3sl.W4;
 import com.torvolio.shipper.R;
 import com.torvolio.shipper.util.ApiHelper;
 import com.torvolio.shipper.util.ToastUtils;
@@ -55,13 +54,13 @@ public class IdVerifyActivity extends ImmersiveActivity {
         String validity = binding.bankVerify.getText();
         // Both image URLs start out as the stored user's values. Submitting without taking new
         // photos sends the existing ones, which may be null or empty.
-        service.submitIdCard(name, idCard, idCardFrontUrl, idCardBackUrl, authority, validity).enqueue(new SimpleCallback(5, this));
+        service.updateRealName(name, idCard, idCardFrontUrl, idCardBackUrl, authority, validity).enqueue(new SimpleCallback(5, this));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_id_card_verify);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_id_verify);
 
         ((TextView) binding.headerBar.titleText).setText("个人信息");
         ((ImageView) binding.headerBar.backIcon).setOnClickListener(new IdVerifyClickListener(this, 0));
@@ -91,7 +90,7 @@ public class IdVerifyActivity extends ImmersiveActivity {
                 .setModeType(OcrModeType.OCR_DETECT_MANUAL)
                 .build();
         OcrSDKKit.getInstance().initWithConfig(getApplicationContext(), config);
-        ApiHelper.getInstance().fetchTempSecret(new W4(6));
+        ApiHelper.getInstance().fetchTempSecret(new ApiHelper(6));
         binding.rightIconView.setOnClickListener(new IdVerifyClickListener(this, 1));
 
         binding.leftIconView.setOnClickListener(new IdVerifyClickListener(this, 2));
@@ -114,7 +113,7 @@ public class IdVerifyActivity extends ImmersiveActivity {
         // granted, or a toast is shown and OCR is not started.
         if (requestCode == 1001) {
             for (String str : PERMISSIONS) {
-                if (ContextHelper.checkSelfPermission(this, str) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, str) != PackageManager.PERMISSION_GRANTED) {
                     ToastUtils.showToast(this, "请授予相机和存储权限");
                     return;
                 }

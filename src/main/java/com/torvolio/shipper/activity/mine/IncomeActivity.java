@@ -11,8 +11,8 @@ import action.ActionClickListener;
 import app.shipper.adapter.MultiTypeAdapter;
 import app.ui.handlers.ImmersiveActivity;
 import app.binding.RefreshBinding;
-import host.IncomeHost;
-import lifecycle.ModelProvider;
+import app.host.IncomeHost;
+import androidx.lifecycle.ViewModelProvider;
 import app.address.listener.IncomeCallback;
 import load.LoadListener;
 import app.net.ApiClient;
@@ -34,7 +34,7 @@ public class IncomeActivity extends ImmersiveActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_record_list_0);
 
-        WithdrawListViewModel viewModelC = new ModelProvider(this).get(WithdrawListViewModel.class);
+        WithdrawListViewModel viewModelC = new ViewModelProvider(this).get(WithdrawListViewModel.class);
         binding.setLifecycleOwner(this);
         ((ImageView) binding.includedLayout.backIcon).setOnClickListener(new ActionClickListener(7, this));
         ((TextView) binding.includedLayout.titleText).setText("余额明细");

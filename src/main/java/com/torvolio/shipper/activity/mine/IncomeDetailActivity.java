@@ -12,7 +12,7 @@ import app.ui.handlers.ImmersiveActivity;
 import app.binding.ActivityIncomeDetailBinding;
 import binding.IncomeDetailBinding;
 import app.dispatch.ClickHandler;
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.viewmodel.StringFormViewModel;
 
 import com.torvolio.shipper.R;
@@ -29,7 +29,7 @@ public class IncomeDetailActivity extends ImmersiveActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.acitivty_income_detail);
 
-        StringFormViewModel vm = new ModelProvider(this).get(StringFormViewModel.class);
+        StringFormViewModel vm = new ViewModelProvider(this).get(StringFormViewModel.class);
         ActivityIncomeDetailBinding detailBinding = (ActivityIncomeDetailBinding) binding;
         detailBinding.viewModel = vm;
         // Mark the view model as changed and schedule a rebind
