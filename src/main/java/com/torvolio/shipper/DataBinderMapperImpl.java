@@ -29,7 +29,7 @@ import app.binding.OrderPublishBinding;
 import app.binding.ListPanelBinding;
 import app.binding.ActivityVipOpenBindingImpl;
 import app.binding.WalletBindingImpl;
-import app.binding.ActivityWaybillExecuteBindingImpl;
+import app.binding.OrderExecuteBinding;
 import app.binding.WithdrawalBinding;
 import app.binding.VehicleNoBinding;
 import app.binding.CardCargoInfoBinding;
@@ -65,10 +65,10 @@ import app.binding.AddressBinding2;
 import app.binding.OrderDetailBindingImpl2;
 import app.binding.DictionaryItemBinding;
 import app.binding.OrderAddressBinding;
-import app.binding.LayoutLoadExecuteBinding;
-import app.binding.LayoutLoadExecuteBindingImpl;
-import app.binding.LayoutUnloadExecuteBinding;
-import app.binding.LayoutUnloadExecuteBindingImpl;
+import app.binding.LocationPanel;
+import app.binding.OrderLoadingBinding;
+import app.binding.OrderItemBinding2;
+import app.binding.ItemUnloadingBinding;
 import app.binding.WheelDialogBinding;
 import app.binding.VerifyFormBinding;
 
@@ -491,12 +491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_waybill_detail is invalid. Received: "));
                     case LAYOUT_LAYOUTLOADEXECUTE /* 65 */:
                         if ("layout/layout_load_execute_0".equals(tag)) {
-                            return new LayoutLoadExecuteBindingImpl(view);
+                            return new OrderLoadingBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for layout_load_execute is invalid. Received: "));
                     case LAYOUT_LAYOUTUNLOADEXECUTE /* 66 */:
                         if ("layout/layout_unload_execute_0".equals(tag)) {
-                            return new LayoutUnloadExecuteBindingImpl(view);
+                            return new ItemUnloadingBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for layout_unload_execute is invalid. Received: "));
                     case LAYOUT_PICKERVIEWCUSTOMTIME /* 67 */:
@@ -668,28 +668,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_wallet_parent is invalid. Received: "));
                     case LAYOUT_ACTIVITYWAYBILLEXECUTE /* 29 */:
                         if ("layout/activity_waybill_execute_0".equals(tag)) {
-                            Object includes = ActivityWaybillExecuteBindingImpl.includes;
+                            Object includes = OrderExecuteBinding.includedLayouts;
                             // Unlike the other cases, includes is passed in here instead of null.
                             // Indexes 2 and 3 are cast to binding types rather than view types.
                             // Indexes 0 to 4 are read, matching the count of 5.
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, ActivityWaybillExecuteBindingImpl.includes, ActivityWaybillExecuteBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, OrderExecuteBinding.includedLayouts, OrderExecuteBinding.viewIndexes);
                             RelativeLayout layout1 = (RelativeLayout) bindings[1];
-                            LayoutLoadExecuteBinding loadExecute2 = (LayoutLoadExecuteBinding) bindings[2];
-                            LayoutUnloadExecuteBinding unloadExecute3 = (LayoutUnloadExecuteBinding) bindings[3];
+                            LocationPanel loadExecute2 = (LocationPanel) bindings[2];
+                            OrderItemBinding2 unloadExecute3 = (OrderItemBinding2) bindings[3];
                             MapView map4 = (MapView) bindings[4];
-                            ActivityWaybillExecuteBindingImpl binding = new ActivityWaybillExecuteBindingImpl(null, view, layout1, loadExecute2, unloadExecute3, map4);
-                            binding.dirtyFlags = -1L;
-                            binding.boundView1.setTag(null);
+                            OrderExecuteBinding binding = new OrderExecuteBinding(null, view, layout1, loadExecute2, unloadExecute3, map4);
+                            binding.mDirtyFlags = -1L;
+                            binding.mapContainer.setTag(null);
                             // included layouts point back to the binding that contains them
-                            ViewDataBinding loadBinding = binding.loadExecuteBinding;
+                            ViewDataBinding loadBinding = binding.locationPanel;
                             // Either included binding may be null, and the link is set only on the
                             // ones present, so a missing include does not throw here.
                             if (loadBinding != null) {
-                                loadBinding.i = binding;
+                                binding.setContainedBinding(loadBinding);
                             }
-                            ViewDataBinding unloadBinding = binding.unloadExecuteBinding;
+                            ViewDataBinding unloadBinding = binding.infoPanel;
                             if (unloadBinding != null) {
-                                unloadBinding.i = binding;
+                                unbinding.setContainedBinding(loadBinding);
                             }
                             ((RelativeLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
