@@ -689,7 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             ViewDataBinding unloadBinding = binding.infoPanel;
                             if (unloadBinding != null) {
-                                unbinding.setContainedBinding(loadBinding);
+                                binding.setContainedBinding(unloadBinding);
                             }
                             ((RelativeLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
