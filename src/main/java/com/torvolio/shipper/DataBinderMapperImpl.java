@@ -15,7 +15,7 @@ import app.binding.ActivityGenerateInvoiceBindingImpl;
 import app.binding.IdVerifyBinding;
 import app.binding.IncomeBinding;
 import app.binding.ActivityIncomeDetailBinding;
-import app.binding.ActivityLoadAddressBindingImpl;
+import app.binding.OrderMapBinding;
 import app.binding.ActivityLoginBindingImpl;
 import binding.TabPageBindingImpl;
 import app.binding.ActivityMessageNotifiBindingImpl;
@@ -598,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_income_detail is invalid. Received: "));
                     case LAYOUT_ACTIVITYLOADADDRESS /* 15 */:
                         if ("layout/activity_load_address_0".equals(tag)) {
-                            return new ActivityLoadAddressBindingImpl(view);
+                            return new OrderMapBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_load_address is invalid. Received: "));
                     case LAYOUT_ACTIVITYLOGIN /* 16 */:
