@@ -16,7 +16,7 @@ import app.binding.IdVerifyBinding;
 import app.binding.IncomeBinding;
 import app.binding.ActivityIncomeDetailBinding;
 import app.binding.OrderMapBinding;
-import app.binding.ActivityLoginBindingImpl;
+import binding.InputFormBindingImpl;
 import binding.TabPageBindingImpl;
 import app.binding.ActivityMessageNotifiBindingImpl;
 import app.binding.ActivityNewOrderBindingImpl;
@@ -603,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_load_address is invalid. Received: "));
                     case LAYOUT_ACTIVITYLOGIN /* 16 */:
                         if ("layout/activity_login_0".equals(tag)) {
-                            return new ActivityLoginBindingImpl(view);
+                            return new InputFormBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_login is invalid. Received: "));
                     case LAYOUT_ACTIVITYMAIN /* 17 */:
