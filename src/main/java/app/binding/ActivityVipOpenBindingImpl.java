@@ -39,7 +39,12 @@ public final class ActivityVipOpenBindingImpl extends ActivityVipOpenBinding {
     }
 
     private ActivityVipOpenBindingImpl(View view, Object[] bindings) {
-        super(null, view, (TextView) bindings[13], (RelativeLayout) bindings[10], (TextView) bindings[5], (TextView) bindings[14], (LinearLayout) bindings[6], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[17], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[15], (LinearLayout) bindings[7], (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[16], (RelativeLayout) bindings[1], (TextView) bindings[4]);
+        super(null, view, (TextView) bindings[13], (RelativeLayout) bindings[10], (TextView) bindings[5],
+                (TextView) bindings[14], (LinearLayout) bindings[6], (ImageView) bindings[2],
+                (TextView) bindings[3], (TextView) bindings[17], (TextView) bindings[11], (TextView) bindings[12],
+                (TextView) bindings[15], (LinearLayout) bindings[7], (ImageView) bindings[8],
+                (TextView) bindings[9], (TextView) bindings[16], (RelativeLayout) bindings[1],
+                (TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

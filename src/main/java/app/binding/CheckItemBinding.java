@@ -35,7 +35,11 @@ public abstract class CheckItemBinding extends ViewDataBinding {
     public final TextView textEleventh;
     public ConfigViewModel viewModel;
 
-    public CheckItemBinding(Object bindingComponent, View root, ImageView imageFirst, ImageView imageSecond, LinearLayout layoutFirst, LinearLayout layoutSecond, RelativeLayout layoutThird, RelativeLayout layoutFourth, RelativeLayout layoutFifth, TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth, TextView textFifth, TextView textSixth, TextView textSeventh, TextView textEighth, TextView textNinth, TextView textTenth, TextView textEleventh) {
+    public CheckItemBinding(Object bindingComponent, View root, ImageView imageFirst, ImageView imageSecond,
+            LinearLayout layoutFirst, LinearLayout layoutSecond, RelativeLayout layoutThird,
+            RelativeLayout layoutFourth, RelativeLayout layoutFifth, TextView textFirst, TextView textSecond,
+            TextView textThird, TextView textFourth, TextView textFifth, TextView textSixth, TextView textSeventh,
+            TextView textEighth, TextView textNinth, TextView textTenth, TextView textEleventh) {
         super(bindingComponent, root, 1);
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
