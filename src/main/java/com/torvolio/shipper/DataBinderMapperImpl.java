@@ -50,7 +50,7 @@ import app.binding.CheckableCardBindingImpl;
 import app.binding.ListBindingImpl;
 import app.binding.FragmentFindGoodsBindingImpl;
 import app.binding.OrderDetailFullBinding;
-import app.binding.FragmentMineBindingImpl;
+import app.binding.UserCenterBinding;
 import app.binding.RecordListBinding;
 import app.binding.FragmentShipRecordBindingImpl;
 import app.binding.EmptyListBinding;
@@ -988,7 +988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for fragment_home is invalid. Received: "));
                     case LAYOUT_FRAGMENTMINE /* 50 */:
                         if ("layout/fragment_mine_0".equals(tag)) {
-                            return new FragmentMineBindingImpl(view);
+                            return new UserCenterBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for fragment_mine is invalid. Received: "));
                     // Every code from 1 to 50 has a case, so this is reached only if a code in
