@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.torvolio.shipper.model.User;
 
-import app.util.Strings;
+import util.Logger2;
 import app.viewmodel.EmptyViewModel;
 
 /**
@@ -134,7 +134,7 @@ public final class UserCenterBinding extends ItemBindingBase {
         visibility = View.GONE; 
       realNameStr = this.textSecond.getResources().getString(realNamed ? 2131821453 : 2131821454);
       // Example: cardCount 3 gives "3" followed by the resource string.
-      cardStr = Strings.builder(cardCountStr).append(this.cardCountText.getResources().getString(2131821594)).toString();
+      cardStr = Logger2.builderOf(cardCountStr).append(this.cardCountText.getResources().getString(2131821594)).toString();
     } 
     // The bits ORed in above all lie outside 0x7, so this test matches the one guarding the
     // computation.
