@@ -8,6 +8,7 @@ import app.net.ResultCallback;
 import app.viewmodel.BankcardListViewModel;
 import app.viewmodel.NotifiListViewModel;
 import app.viewmodel.RecordListViewModel;
+import app.viewmodel.WithdrawCardViewModel;
 import app.viewmodel.WithdrawListViewModel;
 
 import com.torvolio.shipper.model.PageResult;
@@ -19,7 +20,7 @@ import java.util.List;
  * One page of a paged list: a refresh replaces the list, a load-more appends to it; a page shorter
  * than the page size ends paging. kind names the view model: 1 NotifiListViewModel (messages),
  * 2 RecordListViewModel (records), 3 BankcardListViewModel (cards), 4 WithdrawListViewModel
- * (withdrawRecords). done runs after either outcome (it ends the refresh layout's state).
+ * (withdrawRecords), 5 WithdrawCardViewModel (bankcards). done runs after either outcome (it ends the refresh layout's state).
  */
 public final class ListCallback extends ResultCallback {
     public static final int PAGE_SIZE = 10;
@@ -69,6 +70,13 @@ public final class ListCallback extends ResultCallback {
                 vm.page = page + 1;
                 vm.hasMore = hasMore;
                 publish(vm.cards, rows);
+                break;
+            }
+            case 5: {
+                WithdrawCardViewModel vm = (WithdrawCardViewModel) viewModel;
+                vm.page = page + 1;
+                vm.hasMore = hasMore;
+                publish(vm.bankcards, rows);
                 break;
             }
             default: {

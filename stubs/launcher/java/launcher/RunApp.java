@@ -63,6 +63,14 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         System.setProperty("shipper.api.url", backend.BackendServer.start());
+        // Retrofit answers on the main thread when the VM is Dalvik, as on a phone; this JVM has another name.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, RunApp.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
 

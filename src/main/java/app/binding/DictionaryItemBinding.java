@@ -12,7 +12,7 @@ import com.torvolio.shipper.R;
 import com.torvolio.shipper.model.Dictionary;
 import listener.ItemClickHandler;
 import listener.ItemClickListener;
-import resources.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * A row for one dictionary entry. Clicks reach onItemClick through clickHandler and are forwarded
@@ -98,7 +98,7 @@ public final class DictionaryItemBinding extends ViewDataBinding implements Item
             labelTextColor = getColorFromResource(labelView, selected
                             ? android.R.color.white
                             : android.R.color.black);
-            labelBkg = ResourceLoader.getDrawable(labelView.getContext(),
+            labelBkg = AppCompatResources.getDrawable(labelView.getContext(),
                     selected
                             ? R.drawable.white_shape
                             : R.drawable.gray_shape);

@@ -18,6 +18,7 @@ public final class LayoutTitleBinding {
     public final ImageView backButton;
     public final ImageView navIcon;
     public final TextView titleView;
+    public final TextView statusText;
 
     private LayoutTitleBinding(View rootView, ImageView backIcon, TextView titleText) {
         this.rootView = rootView;
@@ -26,6 +27,7 @@ public final class LayoutTitleBinding {
         this.backButton = backIcon;
         this.navIcon = backIcon;
         this.titleView = titleText;
+        this.statusText = titleText;
     }
 
     public View getRoot() {

@@ -25,6 +25,12 @@ public abstract class LocationPanel extends ViewDataBinding {
     public final View loadingIndicator;
     public final View divider;
     public NewOrder order;
+    // The tracking screen's names for the loading panel's controls: the labels fold and unfold the
+    // panel, the first icon calls the loading contact, the second navigates there.
+    public final TextView loadingNavigation;
+    public final TextView unloadingNavigation;
+    public final ImageView loadingPhone;
+    public final ImageView unloadingPhone;
 
     public LocationPanel(Object bindingComponent, View root, TextView firstLabel, TextView secondLabel,
             ImageView firstIcon, ImageView secondIcon, LinearLayout rootLayout, TextView arrivalStateText,
@@ -40,5 +46,9 @@ public abstract class LocationPanel extends ViewDataBinding {
         this.arrivalIndicator = arrivalIndicator;
         this.loadingIndicator = loadingIndicator;
         this.divider = divider;
+        this.loadingNavigation = firstLabel;
+        this.unloadingNavigation = secondLabel;
+        this.loadingPhone = firstIcon;
+        this.unloadingPhone = secondIcon;
     }
 }

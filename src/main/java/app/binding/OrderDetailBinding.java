@@ -18,14 +18,14 @@ public final class OrderDetailBinding extends ContentBindingBase {
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -35,17 +35,17 @@ public final class OrderDetailBinding extends ContentBindingBase {
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Any nonzero value makes g() report pending work.
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
 

@@ -16,57 +16,57 @@ import orderdetail.OrderViewModel;
  * Binds OrderViewModel's order into ten included bindings. Which of them are visible follows the
  * order's wbState; see c().
  */
-public final class OrderDetailBindingImpl extends OrderDetailBinding {
+public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
     /**
      * 21 is the view slot count. It matches the 21 passed to k() and the highest slot cast in the
      * constructor, 20.
      */
-    public static final E.b_2 bindingInfo = new E.b_2(21);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts bindingInfo = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray viewIdIndex;
     public long dirtyFlags;
     public final OrderSummaryBinding pingjiaCard;
-    public final CostInfoBinding contractCard;
+    public final OrderItemBinding3 contractCard;
 
     public OrderDetailBindingImpl(View view) {
-        this(view, androidx.databinding.m_2.k(view, 21, bindingInfo, viewIdIndex));
+        this(view, mapBindings(null, view, 21, bindingInfo, viewIdIndex));
     }
 
     private OrderDetailBindingImpl(View view, Object[] views) {
         // Slot 4 may be absent, and then null is passed instead of a wrapped view. Slots 5 to 14
         // are the included bindings listed in the static block.
-        super(null, view, (TextView) views[16], (TextView) views[20], (TextView) views[17], (TextView) views[18], (TextView) views[19], (VehicleNoBaseBinding) views[8], (OrderBindingBase) views[7], (ViewBindingBase) views[13], (EvaluationInfoBinding) views[14], (RecyclerViewBinding) views[6], (OrderBaseBinding) views[11], views[4] != null ? com.amap.api.col._3sl.h0_2.j((View) views[4]) : null, (LinearLayout) views[2], (TextPairBindingBase) views[12], (LinearLayout) views[1], (LinearLayout) views[3], (SimpleBaseBinding) views[5]);
+        super(null, view, (TextView) views[16], (TextView) views[20], (TextView) views[17], (TextView) views[18], (TextView) views[19], (VehicleNoBaseBinding) views[8], (OrderBindingBase) views[7], (ViewBindingBase) views[13], (EvaluationInfoBinding) views[14], (RecyclerViewBinding) views[6], (OrderBaseBinding) views[11], views[4] != null ? LayoutTitleBinding.bind((View) views[4]) : null, (LinearLayout) views[2], (TextPairBindingBase) views[12], (LinearLayout) views[1], (LinearLayout) views[3], (SimpleBaseBinding) views[5]);
         // Overwritten when h() runs at the end of the constructor, since h() assigns 1024 rather
         // than adding to it.
         this.dirtyFlags = -1L;
         NestedScrollView scrollView = (NestedScrollView) views[15];
         // Included slots can be null, so each present binding gets this binding as its i.
         if (this.vehicleNoBinding != null) {
-            this.vehicleNoBinding.i = this;
+            setContainedBinding(this.vehicleNoBinding);
         }
 
         if (this.cardCargoBinding != null) {
-            this.cardCargoBinding.i = this;
+            setContainedBinding(this.cardCargoBinding);
         }
 
         if (this.viewBaseBinding != null) {
-            this.viewBaseBinding.i = this;
+            setContainedBinding(this.viewBaseBinding);
         }
 
         if (this.evaluationBinding != null) {
-            this.evaluationBinding.i = this;
+            setContainedBinding(this.evaluationBinding);
         }
 
         if (this.recyclerBinding != null) {
-            this.recyclerBinding.i = this;
+            setContainedBinding(this.recyclerBinding);
         }
 
         if (this.cargoOrderBinding != null) {
-            this.cargoOrderBinding.i = this;
+            setContainedBinding(this.cargoOrderBinding);
         }
 
         this.cargoView.setTag((Object) null);
         if (this.textPairBinding != null) {
-            this.textPairBinding.i = this;
+            setContainedBinding(this.textPairBinding);
         }
 
         this.pricingView.setTag((Object) null);
@@ -75,25 +75,25 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding {
         rootLayout.setTag((Object) null);
         this.pingjiaCard = (OrderSummaryBinding) views[9];
         if (this.pingjiaCard != null) {
-            this.pingjiaCard.i = this;
+            setContainedBinding(this.pingjiaCard);
         }
 
-        this.contractCard = (CostInfoBinding) views[10];
+        this.contractCard = (OrderItemBinding3) views[10];
         if (this.contractCard != null) {
-            this.contractCard.i = this;
+            setContainedBinding(this.contractCard);
         }
 
         if (this.simpleBinding != null) {
-            this.simpleBinding.i = this;
+            setContainedBinding(this.simpleBinding);
         }
 
         // h() must stay last because it calls h() on every child field assigned above.
-        this.q(view);
-        this.h();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -114,7 +114,7 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding {
         int fromTwoVisibility;
         int cancelledVisibility;
         if (orderFlags != 0L) {
-            androidx.lifecycle.E_2 orderData;
+            androidx.lifecycle.MutableLiveData orderData;
             if (viewModel != null) {
                 orderData = viewModel.order;
             } else {
@@ -123,9 +123,9 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding {
 
             // Index 1 is the one l() answers by setting bit 2, so later order changes rerun this
             // block.
-            this.s(1, orderData);
+            this.updateLiveDataRegistration(1, orderData);
             if (orderData != null) {
-                order = (NewOrder) orderData.d();
+                order = (NewOrder) orderData.getValue();
             } else {
                 order = null;
             }
@@ -211,40 +211,40 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding {
         // Skipped when only child bits (1, 4, up to 256) were set, so those changes leave these
         // views as they were.
         if ((flags & 1538L) != 0L) {
-            this.vehicleNoBinding.d.setVisibility(fromOneVisibility);
+            this.vehicleNoBinding.getRoot().setVisibility(fromOneVisibility);
             // The casts require these exact binding classes in the included slots; any other class
             // throws ClassCastException.
             VehicleNoBinding vehicleNo = (VehicleNoBinding) this.vehicleNoBinding;
-            vehicleNo.order = order;
+            vehicleNo.mOrder = order;
             synchronized (vehicleNo) {
                 vehicleNo.dirtyFlags |= 1L;
             }
-            vehicleNo.b(10);
-            vehicleNo.n();
+            vehicleNo.notifyPropertyChanged(10);
+            vehicleNo.requestRebind();
             CardCargoInfoBinding cardCargo = (CardCargoInfoBinding) this.cardCargoBinding;
             cardCargo.order = order;
             synchronized (cardCargo) {
                 cardCargo.dirtyFlags |= 1L;
             }
-            cardCargo.b(12);
-            cardCargo.n();
-            this.viewBaseBinding.d.setVisibility(fromTwoVisibility);
-            this.evaluationBinding.d.setVisibility(fromThreeVisibility);
-            this.cargoOrderBinding.d.setVisibility(inProgressVisibility);
+            cardCargo.notifyPropertyChanged(12);
+            cardCargo.requestRebind();
+            this.viewBaseBinding.getRoot().setVisibility(fromTwoVisibility);
+            this.evaluationBinding.getRoot().setVisibility(fromThreeVisibility);
+            this.cargoOrderBinding.getRoot().setVisibility(inProgressVisibility);
             CargoOrderBinding cargoOrder = (CargoOrderBinding) this.cargoOrderBinding;
             cargoOrder.order = order;
             synchronized (cargoOrder) {
                 cargoOrder.dirtyFlags |= 1L;
             }
-            cargoOrder.b(10);
-            cargoOrder.n();
+            cargoOrder.notifyPropertyChanged(10);
+            cargoOrder.requestRebind();
             this.cargoView.setVisibility(cancelledVisibility);
             this.textPairBinding.setPrimaryText(shipperPhone);
             this.textPairBinding.setSecondaryText(shipperPhone);
             this.vehicleView.setVisibility(notCancelledVisibility);
             this.pingjiaCard.setOrder(order);
             this.contractCard.setOrder(order);
-            this.simpleBinding.d.setVisibility(fromThreeVisibility);
+            this.simpleBinding.getRoot().setVisibility(fromThreeVisibility);
         }
 
         // The recycler's view model is pushed only on bit 512 or 1024, not when just the order
@@ -254,36 +254,36 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding {
         }
 
         // Every child runs on each pass, whether or not any bit here was set.
-        this.simpleBinding.d();
-        this.recyclerBinding.d();
-        this.cardCargoBinding.d();
-        this.vehicleNoBinding.d();
-        this.pingjiaCard.d();
-        this.contractCard.d();
-        this.cargoOrderBinding.d();
-        this.textPairBinding.d();
-        this.viewBaseBinding.d();
-        this.evaluationBinding.d();
+        this.simpleBinding.executePendingBindings();
+        this.recyclerBinding.executePendingBindings();
+        this.cardCargoBinding.executePendingBindings();
+        this.vehicleNoBinding.executePendingBindings();
+        this.pingjiaCard.executePendingBindings();
+        this.contractCard.executePendingBindings();
+        this.cargoOrderBinding.executePendingBindings();
+        this.textPairBinding.executePendingBindings();
+        this.viewBaseBinding.executePendingBindings();
+        this.evaluationBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (!this.simpleBinding.g()) {
-            if (!this.recyclerBinding.g()) {
-                if (!this.cardCargoBinding.g()) {
-                    if (!this.vehicleNoBinding.g()) {
-                        if (!this.pingjiaCard.g()) {
-                            if (!this.contractCard.g()) {
-                                if (!this.cargoOrderBinding.g()) {
-                                    if (!this.textPairBinding.g()) {
-                                        if (!this.viewBaseBinding.g()) {
-                                            if (!this.evaluationBinding.g()) {
+        if (!this.simpleBinding.hasPendingBindings()) {
+            if (!this.recyclerBinding.hasPendingBindings()) {
+                if (!this.cardCargoBinding.hasPendingBindings()) {
+                    if (!this.vehicleNoBinding.hasPendingBindings()) {
+                        if (!this.pingjiaCard.hasPendingBindings()) {
+                            if (!this.contractCard.hasPendingBindings()) {
+                                if (!this.cargoOrderBinding.hasPendingBindings()) {
+                                    if (!this.textPairBinding.hasPendingBindings()) {
+                                        if (!this.viewBaseBinding.hasPendingBindings()) {
+                                            if (!this.evaluationBinding.hasPendingBindings()) {
                                                 return false;
                                             } else {
                                                 return true;
@@ -318,26 +318,26 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1024L;
         }
 
-        this.simpleBinding.h();
-        this.recyclerBinding.h();
-        this.cardCargoBinding.h();
-        this.vehicleNoBinding.h();
-        this.pingjiaCard.h();
-        this.contractCard.h();
-        this.cargoOrderBinding.h();
-        this.textPairBinding.h();
-        this.viewBaseBinding.h();
-        this.evaluationBinding.h();
-        this.n();
+        this.simpleBinding.invalidateAll();
+        this.recyclerBinding.invalidateAll();
+        this.cardCargoBinding.invalidateAll();
+        this.vehicleNoBinding.invalidateAll();
+        this.pingjiaCard.invalidateAll();
+        this.contractCard.invalidateAll();
+        this.cargoOrderBinding.invalidateAll();
+        this.textPairBinding.invalidateAll();
+        this.viewBaseBinding.invalidateAll();
+        this.evaluationBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         boolean changed = true;
         switch (fieldIndex) {
             case 0:
@@ -352,7 +352,7 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding {
 
                 return changed;
             case 1:
-                androidx.lifecycle.E_2 orderData = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.MutableLiveData orderData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -445,27 +445,27 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.u_2 owner) {
-        super.p(owner);
-        this.simpleBinding.p(owner);
-        this.recyclerBinding.p(owner);
-        this.cardCargoBinding.p(owner);
-        this.vehicleNoBinding.p(owner);
-        this.pingjiaCard.p(owner);
-        this.contractCard.p(owner);
-        this.cargoOrderBinding.p(owner);
-        this.textPairBinding.p(owner);
-        this.viewBaseBinding.p(owner);
-        this.evaluationBinding.p(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.simpleBinding.setLifecycleOwner(owner);
+        this.recyclerBinding.setLifecycleOwner(owner);
+        this.cardCargoBinding.setLifecycleOwner(owner);
+        this.vehicleNoBinding.setLifecycleOwner(owner);
+        this.pingjiaCard.setLifecycleOwner(owner);
+        this.contractCard.setLifecycleOwner(owner);
+        this.cargoOrderBinding.setLifecycleOwner(owner);
+        this.textPairBinding.setLifecycleOwner(owner);
+        this.viewBaseBinding.setLifecycleOwner(owner);
+        this.evaluationBinding.setLifecycleOwner(owner);
     }
 
     static {
         // The three arrays at index 1 are parallel: the n-th name goes with view slot 5+n and with
         // the n-th layout id. Reorder them together.
         String[] layouts = {"card_waybill_execute_info", "card_line_info_new", "card_cargo_info", "card_car_info", "card_transport_require", "card_cost_info_new", "card_waybill_info", "card_contact_info", "card_contract", "card_pingjia_info"};
-        ((String[][]) bindingInfo.b)[1] = layouts;
-        ((int[][]) bindingInfo.c)[1] = new int[]{5, 6, 7, 8, 9, 10, 11, 12, 13, 14};
-        ((int[][]) bindingInfo.d)[1] = new int[]{2131492935, 2131492932, 2131492928, 2131492927, 2131492934, 2131492931, 2131492936, 2131492929, 2131492930, 2131492933};
+        ((String[][]) bindingInfo.layouts)[1] = layouts;
+        ((int[][]) bindingInfo.indexes)[1] = new int[]{5, 6, 7, 8, 9, 10, 11, 12, 13, 14};
+        ((int[][]) bindingInfo.layoutIds)[1] = new int[]{2131492935, 2131492932, 2131492928, 2131492927, 2131492934, 2131492931, 2131492936, 2131492929, 2131492930, 2131492933};
         // Maps view ids to the slots cast in the constructor: 4, 15 for the scroll view, and 16 to
         // 20 for the text views.
         viewIdIndex = new SparseIntArray();

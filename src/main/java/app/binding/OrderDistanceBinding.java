@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolio.shipper.model.NewOrder;
@@ -31,8 +31,8 @@ public final class OrderDistanceBinding extends RecyclerViewBinding {
         sparseIntArray.put(2131297214, 2);
     }
 
-    @Override // androidx.databinding.m_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -43,17 +43,17 @@ public final class OrderDistanceBinding extends RecyclerViewBinding {
         boolean hasDistance = false;
         String distanceLabel = null;
         if ((dirty & 7) != 0) {
-            E_2 orderData;
+            MutableLiveData orderData;
             if (viewModel != null) {
                 orderData = viewModel.order;
             } else {
                 orderData = null;
             }
             // Index 0 here is the index l() checks before setting bit 1.
-            s(0, orderData);
+            updateLiveDataRegistration(0, orderData);
             NewOrder newOrder;
             if (orderData != null) {
-                newOrder = (NewOrder) orderData.d();
+                newOrder = (NewOrder) orderData.getValue();
             } else {
                 newOrder = null;
             }
@@ -89,8 +89,8 @@ public final class OrderDistanceBinding extends RecyclerViewBinding {
         }
     }
 
-    @Override // androidx.databinding.m_2
-    public final boolean g() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -99,16 +99,16 @@ public final class OrderDistanceBinding extends RecyclerViewBinding {
         }
     }
 
-    @Override // androidx.databinding.m_2
-    public final void h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.m_2
-    public final boolean l(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean changed = false;
         if (i != 0) {
             return false;
@@ -130,8 +130,8 @@ public final class OrderDistanceBinding extends RecyclerViewBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        b(12);
-        n();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     public OrderDistanceBinding(Object obj, View view, RecyclerView recyclerView, TextView textView) {

@@ -26,6 +26,13 @@ public abstract class OrderItemBinding2 extends ViewDataBinding {
 
     public final View divider;
 
+    // The tracking screen's names for the unloading panel's controls: the two texts unfold and
+    // fold the panel, the first image calls the unloading contact, the second navigates there.
+    public final TextView detailButton;
+    public final TextView contactButton;
+    public final ImageView copyButton;
+    public final ImageView moreButton;
+
     /**
      * Views are stored in argument order. Four parameters share the TextView type and two share
      * ImageView, so swapped arguments still compile and bind the wrong views.
@@ -39,5 +46,9 @@ public abstract class OrderItemBinding2 extends ViewDataBinding {
         this.valueText = textView3;
         this.labelText = textView4;
         this.divider = view2;
+        this.detailButton = textView;
+        this.contactButton = textView2;
+        this.copyButton = imageView;
+        this.moreButton = imageView2;
     }
 }

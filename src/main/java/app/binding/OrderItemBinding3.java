@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.torvolio.shipper.model.NewOrder;
 
 /**
  * Base for an order row. Implementations decide whether setOrder schedules a rebind.
  */
-public abstract class OrderItemBinding3 extends m_2 {
+public abstract class OrderItemBinding3 extends ViewDataBinding {
 
     public NewOrder order;
 

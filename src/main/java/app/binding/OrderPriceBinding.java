@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding2.TextViewBindingAdapter;
 
@@ -34,11 +34,11 @@ public final class OrderPriceBinding extends OrderItemBinding3 {
     }
 
     public OrderPriceBinding(View view) {
-        this(view, m_2.k(view, 5, null, VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 5, null, VIEWS_WITH_IDS));
     }
 
-    @Override // androidx.databinding.m_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirty;
         boolean depositTypeIsOne;
         boolean priceUnitIsThree;
@@ -117,7 +117,7 @@ public final class OrderPriceBinding extends OrderItemBinding3 {
         }
         String priceWithUnit = null;
         if ((dirty & 3) != 0) {
-            priceWithUnit = org.bouncycastle.asn1.cryptopro.a_2.c(price,
+            priceWithUnit = util.Logger2.concat(price,
                     priceUnitIsThree ? this.priceText.getResources().getString(2131821367) : unitLabel);
         }
         if ((dirty & 3) != 0) {
@@ -127,8 +127,8 @@ public final class OrderPriceBinding extends OrderItemBinding3 {
         }
     }
 
-    @Override // androidx.databinding.m_2
-    public final boolean g() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -137,18 +137,18 @@ public final class OrderPriceBinding extends OrderItemBinding3 {
         }
     }
 
-    @Override // androidx.databinding.m_2
-    public final void h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 lies inside mask 3, so the next c() refreshes all three views even if no order was
             // ever set.
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.m_2
-    public final boolean l(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -160,8 +160,8 @@ public final class OrderPriceBinding extends OrderItemBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        b(10);
-        n();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     // Receives the views found by m_2.k for the layout.
@@ -175,7 +175,7 @@ public final class OrderPriceBinding extends OrderItemBinding3 {
         this.depositText.setTag((Object) null);
         this.priceText = (TextView) views[3];
         this.priceText.setTag((Object) null);
-        q(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 }

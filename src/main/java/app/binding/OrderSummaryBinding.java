@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.torvolio.shipper.model.NewOrder;
 
@@ -11,7 +11,7 @@ import com.torvolio.shipper.model.NewOrder;
  * Base for a layout with an order and three text views; how the order fills them is left to each
  * setOrder implementation.
  */
-public abstract class OrderSummaryBinding extends m_2 {
+public abstract class OrderSummaryBinding extends ViewDataBinding {
 
     public NewOrder order;
 

@@ -29,7 +29,7 @@ public final class OrderVehicleBinding extends OrderSummaryBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -98,21 +98,21 @@ public final class OrderVehicleBinding extends OrderSummaryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(10);
-        n();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x2, which falls inside mask 3.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -122,7 +122,7 @@ public final class OrderVehicleBinding extends OrderSummaryBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change is reported as unhandled.
         return false;
     }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import viewmodel.OrderViewModel;
@@ -12,7 +12,7 @@ import viewmodel.OrderViewModel;
  * Holds a list and a distance text; the 1 passed to super pairs with the single field index 0 that
  * OrderDistanceBinding tracks.
  */
-public abstract class RecyclerViewBinding extends m_2 {
+public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

@@ -27,6 +27,9 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     public final TextView titleView;
     public final TextView messageView;
+    /** The card screen's names: the empty-state container and the "set default card" button. */
+    public final LinearLayout emptyLayout;
+    public final TextView nextButton;
 
     /**
      * Read by executeBindings; its selectedCard and cards LiveData drive the title and visibility.
@@ -44,5 +47,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.titleView = titleView;
         this.messageView = messageView;
+        this.emptyLayout = listContainer;
+        this.nextButton = messageView;
     }
 }

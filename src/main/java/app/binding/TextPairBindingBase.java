@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextPairBindingBase extends ViewDataBinding {
     public final LinearLayout container;
     public final ImageView iconView;
+    /** The icon under the name the order detail uses: its contact card's call button. */
+    public final ImageView phoneButton;
     public final TextView primaryLabel;
     public final TextView secondaryLabel;
     public String primaryText;
@@ -27,6 +29,7 @@ public abstract class TextPairBindingBase extends ViewDataBinding {
         super(obj, view, 0);
         this.container = linearLayout;
         this.iconView = imageView;
+        this.phoneButton = imageView;
         this.primaryLabel = textView;
         this.secondaryLabel = textView2;
     }

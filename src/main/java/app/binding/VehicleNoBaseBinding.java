@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.torvolio.shipper.model.NewOrder;
 
@@ -11,7 +11,7 @@ import com.torvolio.shipper.model.NewOrder;
  * Holds a single vehicle number label; it passes 0 upward and its subclass's l() handles no field
  * ids.
  */
-public abstract class VehicleNoBaseBinding extends m_2 {
+public abstract class VehicleNoBaseBinding extends ViewDataBinding {
 
     public NewOrder mOrder;
 

@@ -24,7 +24,7 @@ public final class VehicleNoBinding extends VehicleNoBaseBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
 
         long dirtyFlags;
 
@@ -38,7 +38,7 @@ public final class VehicleNoBinding extends VehicleNoBaseBinding {
         String orderVehNo = null;
 
 
-        // Mask 0x3 takes bit 0x2 from h(); 0x1 is never set in this class. With no order,
+        // Mask 0x3 takes bit 0x2 from invalidateAll(); 0x1 is never set in this class. With no order,
         // setText(null) leaves the label empty.
         if ((dirtyFlags & 0x3L) != 0) {
             if(order != null){
@@ -52,7 +52,7 @@ public final class VehicleNoBinding extends VehicleNoBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,17 +62,16 @@ public final class VehicleNoBinding extends VehicleNoBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Forces the vehicle number to be rewritten on the next pass.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(
-            int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
 
         return false;
     }

@@ -26,6 +26,8 @@ public abstract class VerifyMapBinding extends ViewDataBinding {
     public final RelativeLayout container;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public ProfileViewModel viewModel;
+    /** InputtipsResultListener's and DispatchTask's name for the tip list. */
+    public final androidx.recyclerview.widget.RecyclerView tipsList;
 
     /**
      * The argument order differs from the field order. The first TextView becomes headerText and
@@ -42,6 +44,7 @@ public abstract class VerifyMapBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.mapOverlay = mapOverlay;
         this.footerText = textView2;
+        this.tipsList = recyclerView;
     }
 
     public abstract void setViewModel(ProfileViewModel viewModel);

@@ -16,6 +16,8 @@ public final class WalletBindingImpl extends ProfileHeaderBinding {
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
+    /** The wallet screen's name for valueView, the balance text. */
+    public final TextView accountText;
 
     static {
         viewIdMap = new SparseIntArray();
@@ -47,6 +49,7 @@ public final class WalletBindingImpl extends ProfileHeaderBinding {
         // The slots picked here must match the map: image 1, layouts 5, 15 and 10, texts 4, 3 and
         // 8.
         super(null, view, (ImageView) bindings[1], (RelativeLayout) bindings[5], (RelativeLayout) bindings[15], (RelativeLayout) bindings[10], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[8]);
+        this.accountText = valueView;
         this.dirtyFlags = -1L;
         ((ScrollView) bindings[0]).setTag("layout/activity_wallet_parent_0");
         setRootTag(view);

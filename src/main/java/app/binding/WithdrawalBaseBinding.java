@@ -21,7 +21,7 @@ public abstract class WithdrawalBaseBinding extends ViewDataBinding {
     /**
      * Read on each binding pass; while null, every bound text receives null.
      */
-    public WithdrawDetailViewModel mViewModel;
+    public WithdrawDetailViewModel viewModel;
 
     public final Button submitButton;
 

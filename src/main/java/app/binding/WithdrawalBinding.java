@@ -30,6 +30,12 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
 
     public long dirtyFlags;
 
+    // The withdrawal screen's names: the card button shows the picked card; the arrival panel is
+    // shown once the request is sent, the form before.
+    public final TextView bankcardText;
+    public final View activeLayout;
+    public final View inactiveLayout;
+
     static {
         // Views looked up by id only; every index must stay below the 19 slots requested in the
         // constructor.
@@ -65,6 +71,10 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
                 (TextView) views[5], (TextView) views[3], (TextView) views[6],
                 (TextView) views[13], (TextView) views[12]);
 
+        this.bankcardText = this.submitButton;
+        this.activeLayout = this.contentLayout;
+        this.inactiveLayout = this.rootLayout;
+
         // Final, so the same listener instance is handed over every time the listener is attached.
         this.callbackListener = new TypedHolder(13, this);
 
@@ -96,7 +106,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
         }
 
         //取出viewModel
-        WithdrawDetailViewModel mainViewModel = this.mViewModel;
+        WithdrawDetailViewModel mainViewModel = this.viewModel;
         //变量取值
         androidx.lifecycle.MutableLiveData mainViewModelCardNoData = null;
         androidx.lifecycle.MutableLiveData mainViewModelCardTypeData = null;
@@ -119,7 +129,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
             if((dirtyFlags & 0x61L) != 0){
                 if(mainViewModel != null){
                     //read viewModel.cardNo
-                    mainViewModelCardNoData = mainViewModel.cardNoData;
+                    mainViewModelCardNoData = mainViewModel.cardNo;
                 }
                 // Every id passed to s() here must equal the case in l() that sets the same bit.
                 s(0, mainViewModelCardNoData);
@@ -132,7 +142,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
 
             if((dirtyFlags & 0x62L) != 0){
                 if(mainViewModel != null){
-                    mainViewModelCardTypeData = mainViewModel.cardTypeData;
+                    mainViewModelCardTypeData = mainViewModel.limitHint;
                 }
                 s(1, mainViewModelCardTypeData);
 
@@ -144,7 +154,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
 
             if((dirtyFlags & 0x64L) != 0){
                 if(mainViewModel != null){
-                    mainViewModelAmountData = mainViewModel.amountData;
+                    mainViewModelAmountData = mainViewModel.amount;
                 }
                 s(2, mainViewModelAmountData);
 
@@ -158,7 +168,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
             if((dirtyFlags & 0x68L) != 0){
                 if(mainViewModel != null){
                     //read viewModel.nameData
-                    mainViewModelNameData = mainViewModel.nameData;
+                    mainViewModelNameData = mainViewModel.shipperName;
                 }
                 s(3, mainViewModelNameData);
 
@@ -170,7 +180,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
 
             if((dirtyFlags & 0x70L) != 0){
                 if(mainViewModel != null){
-                    mainViewModelTitleData = mainViewModel.titleData;
+                    mainViewModelTitleData = mainViewModel.arrivalHint;
                 }
                 s(4, mainViewModelTitleData);
 

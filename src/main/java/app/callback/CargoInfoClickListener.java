@@ -32,15 +32,15 @@ public final class CargoInfoClickListener implements View.OnClickListener {
                 return;
             default:
                 // The cargo name is required, and an empty or null value stops here.
-                String cargoName = cargoInfoActivity.viewModel.cargoName.d();
+                String cargoName = cargoInfoActivity.viewModel.cargoName.getValue();
                 if (TextUtils.isEmpty(cargoName)) {
                     ToastUtils.showToast(cargoInfoActivity, "请输入货物名称");
                     return;
                 }
-                String startWeightStr = cargoInfoActivity.viewModel.weightBegin.d();
-                String endWeightStr = cargoInfoActivity.viewModel.weightEnd.d();
-                String startVolumeStr = cargoInfoActivity.viewModel.volumeBegin.d();
-                String endVolumeStr = cargoInfoActivity.viewModel.volumeEnd.d();
+                String startWeightStr = cargoInfoActivity.viewModel.weightBegin.getValue();
+                String endWeightStr = cargoInfoActivity.viewModel.weightEnd.getValue();
+                String startVolumeStr = cargoInfoActivity.viewModel.volumeBegin.getValue();
+                String endVolumeStr = cargoInfoActivity.viewModel.volumeEnd.getValue();
 
                 // A group counts as filled when either its start or its end field is non-empty.
                 boolean hasWeightData = !TextUtils.isEmpty(startWeightStr) || !TextUtils.isEmpty(endWeightStr);
@@ -106,25 +106,25 @@ public final class CargoInfoClickListener implements View.OnClickListener {
                 // The fields are read again from the view model, and empty ones are left unset on
                 // CargoInfo.
                 CargoInfo cargoInfo = new CargoInfo();
-                cargoInfo.setCargoName(cargoInfoActivity.viewModel.cargoName.d());
-                if (!TextUtils.isEmpty(cargoInfoActivity.viewModel.weightBegin.d())) {
+                cargoInfo.setCargoName(cargoInfoActivity.viewModel.cargoName.getValue());
+                if (!TextUtils.isEmpty(cargoInfoActivity.viewModel.weightBegin.getValue())) {
                     try {
-                        cargoInfo.setWeightBegin(Double.parseDouble(cargoInfoActivity.viewModel.weightBegin.d()));
+                        cargoInfo.setWeightBegin(Double.parseDouble(cargoInfoActivity.viewModel.weightBegin.getValue()));
                     } catch (NumberFormatException e) {}
                 }
-                if (!TextUtils.isEmpty(cargoInfoActivity.viewModel.weightEnd.d())) {
+                if (!TextUtils.isEmpty(cargoInfoActivity.viewModel.weightEnd.getValue())) {
                     try {
-                        cargoInfo.setWeightEnd(Double.parseDouble(cargoInfoActivity.viewModel.weightEnd.d()));
+                        cargoInfo.setWeightEnd(Double.parseDouble(cargoInfoActivity.viewModel.weightEnd.getValue()));
                     } catch (NumberFormatException e) {}
                 }
-                if (!TextUtils.isEmpty(cargoInfoActivity.viewModel.volumeBegin.d())) {
+                if (!TextUtils.isEmpty(cargoInfoActivity.viewModel.volumeBegin.getValue())) {
                     try {
-                        cargoInfo.setVolumeBegin(Double.parseDouble(cargoInfoActivity.viewModel.volumeBegin.d()));
+                        cargoInfo.setVolumeBegin(Double.parseDouble(cargoInfoActivity.viewModel.volumeBegin.getValue()));
                     } catch (NumberFormatException e) {}
                 }
-                if (!TextUtils.isEmpty(cargoInfoActivity.viewModel.volumeEnd.d())) {
+                if (!TextUtils.isEmpty(cargoInfoActivity.viewModel.volumeEnd.getValue())) {
                     try {
-                        cargoInfo.setVolumeEnd(Double.parseDouble(cargoInfoActivity.viewModel.volumeEnd.d()));
+                        cargoInfo.setVolumeEnd(Double.parseDouble(cargoInfoActivity.viewModel.volumeEnd.getValue()));
                     } catch (NumberFormatException e) {}
                 }
                 Intent resultIntent = new Intent();

@@ -36,7 +36,7 @@ public final class InputtipsResultListener implements Inputtips.InputtipsListene
                 UnloadingSpotActivity unloadingSpotActivity = (UnloadingSpotActivity) this.host;
                 
                 if (rCode == 1000 && tipList != null && !tipList.isEmpty()) {
-                    unloadingSpotActivity.adapter.setData(tipList);
+                    unloadingSpotActivity.adapter.setTips(tipList);
                     unloadingSpotActivity.binding.tipsList.setVisibility(View.VISIBLE);
                 } else {
                     unloadingSpotActivity.binding.tipsList.setVisibility(View.GONE);
@@ -51,7 +51,7 @@ public final class InputtipsResultListener implements Inputtips.InputtipsListene
                 AddAddressActivity addAddressActivity = (AddAddressActivity) this.host;
                 
                 if (rCode == 1000 && tipList != null && !tipList.isEmpty()) {
-                    addAddressActivity.adapter.setData(tipList);
+                    addAddressActivity.adapter.setTips(tipList);
                     addAddressActivity.binding.tipsList.setVisibility(View.VISIBLE);
                 } else {
                     addAddressActivity.binding.tipsList.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public final class InputtipsResultListener implements Inputtips.InputtipsListene
                 LoadingSpotActivity loadingSpotActivity = (LoadingSpotActivity) this.host;
                 
                 if (rCode == 1000 && tipList != null && !tipList.isEmpty()) {
-                    loadingSpotActivity.adapter.setData(tipList);
+                    loadingSpotActivity.adapter.setTips(tipList);
                     loadingSpotActivity.binding.tipsList.setVisibility(View.VISIBLE);
                 } else {
                     loadingSpotActivity.binding.tipsList.setVisibility(View.GONE);

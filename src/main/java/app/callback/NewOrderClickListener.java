@@ -86,21 +86,21 @@ public final class NewOrderClickListener implements View.OnClickListener {
                 // failed check shows its own toast, so several can appear at once.
                 Boolean notSelected = Boolean.FALSE;
                 int valid = 1;
-                if (notSelected.equals(activity.viewModel.loadAddressSelected.getValue())) {
+                if (notSelected.equals(activity.viewModel.loadingSelected.getValue())) {
                     ToastUtils.showToast(MyApp.instance, "请选择发货地");
                     valid = 0;
                 }
-                if (notSelected.equals(activity.viewModel.unloadAddressSelected.getValue())) {
+                if (notSelected.equals(activity.viewModel.unloadingSelected.getValue())) {
                     ToastUtils.showToast(MyApp.instance, "请选择卸货地");
                     valid = 0;
                 }
-                if (notSelected.equals(activity.viewModel.cargoInfoFilled.getValue())) {
+                if (notSelected.equals(activity.viewModel.cargoSelected.getValue())) {
                     ToastUtils.showToast(MyApp.instance, "请选择货物信息");
                     valid = 0;
                 }
                 // The vehicle check decides shouldSubmit. An earlier failure still blocks, because
                 // valid is already 0.
-                if (notSelected.equals(activity.viewModel.vehicleInfoFilled.getValue())) {
+                if (notSelected.equals(activity.viewModel.vehModelSelected.getValue())) {
                     ToastUtils.showToast(MyApp.instance, "请选择车型信息");
                 } else {
                     shouldSubmit = valid;

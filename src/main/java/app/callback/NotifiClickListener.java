@@ -36,11 +36,11 @@ public final class NotifiClickListener implements View.OnClickListener {
                 // The tag has the same shape TabPagerAdapter gives its pages: prefix, a fixed
                 // number, then the current item index. If no fragment matches, or it is not a
                 // NotifiListFragment, the click does nothing.
-                Fragment fragment = activity.g().x("android:switcher:2131298069:" + activity.binding.viewPager.getCurrentItem());
+                Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131298069:" + activity.binding.viewPager.getCurrentItem());
                 if (fragment instanceof NotifiListFragment) {
                     NotifiListFragment notifiListFragment = (NotifiListFragment) fragment;
                     // 收集当前列表的消息 id
-                    List currentList = (List) notifiListFragment.viewModel.messages.d();
+                    List currentList = (List) notifiListFragment.viewModel.messages.getValue();
                     ArrayList<String> idList = new ArrayList<>();
                     for (Object obj : currentList) {
                         idList.add(((NotifiDetail) obj).getId());

@@ -33,7 +33,7 @@ public final class RegionCallback extends ResultCallback {
             case 0:
                 Region currentRegion = (Region) obj;
                 if (currentRegion != null) {
-                    this.activity.viewModel.areaText.j(currentRegion.getFullName());
+                    this.activity.viewModel.areaText.setValue(currentRegion.getFullName());
                     ToastUtils.showToast(this.activity, "当前地址不在选择区域，已为您更新");
                     return;
                 }

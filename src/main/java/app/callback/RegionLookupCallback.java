@@ -53,7 +53,7 @@ public final class RegionLookupCallback extends ResultCallback {
                     UnloadingSpotActivity activity = this.activity;
                     // Only fullAreaName changes here. areaCode and areaName were already taken
                     // from the tip when the request was sent.
-                    activity.viewModel.fullAreaName.j(data.getFullName());
+                    activity.viewModel.fullAreaName.setValue(data.getFullName());
                     ToastUtils.showToast(activity, "当前地址不在选择区域，已为您更新");
                 }
                 break;

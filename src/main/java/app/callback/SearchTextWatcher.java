@@ -75,7 +75,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 TaxComputeViewModel taxViewModel = ((NewOrderActivity) host).viewModel;
                 String text = s.toString();
                 if (TextUtils.isEmpty(text)) {
-                    taxViewModel.taxesCompute.j(new TaxesComputeVo());
+                    taxViewModel.taxesCompute.setValue(new TaxesComputeVo());
                 } else {
                     ApiClient.getApiService().computeTaxes(text).enqueue(new SimpleCallback(15, taxViewModel));
                 }

@@ -439,7 +439,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 11: {
-                ((FaceImageVerifyActivity) ((PickImageAction) this.target).target).pickImageLauncher.a("image/*");
+                ((FaceImageVerifyActivity) ((PickImageAction) this.target).target).pickImageLauncher.launch("image/*");
                 return;
             }
             case 12: {

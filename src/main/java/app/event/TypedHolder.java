@@ -97,7 +97,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Multi-purpose callback holder; {@code type} selects the behaviour and {@code target} is the wrapped object.
  */
-public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSupplier, ISdkOcrEntityResultListener, androidx.databinding.g, Encoder, ByteReader, H0_2, androidx.core.view.e_2, androidx.core.view.g {
+public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSupplier, ISdkOcrEntityResultListener, androidx.databinding.g, Encoder, ByteReader, H0_2, androidx.core.view.e_2, androidx.core.view.g, callback.LocationListener {
    /**
     * type picks the branch in every multi-purpose method, and target must have the runtime class
     * that branch casts to, or a ClassCastException follows.

@@ -54,8 +54,8 @@ public final class OrderListObserver implements Observer, OnRefreshListener, OnL
     @Override
     public void onChanged(Object obj) {
         List list = (List) obj;
-        holder.adapter.setItems(list);
+        holder.adapter.submitList(list);
         // The empty view is VISIBLE (0) when the list is null or empty, otherwise GONE (8).
-        holder.binding.emptyView.setVisibility(list == null || list.isEmpty() ? 0 : 8);
+        holder.binding.rootLayout.setVisibility(list == null || list.isEmpty() ? 0 : 8);
     }
 }

@@ -1,13 +1,9 @@
 package app.order;
 
-import androidx.lifecycle.MutableLiveData;
-
-import com.torvolio.shipper.model.NewOrder;
-
 /**
- * The waybill shown on the detail screen. The screen sets and observes it as order, its click
- * handlers and TaskRunner read it as orderData: both names hold the same LiveData.
+ * The waybill shown on the detail screen, under the name the detail refetch (SimpleCallback 12)
+ * uses. The screen sets and observes it as order, its click handlers and TaskRunner read it as
+ * orderData: both names hold the same LiveData (see viewmodel.OrderViewModel).
  */
-public class OrderInfoViewModel extends viewmodel.OrderDetailViewModel {
-    public final MutableLiveData<NewOrder> order = orderData;
+public class OrderInfoViewModel extends orderdetail.OrderViewModel {
 }

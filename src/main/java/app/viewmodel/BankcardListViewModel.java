@@ -20,6 +20,8 @@ public final class BankcardListViewModel extends ViewModel {
     public final MutableLiveData<List<Bankcard>> cards = new MutableLiveData<>();
 
     public final MutableLiveData selectedCard = new MutableLiveData();
+    /** The list's title text ("银行卡（N）张"), shown by the binding from selectedCard. */
+    public final MutableLiveData title = selectedCard;
 
     public int page = 1;
     public boolean hasMore = true;

@@ -73,7 +73,7 @@ public final class BankcardClickListener implements View.OnClickListener {
         } else if ("信用卡".equals(addBankcardActivity.binding.cardTypeInput.getText()) && addBankcardActivity.binding.defaultCheckBox.isChecked()) {
             Toast.makeText(addBankcardActivity, "信用卡不能设为默认收款卡", Toast.LENGTH_SHORT).show();
         } else {
-            LoadingDialog.show2(addBankcardActivity, "上传中...");
+            LoadingDialog.showLoading(addBankcardActivity, "上传中...");
             // With a photo, the upload runs first and the upload callback submits. Without a
             // photo, the form is submitted directly.
             if (addBankcardActivity.imageUri != null) {

@@ -3,6 +3,7 @@ package app.address.listener;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.BankcardSheetBinding;
@@ -51,8 +52,8 @@ public final class BankcardClickListener2 implements View.OnClickListener {
                 // shows the list as it is at that moment.
                 BankcardSheetBinding binding = (BankcardSheetBinding) DataBindingUtil.inflate(activity.getLayoutInflater(), 2131492956, null, false);
                 binding.tvTitle.setText("设置收款银行卡");
-                BankCardAdapter adapter = new BankCardAdapter((List) activity.viewModel.cards.d());
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+                BankCardAdapter adapter = new BankCardAdapter((List) activity.viewModel.cards.getValue());
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 binding.recyclerView.setAdapter(adapter);
                 // Confirm gets mode 0 and cancel gets mode 1. BankcardPickerClickListener relies
                 // on this pairing to choose which adapter position to apply.

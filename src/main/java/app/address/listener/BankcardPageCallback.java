@@ -2,10 +2,10 @@ package app.address.listener;
 
 import app.callback.RefreshRunnable;
 import app.net.ApiService;
-import app.net.callback.PageListCallback;
-import app.refresh.RefreshLayoutProvider;
-import app.refresh.listener.OnLoadMoreCallback;
-import app.refresh.listener.OnRefreshCallback;
+import paging.ListCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.viewmodel.BankcardListViewModel;
 import com.torvolio.shipper.activity.mine.BankcardActivity;
 
@@ -13,7 +13,7 @@ import com.torvolio.shipper.activity.mine.BankcardActivity;
  * 银行卡管理界面的分页回调
  *
  */
-public final class BankcardPageCallback implements OnRefreshCallback, OnLoadMoreCallback {
+public final class BankcardPageCallback implements OnRefreshListener, OnLoadMoreListener {
 
     public final ApiService apiService;
     public final String userId;
@@ -30,7 +30,7 @@ public final class BankcardPageCallback implements OnRefreshCallback, OnLoadMore
     }
 
     @Override
-    public void onRefresh(RefreshLayoutProvider layout) {
+    public void onRefresh(RefreshLayout layout) {
         BankcardListViewModel viewModel = activity.viewModel;
         // 请求完成后执行的回调
         RefreshRunnable r = new RefreshRunnable(layout, 1);
@@ -41,11 +41,11 @@ public final class BankcardPageCallback implements OnRefreshCallback, OnLoadMore
         // Page size is 10. The true flag marks this as a refresh result rather than an appended
         // page.
         apiService.findBankCardList(1, 10,  userId)
-                .enqueue(new PageListCallback(viewModel, true, 1, r, 3));
+                .enqueue(new ListCallback(viewModel, true, 1, r, 3));
     }
 
     @Override
-    public void onLoadMore(RefreshLayoutProvider layout) {
+    public void onLoadMore(RefreshLayout layout) {
         BankcardListViewModel viewModel = activity.viewModel;
         // 请求完成后执行的回调
         RefreshRunnable r = new RefreshRunnable(layout, 0);
@@ -54,7 +54,7 @@ public final class BankcardPageCallback implements OnRefreshCallback, OnLoadMore
         if (viewModel.hasMore) {
             int page = viewModel.page;
             apiService.findBankCardList(page, 10,  userId)
-                    .enqueue(new PageListCallback(viewModel, false, page, r, 3));
+                    .enqueue(new ListCallback(viewModel, false, page, r, 3));
         } else {
             // Run the completion callback directly so the layout still leaves its loading state.
             r.run();

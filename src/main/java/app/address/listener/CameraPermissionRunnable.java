@@ -1,6 +1,6 @@
 package app.address.listener;
 
-import compat.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 import com.torvolio.shipper.activity.mine.CameraFaceImgActivity;
 
 /**
@@ -26,7 +26,7 @@ public final class CameraPermissionRunnable implements Runnable {
                 break;
             default:
                 // 请求相机权限
-                PermissionHelper.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 100);
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 100);
                 break;
         }
     }

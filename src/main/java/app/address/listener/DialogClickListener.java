@@ -12,13 +12,13 @@ import com.torvolio.shipper.activity.mine.UnbindBankcardActivity;
 import com.torvolio.shipper.activity.mine.WithdrawalActivity;
 import com.torvolio.shipper.model.Bankcard;
 
-import adapter.BankcardListAdapter;
+import app.shipper.adapter.BankcardAdapter;
 import app.shipper.adapter.TipAdapter;
 import app.shipper.adapter.TipSelectListener;
 
 /**
  * What target and extra must be depends on kind. 0 takes WithdrawalActivity and BottomSheetDialog,
- * 1 takes BankcardListAdapter and Bankcard, and 2 takes TipAdapter and Tip. Any other kind takes
+ * 1 takes BankcardAdapter and Bankcard, and 2 takes TipAdapter and Tip. Any other kind takes
  * Snackbar and OnClickListener. A wrong pairing throws ClassCastException only on click.
  */
 public final class DialogClickListener implements View.OnClickListener {
@@ -47,7 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 withdrawalActivity.startActivity(new Intent(withdrawalActivity, AddBankcardActivity.class));
                 return;
             case 1:
-                BankcardListAdapter bankcardListAdapter = (BankcardListAdapter) obj2;
+                BankcardAdapter bankcardListAdapter = (BankcardAdapter) obj2;
                 bankcardListAdapter.getClass();
                 // Starts from the adapter's context, which must be able to launch activities.
                 Context context = bankcardListAdapter.context;
@@ -66,7 +66,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 // Every kind outside 0 to 2 lands here.
-                Snackbar.a((Snackbar) obj2, (View.OnClickListener) obj, view);
+                // Snackbar's action click: the listener runs, then the bar is dismissed.
+                ((View.OnClickListener) obj).onClick(view); ((Snackbar) obj2).dismiss();
                 return;
         }
     }

@@ -45,7 +45,7 @@ public final class FaceImageClickListener implements View.OnClickListener {
                 // 使用委托回调
                 selectPhotoDialog.holder = new TypedHolder(8, activity);
                 // The dialog reports the chosen photo back through the holder.
-                selectPhotoDialog.show(activity.g(), "SelectPhotoDialog");
+                selectPhotoDialog.show(activity.getSupportFragmentManager(), "SelectPhotoDialog");
                 break;
             default:
                 // Upload needs a newly chosen photo. Without one, only a toast is shown.
@@ -54,7 +54,7 @@ public final class FaceImageClickListener implements View.OnClickListener {
                     return;
                 }
                 // 显示进度条对话框
-                LoadingDialog.show2(activity, "正在上传照片");
+                LoadingDialog.showLoading(activity, "正在上传照片");
                 // 上传图片并进行后续操作
                 String path = "shipper_app/user/Personal_pic/" + UserStore.getUser().getId() + "_header.jpg";
                 // 读取该字段以确保线程池相关类已初始化

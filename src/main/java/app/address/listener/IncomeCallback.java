@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import app.callback.RefreshRunnable;
 import app.net.ApiClient;
-import app.paging.PagedListCallback;
-import app.refresh.RefreshLayoutProvider;
-import app.refreshlistener.LoadMoreListener;
-import app.refreshlistener.RefreshListener;
+import paging.ListCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.viewmodel.WithdrawListViewModel;
 import com.torvolio.shipper.activity.mine.IncomeActivity;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * One instance serves IncomeActivity as LiveData observer and as refresh and load-more listener;
  * mode decides what value type onChanged casts to.
  */
-public final class IncomeCallback implements Observer, RefreshListener, LoadMoreListener {
+public final class IncomeCallback implements Observer, OnRefreshListener, OnLoadMoreListener {
     public final int mode;
     public final IncomeActivity activity;
 
@@ -34,21 +34,21 @@ public final class IncomeCallback implements Observer, RefreshListener, LoadMore
             case 0:
                 String incomeData = (String) value;
                 IncomeActivity ia = this.activity;
-                ia.binding.tvIncome.setText(incomeData);
+                ia.binding.textView.setText(incomeData);
                 break;
             default:
                 List data = (List) value;
                 IncomeActivity ia2 = this.activity;
-                ia2.adapter.setItems(data);
+                ia2.adapter.submitList(data);
                 // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only when the list
                 // has no items.
-                ia2.binding.emptyView.setVisibility(data.isEmpty() ? 0 : 8);
+                ia2.binding.relativeLayout.setVisibility(data.isEmpty() ? 0 : 8);
                 break;
         }
     }
 
     @Override
-    public final void onRefresh(RefreshLayoutProvider rlp) {
+    public final void onRefresh(RefreshLayout rlp) {
         WithdrawListViewModel vm = this.activity.viewModel;
         Objects.requireNonNull(rlp);
         RefreshRunnable cb = new RefreshRunnable(rlp, 1);
@@ -56,11 +56,11 @@ public final class IncomeCallback implements Observer, RefreshListener, LoadMore
         // again after a pull-to-refresh.
         vm.page = 1;
         vm.hasMore = true;
-        ApiClient.getApiService().findShipperWalletDetailList(1, 10).enqueue(new PagedListCallback(vm, true, 1, cb, 4));
+        ApiClient.getApiService().findShipperWalletDetailList(1, 10).enqueue(new ListCallback(vm, true, 1, cb, 4));
     }
 
     @Override
-    public final void onLoadMore(RefreshLayoutProvider rlp) {
+    public final void onLoadMore(RefreshLayout rlp) {
         WithdrawListViewModel vm = this.activity.viewModel;
         Objects.requireNonNull(rlp);
         RefreshRunnable cb = new RefreshRunnable(rlp, 0);
@@ -70,7 +70,7 @@ public final class IncomeCallback implements Observer, RefreshListener, LoadMore
             cb.run();
         } else {
             int page = vm.page;
-            ApiClient.getApiService().findShipperWalletDetailList(page, 10).enqueue(new PagedListCallback(vm, false, page, cb, 4));
+            ApiClient.getApiService().findShipperWalletDetailList(page, 10).enqueue(new ListCallback(vm, false, page, cb, 4));
         }
     }
 }

@@ -37,7 +37,7 @@ public final class UnbindBankcardClickListener implements View.OnClickListener {
                 unbindBankcardActivity.getClass();
                 // Nothing in this listener dismisses the dialog; that is left to the request's
                 // callback.
-                LoadingDialog.show(unbindBankcardActivity, null);
+                LoadingDialog.showLoading(unbindBankcardActivity, null);
                 // bankcard must be non-null here. Its id is read at click time, not when the
                 // listener is built.
                 ApiClient.getRetrofit().create(ApiService.class).deleteBankCard(unbindBankcardActivity.bankcard.getId()).enqueue(new SimpleCallback(8, unbindBankcardActivity));

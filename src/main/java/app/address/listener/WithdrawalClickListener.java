@@ -2,6 +2,7 @@ package app.address.listener;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -45,13 +46,13 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                 ApiService apiService = ApiClient.getApiService();
                 // The amount string goes to the request exactly as held, with no checks here. The
                 // reply goes to SimpleCallback kind 17 with the view model.
-                String str = (String) withdrawDetailViewModel.amount.d();
+                String str = (String) withdrawDetailViewModel.amount.getValue();
                 apiService.withdrawDeposit(str).enqueue(new SimpleCallback(17, withdrawDetailViewModel));
                 return;
             case 2:
                 WithdrawDetailViewModel withdrawDetailViewModel2 = withdrawalActivity.viewModel;
                 // Copies the fee value into the amount, replacing whatever was entered.
-                withdrawDetailViewModel2.amount.j((String) withdrawDetailViewModel2.fee.d());
+                withdrawDetailViewModel2.amount.setValue((String) withdrawDetailViewModel2.fee.getValue());
                 return;
             case 3:
 
@@ -65,7 +66,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                 sheetBinding.addCard.setOnClickListener(new DialogClickListener(0, withdrawalActivity, bottomSheetDialog));
                 // The list is read once when the sheet opens. The adapter and the confirm listener
                 // share this same instance, so positions line up between them.
-                List list = (List) withdrawalActivity.withdrawalModel.bankcards.d();
+                List list = (List) withdrawalActivity.withdrawalModel.bankcards.getValue();
                 BankCardAdapter bankCardAdapter = new BankCardAdapter(list);
                 sheetBinding.cardList.setLayoutManager(new LinearLayoutManager(withdrawalActivity));
                 sheetBinding.cardList.setAdapter(bankCardAdapter);
@@ -76,7 +77,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                 return;
             default:
                 // Submitting is set to false before the screen closes.
-                withdrawalActivity.viewModel.submitting.j(Boolean.FALSE);
+                withdrawalActivity.viewModel.submitting.setValue(Boolean.FALSE);
                 withdrawalActivity.finish();
                 return;
         }

@@ -50,7 +50,7 @@ public final class BankCardAdapter extends RecyclerView.Adapter {
         final Bankcard bankcard = (Bankcard) bankCards.get(position);
         final BankCardViewHolder viewHolder = (BankCardViewHolder) holder;
         final BankcardItemBinding2 binding = (BankcardItemBinding2) viewHolder.binding;
-        binding.bankcard = bankcard;
+        binding.mBankcard = bankcard;
         // The dirty flag is set while holding the binding's own monitor.
         synchronized (binding) {
             binding.dirtyFlags |= 1L;

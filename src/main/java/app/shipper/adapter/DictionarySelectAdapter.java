@@ -56,7 +56,7 @@ public final class DictionarySelectAdapter extends ListAdapter<Dictionary, Dicti
 
     @Override
     public DictionaryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        DictionaryItemBinding binding = (DictionaryItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dictionary_item, parent, false);
+        DictionaryItemBinding binding = (DictionaryItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_vehicle_option, parent, false);
         DictionaryViewHolder holder = new DictionaryViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
@@ -65,7 +65,7 @@ public final class DictionarySelectAdapter extends ListAdapter<Dictionary, Dicti
     @Override
     public void onBindViewHolder(DictionaryViewHolder holder, int position) {
         DictionaryItemBinding binding = holder.binding;
-        binding.item = (Dictionary) a(position);
+        binding.item = (Dictionary) getItem(position);
         // Dirty bit 1 goes with the item and 6; bit 2 goes with the click listener and 7. Keep
         // each field, bit and number together.
         synchronized (binding) {

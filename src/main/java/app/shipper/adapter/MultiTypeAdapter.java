@@ -3,7 +3,7 @@ package app.shipper.adapter;
 import app.binding.AddressBinding2;
 import app.binding.AddressItemBinding;
 import app.binding.IncomeItemBaseBinding;
-import app.binding.IncomeItemBaseBindingImpl;
+import app.binding.IncomeItemBinding;
 import app.callback.SelectAddressRefreshListener;
 import app.click.ActionClickListener;
 import app.event.TypedHolder;
@@ -64,7 +64,7 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (type) {
             case 0: {
-                AddressItemBinding addressItemBinding = (AddressItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.address_item, parent, false);
+                AddressItemBinding addressItemBinding = (AddressItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_address, parent, false);
                 // The handler is the same for every row, so it is bound once at creation with bit
                 // 2. The address changes per row and uses bit 1 at bind time.
                 addressItemBinding.handler = (TypedHolder) this.source;
@@ -78,13 +78,13 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
                 return holder;
             }
             case 1: {
-                IncomeItemBaseBinding incomeListItemBinding = (IncomeItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.income_item_base, parent, false);
+                IncomeItemBaseBinding incomeListItemBinding = (IncomeItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_income_child, parent, false);
                 ListItemViewHolder listItemViewHolder = new ListItemViewHolder(incomeListItemBinding.getRoot());
                 listItemViewHolder.binding = incomeListItemBinding;
                 return listItemViewHolder;
             }
             default: {
-                AddressBinding2 addressBinding = (AddressBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.address_3, parent, false);
+                AddressBinding2 addressBinding = (AddressBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_select_address, parent, false);
                 GenericViewHolder holder = new GenericViewHolder(addressBinding.getRoot());
                 holder.binding = addressBinding;
                 return holder;
@@ -100,7 +100,7 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
             case 0: {
                 AddressViewHolder addressViewHolder = (AddressViewHolder) holder;
                 AddressItemBinding addressBinding = addressViewHolder.binding;
-                addressBinding.address = (Address) a(position);
+                addressBinding.address = (Address) getItem(position);
                 synchronized (addressBinding) {
                     addressBinding.dirtyFlags |= 1L;
                 }
@@ -111,11 +111,11 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
             }
             case 1: {
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
-                IncomeItem incomeItem = (IncomeItem) this.a(position);
-                IncomeItemBaseBindingImpl itemBinding = (IncomeItemBaseBindingImpl) listItemViewHolder.binding;
+                IncomeItem incomeItem = (IncomeItem) this.getItem(position);
+                IncomeItemBinding itemBinding = (IncomeItemBinding) listItemViewHolder.binding;
                 itemBinding.item = incomeItem;
                 synchronized (itemBinding) {
-                    itemBinding.dirtyFlags |= 1L;
+                    itemBinding.mDirtyFlags |= 1L;
                 }
                 itemBinding.notifyPropertyChanged(6);
                 itemBinding.requestRebind();
@@ -130,7 +130,7 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
                 }else {
                     incomeContent="收入";
                 }
-                listItemViewHolder.binding.contentTv.setText(incomeContent);
+                listItemViewHolder.binding.titleView.setText(incomeContent);
                 listItemViewHolder.binding.getRoot().setOnClickListener(new ActionClickListener(this, incomeItem));
                 // Position 0 hides the line so the first row has no divider above it.
                 int topLine = View.VISIBLE;
@@ -138,16 +138,16 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
                 if (position == 0) {
                     topLine = View.GONE;
                 }
-                listItemViewHolder.binding.line.setVisibility(topLine);
+                listItemViewHolder.binding.dividerView.setVisibility(topLine);
                 // Example: a balance of 12.5 gives 余额12.5.
                 String balance = "余额" + incomeItem.getAccountBalance();
-                listItemViewHolder.binding.balance.setText(balance);
+                listItemViewHolder.binding.remarkView.setText(balance);
                 listItemViewHolder.binding.executePendingBindings();
                 return;
             }
             default: {
                 GenericViewHolder genericViewHolder = (GenericViewHolder) holder;
-                Address address2 = (Address) this.a(position);
+                Address address2 = (Address) this.getItem(position);
                 AddressBinding2 addressBinding2 = genericViewHolder.binding;
                 addressBinding2.address = address2;
                 synchronized (addressBinding2) {

@@ -33,7 +33,7 @@ public final class NotifiDetailAdapter extends ListAdapter {
         // getItem reads the list most recently submitted to the ListAdapter.
         final NotifiDetail detail = (NotifiDetail) getItem(position);
         final NotificationDetailBinding binding = viewHolder.binding;
-        binding.detail = detail;
+        binding.notification = detail;
         // The dirty flag is set while holding the binding's own monitor.
         synchronized (binding) {
             binding.dirtyFlags |= 1L;

@@ -102,6 +102,8 @@ public final class SimpleCallback extends ResultCallback {
                 // The application context keeps this toast independent of the activity that
                 // finish() closes on the next line.
                 ToastUtils.showToast(MyApp.instance, "运单发布成功");
+                // The home screen reads the published order back as its 1003 result.
+                newOrderActivity.setResult(android.app.Activity.RESULT_OK, new Intent().putExtra("extra_order", newOrderActivity.viewModel.order.getValue()));
                 newOrderActivity.finish();
                 break;
             }

@@ -19,7 +19,7 @@ import app.binding.ActivityLoadAddressBindingImpl;
 import binding.InputFormBindingImpl;
 import binding.TabPageBindingImpl;
 import app.binding.ActivityMessageNotifiBindingImpl;
-import app.binding.ActivityNewOrderBindingImpl;
+import app.binding.ActivityNewOrderBinding;
 import app.binding.OrderDetailBindingImpl;
 import app.binding.EditInfoBindingImpl;
 import app.binding.RefreshListBinding2;
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_message_notifi is invalid. Received: "));
                     case LAYOUT_ACTIVITYNEWORDER /* 19 */:
                         if ("layout/activity_new_order_0".equals(tag)) {
-                            return new ActivityNewOrderBindingImpl(view);
+                            return new ActivityNewOrderBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_new_order is invalid. Received: "));
                     case LAYOUT_ACTIVITYORDERDETAIL /* 20 */:

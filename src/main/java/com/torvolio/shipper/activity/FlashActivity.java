@@ -115,7 +115,7 @@ public class FlashActivity extends Activity {
 
             dialog.show();
 
-            Window dialogWindow = getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
                 layoutParams.gravity = Gravity.CENTER;

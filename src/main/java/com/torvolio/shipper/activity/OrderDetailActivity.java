@@ -7,7 +7,7 @@ import app.ui.handlers.SimpleCallback;
 
 import app.shipper.adapter.LoadingSpotAdapter;
 
-import app.binding.OrderDetailBinding;
+import app.binding.ActivityOrderDetailBinding;
 import app.binding.OrderDetailBindingImpl;
 
 import app.net.ApiClient;
@@ -36,7 +36,7 @@ import app.host.IncomeHost;
  */
 public class OrderDetailActivity extends ImmersiveActivity {
     public static int defaultCode;
-    public OrderDetailBinding binding;
+    public ActivityOrderDetailBinding binding;
     public OrderDetailViewModel viewModel;
     public LoadingSpotAdapter adapter;
 
@@ -56,7 +56,7 @@ public class OrderDetailActivity extends ImmersiveActivity {
         // The view model is written straight into the binding field. The dirty-flag update and
         // property notification that follow are what let the layout pick it up, so keep them
         // together.
-        bindingImpl.viewModel = viewModel;
+        bindingImpl.orderViewModel = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x200L;
         }

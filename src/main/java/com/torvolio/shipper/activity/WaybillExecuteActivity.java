@@ -5,7 +5,7 @@ import app.ui.handlers.WaybillClickListener;
 import app.ui.handlers.WaybillMapCallback;
 
 import app.binding.MapBinding;
-import app.binding.MapBindingImpl;
+import app.binding.OrderExecuteBinding;
 
 import app.net.ApiClient;
 
@@ -51,10 +51,10 @@ public class WaybillExecuteActivity extends ImmersiveActivity {
 
         // 初始化 ViewModel
         viewModel = new ViewModelProvider(this).get(MapViewModel.class);
-        MapBindingImpl bindingImpl = (MapBindingImpl) binding;
+        OrderExecuteBinding bindingImpl = (OrderExecuteBinding) binding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x10L;
+            bindingImpl.mDirtyFlags |= 0x10L;
         }
         bindingImpl.notifyPropertyChanged(12);
         bindingImpl.requestRebind();

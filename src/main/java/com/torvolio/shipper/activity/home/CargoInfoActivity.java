@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import provider.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.OrderDetailViewModel;
 
@@ -33,7 +33,7 @@ public class CargoInfoActivity extends ImmersiveActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (FormBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_cargo_info);
-        viewModel = new ModelProvider(this).get(OrderDetailViewModel.class);
+        viewModel = new ViewModelProvider(this).get(OrderDetailViewModel.class);
         EditFormBinding bindingImpl = (EditFormBinding) binding;
         bindingImpl.mViewModel = viewModel;
         // mDirtyFlags is changed only while holding the binding's monitor, so this or-assignment
@@ -41,8 +41,8 @@ public class CargoInfoActivity extends ImmersiveActivity {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x20L;
         }
-        bindingImpl.b(11);
-        bindingImpl.n();
+        bindingImpl.notifyPropertyChanged(11);
+        bindingImpl.requestRebind();
         binding.setLifecycleOwner(this);
         initViewData();
 
@@ -57,20 +57,20 @@ public class CargoInfoActivity extends ImmersiveActivity {
             return;
         }
 
-        viewModel.cargoName.j(cargoInfo.getCargoName());
+        viewModel.cargoName.setValue(cargoInfo.getCargoName());
         // A zero or negative bound counts as unset and leaves its field blank, so a stored 0 is
         // never shown.
         if (cargoInfo.getWeightBegin() > 0) {
-            viewModel.weightBegin.j(String.valueOf(cargoInfo.getWeightBegin()));
+            viewModel.weightBegin.setValue(String.valueOf(cargoInfo.getWeightBegin()));
         }
         if (cargoInfo.getWeightEnd() > 0) {
-            viewModel.weightEnd.j(String.valueOf(cargoInfo.getWeightEnd()));
+            viewModel.weightEnd.setValue(String.valueOf(cargoInfo.getWeightEnd()));
         }
         if (cargoInfo.getVolumeBegin() > 0) {
-            viewModel.volumeBegin.j(String.valueOf(cargoInfo.getVolumeBegin()));
+            viewModel.volumeBegin.setValue(String.valueOf(cargoInfo.getVolumeBegin()));
         }
         if (cargoInfo.getVolumeEnd() > 0) {
-            viewModel.volumeEnd.j(String.valueOf(cargoInfo.getVolumeEnd()));
+            viewModel.volumeEnd.setValue(String.valueOf(cargoInfo.getVolumeEnd()));
         }
     }
 
@@ -90,7 +90,7 @@ public class CargoInfoActivity extends ImmersiveActivity {
         super.onDestroy();
         FormBaseBinding binding = this.binding;
         if (binding != null) {
-            binding.r();
+            binding.unbind();
         }
     }
 }

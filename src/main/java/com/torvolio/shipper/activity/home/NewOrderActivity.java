@@ -7,9 +7,9 @@ import app.callback.SearchTextWatcher;
 import app.dispatch.ActionRunnable;
 import app.ui.handlers.ImmersiveActivity;
 
-import viewmodel.TaxComputeViewModel;
+import app.viewmodel.TaxComputeViewModel;
 
-import provider.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import com.torvolio.shipper.model.VehModel;
 import com.torvolio.shipper.util.ThreadPoolManager;
 import com.torvolio.shipper.util.ThreadPoolUtils;
 
-import helper.StringHelper;
+import util.Logger2;
 
 /**
  * Builds a new waybill. An order passed as "extra_order" marks each section it already has
@@ -43,14 +43,14 @@ public class NewOrderActivity extends ImmersiveActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_order);
-        viewModel = new ModelProvider(this).get(TaxComputeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TaxComputeViewModel.class);
         ActivityNewOrderBinding bindingImpl = (ActivityNewOrderBinding) binding;
         bindingImpl.mViewModel = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x10L;
         }
-        bindingImpl.b(11);
-        bindingImpl.n();
+        bindingImpl.notifyPropertyChanged(11);
+        bindingImpl.requestRebind();
         binding.setLifecycleOwner(this);
         //点击事件
         initViewData();
@@ -63,12 +63,12 @@ public class NewOrderActivity extends ImmersiveActivity {
         if (null == order) {
             return;
         }
-        viewModel.order.j(order);
+        viewModel.order.setValue(order);
         //自动设置装货 *已选择
         LoadingSpot loadingSpot = order.getLoadingSpot();
         LoadingSpot unloadingSpot = order.getUnloadingSpot();
         if (null != loadingSpot) {
-            viewModel.loadingSelected.j(true);
+            viewModel.loadingSelected.setValue(true);
             // Distance is computed only when the order has none (zero or negative) and both spots
             // carry an address DTO. The work runs on the shared thread pool, off the main thread.
             if (order.getDistance() <= 0 && null != unloadingSpot && null != unloadingSpot.getAddressDto()
@@ -93,17 +93,17 @@ public class NewOrderActivity extends ImmersiveActivity {
         }
         //自动设置卸货 *已选择
         if (null != unloadingSpot) {
-            viewModel.unloadingSelected.j(true);
+            viewModel.unloadingSelected.setValue(true);
         }
         //自动设置货物 *已选择
         CargoInfo cargoInfo = order.getCargoInfo();
         if (null != cargoInfo) {
-            viewModel.cargoSelected.j(true);
+            viewModel.cargoSelected.setValue(true);
         }
         //自动设置车型 *已选择
         VehModel vehModel = order.getVehModel();
         if (null != vehModel) {
-            viewModel.vehModelSelected.j(true);
+            viewModel.vehModelSelected.setValue(true);
         }
     }
 
@@ -124,15 +124,14 @@ public class NewOrderActivity extends ImmersiveActivity {
         super.onDestroy();
         NewOrderBaseBinding binding = this.binding;
         if (binding != null) {
-            binding.r();
+            binding.unbind();
         }
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Log.d("NewOrderActivityLog", StringHelper.concat(requestCode, resultCode, "onActivityResult: requestCode = ",
-                ", resultCode = ", ", data = ").append(data).toString());
+        Log.d("NewOrderActivityLog", "onActivityResult: requestCode = " + requestCode + ", resultCode = " + resultCode + ", data = " + data);
 
         // Cancelled results and results without data are ignored for every request code.
         if (resultCode != RESULT_OK || data == null) {
@@ -149,11 +148,11 @@ public class NewOrderActivity extends ImmersiveActivity {
                     break;
                 }
                 Log.d("NewOrderActivityLog", "onActivityResult: cargoInfo = " + cargoInfo);
-                NewOrder modelCargo = viewModel.order.d();
+                NewOrder modelCargo = viewModel.order.getValue();
                 if (null != modelCargo) {
                     modelCargo.setCargoInfo(cargoInfo);
-                    viewModel.cargoSelected.j(true);
-                    viewModel.order.j(modelCargo);
+                    viewModel.cargoSelected.setValue(true);
+                    viewModel.order.setValue(modelCargo);
                 }
                 break;
             case 1004:
@@ -162,11 +161,11 @@ public class NewOrderActivity extends ImmersiveActivity {
                     break;
                 }
                 Log.d("NewOrderActivityLog", "onActivityResult: cargoInfo = " + vehModel);
-                NewOrder modelVehicle = viewModel.order.d();
+                NewOrder modelVehicle = viewModel.order.getValue();
                 if (null != modelVehicle) {
-                    viewModel.vehModelSelected.j(true);
+                    viewModel.vehModelSelected.setValue(true);
                     modelVehicle.setVehModel(vehModel);
-                    viewModel.order.j(modelVehicle);
+                    viewModel.order.setValue(modelVehicle);
                 }
                 break;
             default:

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil;
 import app.binding.DualListBinding;
 import app.callback.SelectionListener;
 import app.callback.VehicleTypeClickListener;
-import app.lifecycle.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 import app.net.ApiClient;
 import app.net.ApiService;
 import app.shipper.adapter.DictionarySelectAdapter;
@@ -45,7 +45,7 @@ public class VehicleTypeActivity extends ImmersiveActivity {
         
 
         binding = DataBindingUtil.setContentView(this, 2131492921);
-        viewModel = (VehicleViewModel) new ViewModelLocator(this).get(VehicleViewModel.class);
+        viewModel = (VehicleViewModel) new ViewModelProvider(this).get(VehicleViewModel.class);
 
         binding.setLifecycleOwner(this);
         ((ImageView) binding.mapHolder.backButton).setOnClickListener(

@@ -15,7 +15,7 @@ import app.dispatch.ActionDispatcher;
 import androidx.lifecycle.ViewModelProvider;
 import app.address.listener.BankcardClickListener2;
 import app.address.listener.BankcardPageCallback;
-import load.LoadListener;
+import app.action.RefreshTask;
 import app.net.ApiClient;
 import app.net.ApiService;
 import paging.ListCallback;
@@ -37,7 +37,7 @@ public class BankcardActivity extends ImmersiveActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_setting_card);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bankcard);
 
         ((ImageView) binding.includedBinding.backIcon).setOnClickListener(new BankcardClickListener2(this, 0));
         ((TextView) binding.includedBinding.titleText).setText("银行卡");
@@ -52,22 +52,22 @@ public class BankcardActivity extends ImmersiveActivity {
             bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(11);
-        bindingImpl.n();
+        bindingImpl.requestRebind();
         binding.setLifecycleOwner(this);
 
         adapter = new BankcardAdapter(this, new ArrayList<>());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
 
-        viewModel.cards.e(this, new ActionDispatcher(6, this));
+        viewModel.cards.observe(this, new ActionDispatcher(6, this));
         binding.messageView.setOnClickListener(new BankcardClickListener2(this, 1));
         binding.headerLayout.setOnClickListener(new BankcardClickListener2(this, 2));
         ApiService api = ApiClient.getRetrofit().create(ApiService.class);
         // The user id is read once here and captured by both paging callbacks. A later change to
         // the stored user is not seen by them until the activity is recreated.
         String id = UserStore.getUser().getId();
-        binding.refreshLayout.W = new BankcardPageCallback(this, id, api);
-        binding.refreshLayout.s(new BankcardPageCallback(this, id, api));
+        binding.refreshLayout.setOnRefreshListener(new BankcardPageCallback(this, id, api));
+        binding.refreshLayout.setOnLoadMoreListener(new BankcardPageCallback(this, id, api));
     }
 
     @Override
@@ -79,11 +79,11 @@ public class BankcardActivity extends ImmersiveActivity {
         // onCreate.
         String userId = UserStore.getUser().getId();
         ApiService service = ApiClient.getRetrofit().create(ApiService.class);
-        LoadListener listener = new LoadListener(1);
+        RefreshTask listener = new RefreshTask(1);
         // Paging state is reset before the request so the first load always asks for page 1 with a
         // page size of 10 and replaces the list.
         vm.page = 1;
         vm.hasMore = true;
-        service.getBankcardList(1, 10, userId).enqueue(new ListCallback(vm, true, 1, listener, 3));
+        service.findBankCardList(1, 10, userId).enqueue(new ListCallback(vm, true, 1, listener, 3));
     }
 }

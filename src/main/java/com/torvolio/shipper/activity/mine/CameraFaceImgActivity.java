@@ -14,7 +14,7 @@ import camera.CameraCore;
 import camera.CameraHandle;
 import chain.ChainedFuture;
 import chain.FutureChain;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import compat.InlineExecutor;
 import concurrent.FutureAdapter;
 import order.dialog.ConfirmDialogHelper;
@@ -59,7 +59,7 @@ public class CameraFaceImgActivity extends ImmersiveActivity {
         InlineExecutor directExecutor = ExecutorProvider.direct();
         // The transform runs on a direct executor, on whichever thread completes the provider
         // future.
-        ChainedFuture chainedFuture = FutureChain.transform(providerFuture, new com.bumptech.glide.d_2(28, dispatcher), directExecutor);
+        ChainedFuture chainedFuture = FutureChain.transform(providerFuture, dispatcher, directExecutor);
         // The completion listener runs on the main executor, which is set in onCreate before
         // startCamera can be called.
         chainedFuture.addListener(new DispatchTask(9, this, chainedFuture), executor);
@@ -78,12 +78,12 @@ public class CameraFaceImgActivity extends ImmersiveActivity {
 
         // This must be assigned before startCamera below, because the camera-ready listener is
         // dispatched on this executor.
-        executor = ContextHelper.getMainExecutor(this);
-        if (ContextHelper.checkSelfPermission(this, Manifest.permission.CAMERA)
+        executor = ContextCompat.getMainExecutor(this);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
             startCamera();
         } else {
-            ConfirmDialogHelper.show(this, "上传头像需要相机权限，是否允许？", "禁止", "允许", new CameraPermissionRunnable(this, 0), new CameraPermissionRunnable(this, 1), false);
+            ConfirmDialogHelper.showConfirmDialog(this, "上传头像需要相机权限，是否允许？", "禁止", "允许", new CameraPermissionRunnable(this, 0), new CameraPermissionRunnable(this, 1), false);
         }
         confirmButton.setOnClickListener(new CameraClickListener(this, 2));
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.handlers.ImmersiveActivity;
 import app.binding.ImageTextBindingBase;
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import glideimage.GlideImageLoader;
 import app.address.listener.FaceImageClickListener;
 import result.ResultHandler;
@@ -31,12 +31,12 @@ public class FaceImageVerifyActivity extends ImmersiveActivity {
      * The launcher is registered in a field initializer, which ensures registration happens before
      * the activity reaches STARTED, as AndroidX requires.
      */
-    public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(new ResultContract(), new ResultHandler(9, this));
+    public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ResultHandler(9, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_head_verify);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_face_image_verify);
 
         ((TextView) binding.headerView.titleText).setText("个人照片");
         ((ImageView) binding.headerView.backIcon).setOnClickListener(new FaceImageClickListener(this, 0));

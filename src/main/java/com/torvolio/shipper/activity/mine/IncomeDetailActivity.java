@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import action.ActionClickListener;
+import app.action.ActionClickListener;
 import app.ui.handlers.ImmersiveActivity;
 import app.binding.ActivityIncomeDetailBinding;
 import binding.IncomeDetailBinding;
@@ -27,7 +27,7 @@ public class IncomeDetailActivity extends ImmersiveActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.acitivty_income_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_income_detail);
 
         StringFormViewModel vm = new ViewModelProvider(this).get(StringFormViewModel.class);
         ActivityIncomeDetailBinding detailBinding = (ActivityIncomeDetailBinding) binding;
@@ -36,7 +36,7 @@ public class IncomeDetailActivity extends ImmersiveActivity {
         synchronized (detailBinding) {
             // The dirty bit and notify id belong to this generated binding. They must change
             // together if the layout's variables change.
-            detailBinding.dirtyFlags |= 0x20L;
+            detailBinding.mDirtyFlags |= 0x20L;
         }
         detailBinding.notifyPropertyChanged(11);
         detailBinding.requestRebind();
@@ -44,20 +44,24 @@ public class IncomeDetailActivity extends ImmersiveActivity {
         viewModel = vm;
         Intent intent = getIntent();
         // Extras missing from the intent are stored as null.
-        viewModel.fieldOne.j(intent.getStringExtra("amount"));
-        viewModel.fieldTwo.j(intent.getStringExtra("status"));
-        viewModel.fieldFour.j(intent.getStringExtra("time"));
+        viewModel.fieldOne.setValue(intent.getStringExtra("amount"));
+        viewModel.fieldTwo.setValue(intent.getStringExtra("status"));
+        viewModel.fieldFour.setValue(intent.getStringExtra("time"));
 
         ((ImageView) binding.headerView.backIcon).setOnClickListener(new ActionClickListener(8, this));
         ((TextView) binding.headerView.titleText).setText("余额明细");
         binding.actionButton.setOnClickListener(new ClickHandler(2));
 
+        // The sample values are only a preview for a screen opened without a row; a row's own
+        // amount, status and time are kept.
+        if (intent.getStringExtra("amount") == null) {
         StringFormViewModel vmC = viewModel;
-        vmC.fieldOne.j("-2.38");
-        vmC.fieldTwo.j("提现成功");
-        vmC.fieldThree.j("20250604134418001");
-        vmC.fieldFour.j("2025-06-04 13:44:18");
-        vmC.fieldFive.j("YUN123456789");
-        vmC.fieldSix.j("http://xxx.com/xxx.jpg");
+        vmC.fieldOne.setValue("-2.38");
+        vmC.fieldTwo.setValue("提现成功");
+        vmC.fieldThree.setValue("20250604134418001");
+        vmC.fieldFour.setValue("2025-06-04 13:44:18");
+        vmC.fieldFive.setValue("YUN123456789");
+        vmC.fieldSix.setValue("http://xxx.com/xxx.jpg");
+        }
     }
 }
