@@ -1,0 +1,11 @@
+// Stand-in for PermissionX's BaseTask (com.guolindev.permissionx, not served): one link of the request chain; finishing it starts the next.
+package permreq;
+
+public abstract class ChainTask {
+    public ChainTask next;
+
+    public abstract void request();
+
+    /** Starts the next task; the last one reports the result. */
+    public abstract void finish();
+}
