@@ -12,7 +12,17 @@ import android.util.ArraySet;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.A_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.activity.FullyDrawnReporter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.amap.api.col._3sl.h1_2;
 import com.google.android.material.motion.MaterialBackOrchestrator;
@@ -34,6 +44,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import F.u_2;
@@ -41,28 +52,29 @@ import F.u_2;
 import app.address.listener.BankcardOcrListener;
 import app.address.listener.CameraCaptureCallback;
 import app.auth.ResultDispatcher;
+import activitycompat.ReportFullyDrawnExecutor;
 import app.dispatch.ActionDispatcher;
+import app.emoji.FontMetadataLoader;
 import app.net.ApiClient;
 import app.ui.handlers.SimpleCallback;
 import appctx.AppContextHolder;
 import appstate.AppStateCallbacks;
 import appstate.AppStateTracker;
 import collections.ListUtils;
-import common.FontQueryResult;
-import common.LocationTracker;
 import compat.ContextHelper;
-import compat.SerialExecutor;
 import dns.DnsEntry;
 import dns.DnsRuntime;
 import dns.DnsSettings;
 import dns.DnsSettingsBuilder;
 import dns.DnsTask;
+import dns.StartupTask;
+import dnsutil.DnsUtils;
 import dns.LookupManager;
 import dnslog.LookupLog;
 import dnsthread.DnsExecutors;
-import emoji.GlyphRepository;
-import fontmeta.MetadataReader;
 import functional.ValueSupplier;
+import lifecyclecompat.ProcessLifecycleState;
+import location.LocationTracker;
 import netchange.NetworkWatcher;
 import netmonitor.NetworkMonitorFactory;
 import order.dialog.LoadingDialog;
@@ -84,7 +96,6 @@ import session.SessionTask;
 import startup.ContextTask;
 import surface.SurfaceCloser;
 import trace.TraceGate;
-import typeface.TypefaceFactory;
 import upload.IdImageCallback;
 
 /**
@@ -118,21 +129,21 @@ public final class TaskRunner implements Runnable {
      * thrown. loader.b() runs after both success and failure.
      */
     private final void loadEmojiMetadata() {
-        final androidx.emoji2.text.v_2 loader = (androidx.emoji2.text.v_2) target;
+        final FontMetadataLoader loader = (FontMetadataLoader) target;
         final Object lock;
         // Nothing is loaded when no callback is registered, because there would be nobody to
         // report to.
-        synchronized ((lock = loader.d)) {
-            if (loader.h == null) {
+        synchronized ((lock = loader.lock)) {
+            if (loader.callback == null) {
                 return;
             }
         }
         try {
-            final FontQueryResult font = loader.d();
-            final int e = font.statusCode;
+            final FontsContractCompat.FontInfo font = loader.fetchFonts();
+            final int e = font.getResultCode();
             if (e == 2) {
                 final Object retryLock;
-                synchronized (retryLock = loader.d) {
+                synchronized (retryLock = loader.lock) {
                 }
             }
             // Only status 0 continues. The exception is caught below and delivered through the
@@ -140,18 +151,18 @@ public final class TaskRunner implements Runnable {
             if (e != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + e + ")");
             }
-            GlyphRepository repository;
+            MetadataRepo repository;
             try {
                 int traceLevel = TraceGate.level;
                 // Two trace sections are open here, the outer one and the "MetadataRepo.create"
                 // one. Each catch ends exactly one section before rethrowing, so begin and end
                 // calls stay balanced on every path.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                final androidx.emoji2.text.u_2 c = loader.c;
-                final Context a = loader.a;
+                final FontRequestEmojiCompatConfig.FontProviderHelper c = loader.fontProviderHelper;
+                final Context a = loader.context;
                 c.getClass();
-                final Typeface typeface = TypefaceFactory.impl.createFromFonts(a, new FontQueryResult[] { font }, 0);
-                final MappedByteBuffer buffer = com.bumptech.glide.e_2.x(loader.a, font.uri);
+                final Typeface typeface = TypefaceCompat.createFromFontInfo(a, null, new FontsContractCompat.FontInfo[] { font }, 0);
+                final MappedByteBuffer buffer = (MappedByteBuffer) TypefaceCompatUtil.mmap(loader.context, null, font.getUri());
                 // A missing buffer or typeface counts as a failure and is reported through the
                 // callback like any other error.
                 if (buffer == null || typeface == null) {
@@ -159,7 +170,7 @@ public final class TaskRunner implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    repository = new GlyphRepository(typeface, MetadataReader.read(buffer));
+                    repository = MetadataRepo.create(typeface, buffer);
                 } catch (Throwable t) {
                     final int innerLevel = TraceGate.level;
                     Trace.endSection();
@@ -174,21 +185,21 @@ public final class TaskRunner implements Runnable {
             Trace.endSection();
             // The callback is read again under the same lock used by the early check, so a
             // callback that has been cleared in the meantime is skipped.
-            synchronized (loader.d) {
-                final androidx.emoji2.text.n_2 callback = loader.h;
+            synchronized (loader.lock) {
+                final EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null) {
-                    callback.b(repository);
+                    callback.onLoaded(repository);
                 }
             }
-            loader.b();
+            loader.cleanUp();
         } catch (Throwable t) {
-            synchronized (loader.d) {
-                final androidx.emoji2.text.n_2 callback = loader.h;
+            synchronized (loader.lock) {
+                final EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null) {
-                    callback.a(t);
+                    callback.onFailed(t);
                 }
             }
-            loader.b();
+            loader.cleanUp();
         }
     }
     
@@ -242,7 +253,7 @@ public final class TaskRunner implements Runnable {
                 setDnsService.channel = "DesHttp";
                 final String[] array = { "tencentcloudapi.com", "api.freight.example" };
                 synchronized (setDnsService) {
-                    if (com.bumptech.glide.e_2.k(array)) {
+                    if (DnsUtils.isEmpty(array)) {
                         throw new IllegalArgumentException("domains".concat(" can not be empty"));
                     }
                     if (setDnsService.preLookupDomains == null) {
@@ -278,7 +289,7 @@ public final class TaskRunner implements Runnable {
                 }
                 final String[] array2 = { "tencentcloudapi.com", "hapi.freight.example" };
                 synchronized (setDnsService) {
-                    if (com.bumptech.glide.e_2.k(array2)) {
+                    if (DnsUtils.isEmpty(array2)) {
                         throw new IllegalArgumentException("domains".concat(" can not be empty"));
                     }
                     if (setDnsService.cacheDomains == null) {
@@ -321,21 +332,21 @@ public final class TaskRunner implements Runnable {
                     // The global log level can only go down here. A current level of 3 stays 3,
                     // while a level of 6 becomes 5.
                     LookupLog.level = Math.min(setDnsService.logLevel, LookupLog.level);
-                    LookupLog.debug("DnsService.addLogNodes(%s) called", com.bumptech.glide.e_2.j(null));
+                    LookupLog.debug("DnsService.addLogNodes(%s) called", DnsUtils.toString(null));
                     LookupLog.debug("DnsService.init(%s, %s) called, ver:%s", myApp, dnsService, "4.10.1a");
                     final Context applicationContext = myApp.getApplicationContext();
                     // The context and settings are assigned before any task is queued on the
                     // worker.
                     DnsRuntime.context = applicationContext;
                     DnsRuntime.settings = dnsService;
-                    final SerialExecutor executor = DnsExecutors.worker;
+                    final ExecutorService executor = DnsExecutors.worker;
                     executor.execute(new ContextTask(applicationContext, 1));
                     final LookupManager manager = LookupManager.getInstance();
                     manager.settings = DnsRuntime.settings;
                     manager.counter = new AtomicInteger(0);
                     manager.applyMode(manager.currentMode());
                     executor.execute(new DnsTask(manager, 0));
-                    executor.execute(new androidx.emoji2.text.r_2(1));
+                    executor.execute(new StartupTask(1));
                     // Double-checked creation, so at most one TaskHolder is made even when two
                     // threads race here.
                     if (TaskHolder.instance == null) {
@@ -372,11 +383,11 @@ public final class TaskRunner implements Runnable {
                         AppStateTracker.registered = true;
                         application.registerActivityLifecycleCallbacks(new AppStateCallbacks());
                     }
-                    executor.execute(new androidx.emoji2.text.r_2(2));
+                    executor.execute(new StartupTask(2));
                     ReportManager.init(dnsService);
                     DnsRuntime.settings.getClass();
                     LookupLog.debug("DnsService.setLookedUpListener(%s) called", new Object[]{null});
-                    LookupLog.debug("DnsService.addReporters(%s) called", com.bumptech.glide.e_2.j(null));
+                    LookupLog.debug("DnsService.addReporters(%s) called", DnsUtils.toString(null));
                     // Set only after every earlier step has succeeded. Any exception skips it and
                     // is only logged.
                     DnsRuntime.initialized = true;
@@ -409,7 +420,7 @@ public final class TaskRunner implements Runnable {
                 final String[] permissions = AddBankcardActivity.PERMISSIONS;
                 final AddBankcardActivity add_bankcard_activity = (AddBankcardActivity) this.target;
                 // Uses request code 1001, the same code used for IdVerifyActivity in case 12.
-                ContextHelper.requestPermissions(add_bankcard_activity, AddBankcardActivity.PERMISSIONS, 1001);
+                ActivityCompat.requestPermissions(add_bankcard_activity, AddBankcardActivity.PERMISSIONS, 1001);
                 return;
             }
             case 6: {
@@ -445,7 +456,7 @@ public final class TaskRunner implements Runnable {
             case 12: {
                 final String[] permissions2 = IdVerifyActivity.PERMISSIONS;
                 final IdVerifyActivity id_verify_activity = (IdVerifyActivity) this.target;
-                ContextHelper.requestPermissions(id_verify_activity, IdVerifyActivity.PERMISSIONS, 1001);
+                ActivityCompat.requestPermissions(id_verify_activity, IdVerifyActivity.PERMISSIONS, 1001);
                 return;
             }
             case 13: {
@@ -523,17 +534,17 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 16: {
-                final androidx.activity.k_2 holder = (androidx.activity.k_2) this.target;
+                final ReportFullyDrawnExecutor holder = (ReportFullyDrawnExecutor) this.target;
                 // The stored runnable runs at most once, because it is cleared right after
                 // running.
-                if (holder.b != null) {
-                    holder.b.run();
-                    holder.b = null;
+                if (holder.runnable != null) {
+                    holder.runnable.run();
+                    holder.runnable = null;
                 }
                 return;
             }
             case 17: {
-                androidx.activity.m_2.a((androidx.activity.m_2) this.target);
+                ((FullyDrawnReporter) this.target).fullyDrawnReported();
                 return;
             }
             case 18: {
@@ -541,18 +552,18 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 19: {
-                final androidx.lifecycle.K_2 owner = (androidx.lifecycle.K_2) this.target;
-                final int resumedCount = owner.b;
-                final androidx.lifecycle.w_2 f = owner.f;
-                // ON_PAUSE is sent only when b is 0, and it sets c. ON_STOP follows only when a is
-                // 0 and c is set, and it sets d.
+                final ProcessLifecycleState owner = (ProcessLifecycleState) this.target;
+                final int resumedCount = owner.resumedCounter;
+                final LifecycleRegistry f = owner.registry;
+                // ON_PAUSE is sent only when resumedCounter is 0, and it sets pauseSent. ON_STOP
+                // follows only when startedCounter is 0 and pauseSent is set, and it sets stopSent.
                 if (resumedCount == 0) {
-                    owner.c = true;
-                    f.f(androidx.lifecycle.m_2.ON_PAUSE);
+                    owner.pauseSent = true;
+                    f.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (owner.a == 0 && owner.c) {
-                    f.f(androidx.lifecycle.m_2.ON_STOP);
-                    owner.d = true;
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    f.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    owner.stopSent = true;
                 }
                 return;
             }
@@ -562,7 +573,7 @@ public final class TaskRunner implements Runnable {
             }
             case 21: {
                 final LocationTracker location_tracker = (LocationTracker) this.target;
-                final A_2 activity = (A_2) location_tracker.activity;
+                final FragmentActivity activity = (FragmentActivity) location_tracker.activity;
                 if (activity != null) {
                     final String[] permissions = (String[]) location_tracker.permissions;
                     // The permissions are split into normal and special sets. A name is moved to
