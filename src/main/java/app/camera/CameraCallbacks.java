@@ -45,11 +45,11 @@ import core.SurfaceRequest;
 
 import dns.IpSet;
 
+import dnsutil.DnsUtils;
+
 import executor.CameraExecutors;
 
 import androidx.arch.core.util.Function;
-
-import dnsutil.DnsUtils;
 
 import httpdns.DnsResolver;
 import httpdns.DnsService;
