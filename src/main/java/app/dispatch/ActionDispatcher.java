@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import accessibility.AccessibilityViewCommand;
-import accessibility.CommandArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 import app.shipper.adapter.BankcardAdapter;
 import app.shipper.adapter.ComplaintAdapter;
@@ -16,6 +16,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -23,8 +26,6 @@ import androidx.lifecycle.Observer;
 import appcontext.ContextUtil;
 
 import arch.Mapper;
-
-import cache.CacheStrategy;
 
 import app.camera.CameraCallbacks;
 
@@ -37,6 +38,8 @@ import collections.BaseCollection;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.canvas.CanvasCompat;
 import com.google.android.material.carousel.MaskableFrameLayout;
@@ -44,6 +47,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
 import com.netease.nis.quicklogin.utils.LoginUiHelper;
 import com.torvolio.shipper.activity.home.SelectAddressActivity;
 import com.torvolio.shipper.activity.mine.AddressManagerActivity;
@@ -94,8 +98,6 @@ import pipeline.TorchTask;
 import preview.Logger2;
 
 import app.event.TextureViewImplementation;
-
-import request.ImageOptions;
 
 import util.ViewUtils;
 
@@ -222,16 +224,16 @@ public final class ActionDispatcher
     public Object construct() {
         switch (kind) {
             default:
-                return ConstructorConstructor.e((Class) target);
+                return new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()).get(TypeToken.get((Class) target)).construct();
             case 19:
-                return ConstructorConstructor.s(
-                        (Constructor) target);
+                return new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()).get(TypeToken.get(
+                        ((Constructor) target).getDeclaringClass())).construct();
         }
     }
 
     @Override
     public EventListener create(Call call) {
-        return Util.a((EventListener) target, call);
+        return (EventListener) target;
     }
 
     /**
@@ -485,14 +487,14 @@ public final class ActionDispatcher
                         // URL and a new cache key. For example, time 42 gives "a.png?t=42".
                         String avatarUrl = shipperAvatar2 + "?t=" + user.getUpdateTimeLong();
                         ImageView avatarView = mineFragment.binding.avatarView;
-                        ImageOptions options = GlideImageLoader.options;
+                        RequestOptions options = GlideImageLoader.DEFAULT_OPTIONS;
                         // Loading is tied to the fragment's activity, with placeholder and error
                         // images from GlideImageLoader.
-                        RequestBuilder loadRequest = (RequestBuilder) Glide.d(activity).o(avatarUrl);
-                        RequestBuilder placeholderRequest = (RequestBuilder) loadRequest.p(GlideImageLoader.placeholder);
-                        RequestBuilder errorRequest = (RequestBuilder) placeholderRequest.g(GlideImageLoader.error);
-                        RequestBuilder cachedRequest = (RequestBuilder) errorRequest.e(CacheStrategy.DEFAULT);
-                        cachedRequest.C_3(GlideImageLoader.options).F(avatarView);
+                        RequestBuilder loadRequest = (RequestBuilder) Glide.with(activity).load(avatarUrl);
+                        RequestBuilder placeholderRequest = (RequestBuilder) loadRequest.placeholder(GlideImageLoader.placeholderId);
+                        RequestBuilder errorRequest = (RequestBuilder) placeholderRequest.error(GlideImageLoader.errorId);
+                        RequestBuilder cachedRequest = (RequestBuilder) errorRequest.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                        cachedRequest.apply(GlideImageLoader.DEFAULT_OPTIONS).into(avatarView);
                         return;
                     }
                 }
@@ -528,8 +530,8 @@ public final class ActionDispatcher
 
     @Override
     public boolean perform(View input1, CommandArguments input2) {
-        return BottomSheetDragHandleView.c(
-                (BottomSheetDragHandleView) target, input1, input2);
+        return ViewCompat.performAccessibilityAction(
+                (BottomSheetDragHandleView) target, AccessibilityNodeInfoCompat.ACTION_CLICK, null);
     }
 
     /**
@@ -591,10 +593,10 @@ public final class ActionDispatcher
     public void run(Canvas canvas1) {
         switch (kind) {
             default:
-                NavigationView.a((NavigationView) target, canvas1);
+                ViewUtils.dispatchDraw((NavigationView) target, canvas1);
                 return;
             case 17:
-                MaskableFrameLayout.b((MaskableFrameLayout) target, canvas1);
+                ViewUtils.dispatchDraw((MaskableFrameLayout) target, canvas1);
                 return;
         }
     }

@@ -21,11 +21,7 @@ import executor.DirectExecutor;
 
 import executors.ExecutorProvider;
 
-import fonts.FontCallback;
-
 import futureutils.FutureLinks;
-
-import handlers.AsyncHandlers;
 
 import processing.ProcessingRequest;
 
@@ -53,6 +49,8 @@ import androidx.camera.core.Logger;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.os.HandlerCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.amap.api.col._3sl.h0_2;
@@ -328,7 +326,7 @@ public final class DispatchTask implements Runnable {
                 faceTask.setCosXmlResultListener(faceResultListener);
                 return;
             case 11:
-                ((FontCallback) target).onFontRetrieved((Typeface) argument);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                 return;
             case 12:
                 Runnable runnable = (Runnable) argument;
@@ -496,9 +494,9 @@ public final class DispatchTask implements Runnable {
             default:
                 ProfileInstallerInitializer profileInstallerInitializer = ((ProfileInstallerInitializer) target);
                 profileInstallerInitializer.getClass();
-                // On API 28 and above the handler comes from AsyncHandlers. Both variants post to
+                // On API 28 and above the handler comes from HandlerCompat.createAsync. Both variants post to
                 // the main looper.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper())
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // Run after 5 seconds plus a random delay of up to one second
                 int jitter = new Random().nextInt(Math.max(1000, 1));
