@@ -26,9 +26,11 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.N0_2;
-import androidx.appcompat.widget.k1_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.core.graphics.ColorUtils;
 
 import app.holder.SharedHolder;
 
@@ -257,21 +259,21 @@ public final class CameraConfigHolder {
     }
 
     public static void tintDrawable(Drawable drawable, int tint) {
-        PorterDuff.Mode mode = androidx.appcompat.widget.w_2.b;
-        int[] states = o0_2.a;
+        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
+        int[] states = new int[]{android.R.attr.state_checked};
         // mutate() keeps the filter from spreading to other drawables that share the same constant
         // state.
-        drawable.mutate().setColorFilter(androidx.appcompat.widget.w_2.c(tint, mode));
+        drawable.mutate().setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(tint, mode));
     }
 
     /**
      * A source bitmap is reused only when it is exactly size by size. Otherwise it is drawn into a
      * new ARGB_8888 bitmap of that size.
      */
-    public static LayerDrawable createProgressDrawable(N0_2 iconRepository, Context context, int sizeResId) {
+    public static LayerDrawable createProgressDrawable(ResourceManagerInternal iconRepository, Context context, int sizeResId) {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(sizeResId);
-        Drawable primary = iconRepository.e(context, 2131230825);
-        Drawable secondary = iconRepository.e(context, 2131230826);
+        Drawable primary = iconRepository.getDrawable(context, 2131230825);
+        Drawable secondary = iconRepository.getDrawable(context, 2131230826);
         BitmapDrawable background;
         BitmapDrawable progress;
         if (primary instanceof BitmapDrawable && primary.getIntrinsicWidth() == dimensionPixelSize
@@ -311,17 +313,17 @@ public final class CameraConfigHolder {
 
     public static ColorStateList createColorStateList(Context context, int tintColor) {
         int[] colors = new int[4];
-        int baseColor = k1_2.c(context, 2130968808);
-        colors[0] = k1_2.b(context, 2130968805);
+        int baseColor = ThemeUtils.getThemeAttrColor(context, 2130968808);
+        colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, 2130968805);
         // ColorStateList uses the first state set that matches, so the order of these entries
         // matters.
         int[][] states = new int[4][];
-        states[0] = k1_2.b;
-        states[1] = k1_2.d;
-        states[2] = k1_2.c;
-        states[3] = k1_2.f_3;
-        colors[1] = color.ColorMixer.composite(baseColor, tintColor);
-        colors[2] = color.ColorMixer.composite(baseColor, tintColor);
+        states[0] = new int[]{-android.R.attr.state_enabled};
+        states[1] = new int[]{android.R.attr.state_pressed};
+        states[2] = new int[]{android.R.attr.state_focused};
+        states[3] = new int[0];
+        colors[1] = ColorUtils.compositeColors(baseColor, tintColor);
+        colors[2] = ColorUtils.compositeColors(baseColor, tintColor);
         colors[3] = tintColor;
         return new ColorStateList(states, colors);
     }
@@ -561,64 +563,64 @@ public final class CameraConfigHolder {
     public ColorStateList getTintList(Context context, int i) {
         ColorStateList colorStateList;
         if (i == 2131230782) {
-            return compat.ResourceCompatHelper.getColorStateList(context, 2131099931);
+            return AppCompatResources.getColorStateList(context, 2131099931);
         }
         if (i == 2131230828) {
-            return compat.ResourceCompatHelper.getColorStateList(context, 2131099934);
+            return AppCompatResources.getColorStateList(context, 2131099934);
         }
         if (i == 2131230827) {
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList stateful = k1_2.d(context, 2130968858);
+            ColorStateList stateful = ThemeUtils.getThemeAttrColorStateList(context, 2130968858);
             // A stateful attribute list supplies its own state color and default color. Otherwise
             // each color is resolved from its attribute.
             if (stateful == null || !stateful.isStateful()) {
-                states[0] = k1_2.b;
-                colors[0] = k1_2.b(context, 2130968858);
-                states[1] = k1_2.e;
-                colors[1] = k1_2.c(context, 2130968807);
-                states[2] = k1_2.f_3;
-                colors[2] = k1_2.c(context, 2130968858);
+                states[0] = new int[]{-android.R.attr.state_enabled};
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, 2130968858);
+                states[1] = new int[]{android.R.attr.state_checked};
+                colors[1] = ThemeUtils.getThemeAttrColor(context, 2130968807);
+                states[2] = new int[0];
+                colors[2] = ThemeUtils.getThemeAttrColor(context, 2130968858);
             } else {
-                states[0] = k1_2.b;
+                states[0] = new int[]{-android.R.attr.state_enabled};
                 colors[0] = stateful.getColorForState(states[0], 0);
-                states[1] = k1_2.e;
-                colors[1] = k1_2.c(context, 2130968807);
-                states[2] = k1_2.f_3;
+                states[1] = new int[]{android.R.attr.state_checked};
+                colors[1] = ThemeUtils.getThemeAttrColor(context, 2130968807);
+                states[2] = new int[0];
                 colors[2] = stateful.getDefaultColor();
             }
             return new ColorStateList(states, colors);
         } else if (i == 2131230770) {
-            return createColorStateList(context, k1_2.c(context, 2130968805));
+            return createColorStateList(context, ThemeUtils.getThemeAttrColor(context, 2130968805));
         } else {
             if (i == 2131230764) {
                 return createColorStateList(context, 0);
             }
             if (i == 2131230769) {
-                return createColorStateList(context, k1_2.c(context, 2130968803));
+                return createColorStateList(context, ThemeUtils.getThemeAttrColor(context, 2130968803));
             }
             if (i != 2131230823 && i != 2131230824) {
                 if (containsValue(i, (int[]) second)) {
-                    colorStateList = k1_2.d(context, 2130968809);
+                    colorStateList = ThemeUtils.getThemeAttrColorStateList(context, 2130968809);
                 } else {
                     if (!containsValue(i, (int[]) fifth)) {
                         if (!containsValue(i, (int[]) sixth)) {
                             if (i == 2131230820) {
-                                colorStateList = compat.ResourceCompatHelper.getColorStateList(context, 2131099932);
+                                colorStateList = AppCompatResources.getColorStateList(context, 2131099932);
                             } else {
                                 // Ids not handled above get no tint list.
                                 return null;
                             }
                         } else {
-                            return compat.ResourceCompatHelper.getColorStateList(context, 2131099929);
+                            return AppCompatResources.getColorStateList(context, 2131099929);
                         }
                         return colorStateList;
                     }
-                    colorStateList = compat.ResourceCompatHelper.getColorStateList(context, 2131099930);
+                    colorStateList = AppCompatResources.getColorStateList(context, 2131099930);
                 }
                 return colorStateList;
             }
-            return compat.ResourceCompatHelper.getColorStateList(context, 2131099933);
+            return AppCompatResources.getColorStateList(context, 2131099933);
         }
     }
 }
