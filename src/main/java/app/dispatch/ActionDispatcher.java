@@ -266,7 +266,7 @@ public final class ActionDispatcher
                 java.util.List list = (java.util.List) input1;
                 // Null and empty lists both fall through to the empty state below.
                 if (list != null) {
-                    int i3 = BankcardActivity.MARKER;
+                    int i3 = BankcardActivity.INITIAL_PAGE;
                     bankcardActivity.getClass();
                     if (!list.isEmpty()) {
                         BankcardAdapter bankcardAdapter = bankcardActivity.adapter;

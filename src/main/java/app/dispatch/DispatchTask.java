@@ -255,7 +255,7 @@ public final class DispatchTask implements Runnable {
                 inputtips3.requestInputtipsAsyn();
                 return;
             case 8:
-                String[] permissions = AddBankcardActivity.permissions;
+                String[] permissions = AddBankcardActivity.PERMISSIONS;
                 AddBankcardActivity addBankcardActivity = (AddBankcardActivity) target;
                 addBankcardActivity.getClass();
                 TransferManagerHolder transferManagerHolder = TransferManagerHolder.getInstance();
@@ -268,7 +268,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 9:
                 ListenableFuture listenableFuture = (ListenableFuture) argument;
-                int faceRequestCode = CameraFaceImgActivity.requestCode;
+                int faceRequestCode = CameraFaceImgActivity.DEFAULT_FLAG;
                 CameraFaceImgActivity cameraFaceImgActivity = (CameraFaceImgActivity) target;
                 cameraFaceImgActivity.getClass();
                 try {
@@ -313,7 +313,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 10:
-                int verifyRequestCode = FaceImageVerifyActivity.requestCode;
+                int verifyRequestCode = FaceImageVerifyActivity.INITIAL_STATE;
                 FaceImageVerifyActivity faceImageVerifyActivity = (FaceImageVerifyActivity) target;
                 faceImageVerifyActivity.getClass();
                 TransferManagerHolder transferManagerHolder2 = TransferManagerHolder.getInstance();

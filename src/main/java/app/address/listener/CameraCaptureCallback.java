@@ -40,11 +40,11 @@ public final class CameraCaptureCallback extends CaptureCallback {
     public final void onCaptureSuccess(CapturedImage image) {
         Bitmap originalBitmap = null;
         // 获取原始图像并转换为Bitmap
-        com.bumptech.glide.d_2[] planes = image.getPlanes();
+        CapturedImage.PlaneProxy[] planes = image.getPlanes();
         // Only the first plane is decoded. If there are no planes or decoding fails, the bitmap
         // stays null and nothing else happens.
         if (planes.length >= 1) {
-            ByteBuffer buffer = ((Image.Plane) planes[0].b).getBuffer();
+            ByteBuffer buffer = planes[0].getBuffer();
             byte[] bytes = new byte[buffer.remaining()];
             buffer.get(bytes);
             originalBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);

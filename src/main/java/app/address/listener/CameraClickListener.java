@@ -43,7 +43,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 PhotoCapture cameraProvider = activity.cameraProvider;
                 // If the camera is not bound yet, the click is ignored.
                 if (cameraProvider != null) {
-                    cameraProvider.takePicture(activity.cameraExecutor, new CameraCaptureCallback(activity));
+                    cameraProvider.takePicture(activity.executor, new CameraCaptureCallback(activity));
                 }
                 break;
         }
