@@ -8,11 +8,10 @@ import android.util.ArrayMap;
 import android.util.Log;
 import android.view.Surface;
 
-import androidx.emoji2.text.i_2;
-import androidx.emoji2.text.n_2;
-import androidx.emoji2.text.q_2;
-import androidx.emoji2.text.v_2;
-import androidx.lifecycle.A_2;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.lifecycle.LiveData;
 
 import app.camera.CaptureCallback;
 import app.camera.DataObserver;
@@ -20,14 +19,14 @@ import app.camera.ObserverSwap;
 import app.cameracontrol.CameraControl;
 import app.capture.SessionCallbacks;
 import app.capture.SessionStateCallback;
+import app.emoji.EmojiConfigs;
 import app.emoji.FontLoader;
-import app.log.Logger2;
+import app.emoji.LoaderShutdownCallback;
 import app.login.TokenEncoder;
 import app.observer.ValueObserver;
 import app.registry.CallbackRegistry;
 import app.state.ObservableState;
 import app.state.StateObserver;
-import app.util.CompatHelper;
 import app.viewmodel.TaxComputeViewModel;
 
 import com.netease.nis.quicklogin.listener.QuickLoginListener;
@@ -49,6 +48,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.json.JSONObject;
+
+import util.Logger2;
 
 // Runs one of several actions, picked by type, on target with the two arguments.
 public final class ActionRunnable implements Runnable {
@@ -98,9 +99,9 @@ public final class ActionRunnable implements Runnable {
                 viewModel.getClass();
                 StringBuilder urlBuilder = new StringBuilder("https://restapi.amap.com/v3/direction/driving?key=YOUR_AMAP_KEY&origin=")
                         .append((String) arg1).append("&destination=");
-                String url = org.bouncycastle.asn1.cryptopro.a_2.d((String) arg2, "&extensions=base&strategy=10", urlBuilder);
+                String url = Logger2.append(urlBuilder, (String) arg2, "&extensions=base&strategy=10");
                 // The key value is masked before the URL is logged.
-                Logger2.v("fetchDirections urlString:", url.replaceFirst("key=[^&]*", "key=***"), "NewOrderViewModel");
+                Logger2.logError("fetchDirections urlString:", url.replaceFirst("key=[^&]*", "key=***"), "NewOrderViewModel");
                 try {
                     // This is a blocking network call. On the Android main thread it is rejected,
                     // and the exception is only logged.
@@ -124,23 +125,23 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 4:
                 FontLoader loader = (FontLoader) target;
-                n_2 callback = (n_2) arg1;
+                EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) arg1;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) arg2;
                 loader.getClass();
                 try {
-                    i_2 config = CompatHelper.createEmojiConfig(loader.context);
+                    FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(loader.context);
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    v_2 metadataLoader = (v_2) config.a;
+                    EmojiCompat.MetadataRepoLoader metadataLoader = EmojiConfigs.loaderOf(config);
                     // The executor is stored while holding the loader's lock, before loading
                     // starts with it.
-                    synchronized (metadataLoader.d) {
-                        metadataLoader.f = executor;
+                    synchronized (metadataLoader) {
+                        config.setLoadingExecutor(executor);
                     }
-                    config.a.a(new q_2(callback, executor));
+                    EmojiConfigs.loaderOf(config).load(new LoaderShutdownCallback(callback, executor));
                 } catch (Throwable th) {
-                    callback.a(th);
+                    callback.onFailed(th);
                     executor.shutdown();
                 }
                 break;
@@ -164,13 +165,13 @@ public final class ActionRunnable implements Runnable {
                 ((ObservableState) target).addObserver((Executor) arg1, observer);
                 break;
             case 10:
-                A_2 liveData = ((ObserverSwap) target).liveData;
+                LiveData liveData = ((ObserverSwap) target).liveData;
                 DataObserver previous = (DataObserver) arg1;
                 // arg1 may be null; only then is the first call skipped.
                 if (previous != null) {
-                    liveData.i(previous);
+                    liveData.removeObserver(previous);
                 }
-                liveData.f((DataObserver) arg2);
+                liveData.observeForever((DataObserver) arg2);
                 break;
             // Any type outside 0 to 10 falls through to the ClipImageActivity branch.
             default:
