@@ -46,10 +46,20 @@ import v.h0_2;
 import v.s_2;
 import v.u_2;
 
-import N0.G_2;
-import N0.L_2;
+import N0.SourceGenerator;
 
-import U0.E_2;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+import U0.AnimatedImageDrawableResource;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -70,7 +80,7 @@ import android.widget.EditText;
  * role's two collaborators. Each method casts them to its own role's types, so calling another
  * role's method throws ClassCastException.
  */
-public class MultiRoleHandler implements com.bumptech.glide.load.data.d_2, CosXmlResultListener, L0.m_2, z.c_2, x1.b_2 {
+public class MultiRoleHandler implements DataFetcher.DataCallback, CosXmlResultListener, ResourceEncoder, z.c_2, x1.b_2 {
 
     public static volatile MultiRoleHandler instance;
     public Object target;
@@ -157,27 +167,27 @@ public class MultiRoleHandler implements com.bumptech.glide.load.data.d_2, CosXm
     public MultiRoleHandler(EditText editText) {
         kind = 9;
         target = editText;
-        o0.k_2 watcher = new o0.k_2(editText);
+        o0.EmojiTextWatcher watcher = new o0.EmojiTextWatcher(editText);
         extra = watcher;
         editText.addTextChangedListener(watcher);
         // 懒加载共享的 Editable.Factory
-        if (o0.a_2.b == null) {
+        if (o0.EmojiEditableFactory.sInstance == null) {
             // Double-checked so that only one shared factory is created. A failed class lookup is
             // ignored, and the factory is still assigned.
-            synchronized (o0.a_2.a) {
-                if (o0.a_2.b == null) {
-                    o0.a_2 factory = new o0.a_2();
+            synchronized (o0.EmojiEditableFactory.sInstanceLock) {
+                if (o0.EmojiEditableFactory.sInstance == null) {
+                    o0.EmojiEditableFactory factory = new o0.EmojiEditableFactory();
                     try {
-                        o0.a_2.c = Class.forName("android.text.DynamicLayout$ChangeWatcher", false,
-                                o0.a_2.class.getClassLoader());
+                        o0.EmojiEditableFactory.sWatcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false,
+                                o0.EmojiEditableFactory.class.getClassLoader());
                     } catch (Throwable ignored) {
                         // 该类不存在时忽略
                     }
-                    o0.a_2.b = factory;
+                    o0.EmojiEditableFactory.sInstance = factory;
                 }
             }
         }
-        editText.setEditableFactory(o0.a_2.b);
+        editText.setEditableFactory(o0.EmojiEditableFactory.sInstance);
     }
 
     /**
@@ -220,13 +230,13 @@ public class MultiRoleHandler implements com.bumptech.glide.load.data.d_2, CosXm
      * Only animated results are accepted. A static image fails with IOException instead of being
      * returned.
      */
-    public static E_2 decodeAnimatedDrawable(ImageDecoder.Source source, int width, int height, L0.j_2 options)
+    public static AnimatedImageDrawableResource decodeAnimatedDrawable(ImageDecoder.Source source, int width, int height, Options options)
             throws IOException {
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new T0.c_2(width, height, options));
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         if (!(drawable instanceof AnimatedImageDrawable)) {
             throw new IOException("Received unexpected drawable type for animated image, failing: " + drawable);
         }
-        return new E_2(2, (AnimatedImageDrawable) drawable);
+        return new AnimatedImageDrawableResource((AnimatedImageDrawable) drawable);
     }
 
     /**
@@ -295,59 +305,59 @@ public class MultiRoleHandler implements com.bumptech.glide.load.data.d_2, CosXm
     }
 
     @Override
-    public void f(Object data) {
-        L_2 generator = (L_2) extra;
-        R0.z_2 loadData = (R0.z_2) target;
-        R0.z_2 currentLoad = generator.f;
+    public void onDataReady(Object data) {
+        SourceGenerator generator = (SourceGenerator) extra;
+        ModelLoader.LoadData loadData = (ModelLoader.LoadData) target;
+        ModelLoader.LoadData currentLoad = generator.loadData;
         // Results for a load that is no longer the generator's current one are dropped.
         if (currentLoad != null && currentLoad == loadData) {
-            L_2 sourceGenerator = (L_2) extra;
-            R0.z_2 requestedLoad = (R0.z_2) target;
-            N0.o_2 cacheStrategy = sourceGenerator.a.p;
+            SourceGenerator sourceGenerator = (SourceGenerator) extra;
+            ModelLoader.LoadData requestedLoad = (ModelLoader.LoadData) target;
+            com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = sourceGenerator.helper.diskCacheStrategy;
             // Null data, or data whose source the cache strategy rejects, goes straight to the
-            // callback. Otherwise it is kept in e and the callback's c() is invoked.
-            if (data == null || !cacheStrategy.c(requestedLoad.c.c())) {
-                N0.g callback = sourceGenerator.b;
-                L0.f_2 sourceKey = requestedLoad.a;
-                com.bumptech.glide.load.data.e_2 fetcher = requestedLoad.c;
-                N0.f_2 originalKey = sourceGenerator.g;
-                callback.d(sourceKey, data, fetcher, fetcher.c(), originalKey);
+            // callback. Otherwise it is kept in dataToCache and the callback's reschedule() is invoked.
+            if (data == null || !cacheStrategy.isDataCacheable(requestedLoad.fetcher.getDataSource())) {
+                N0.FetcherReadyCallback callback = sourceGenerator.cb;
+                Key sourceKey = requestedLoad.sourceKey;
+                DataFetcher fetcher = requestedLoad.fetcher;
+                Key originalKey = sourceGenerator.originalKey;
+                callback.onDataFetcherReady(sourceKey, data, fetcher, fetcher.getDataSource(), originalKey);
             } else {
-                sourceGenerator.e = data;
-                sourceGenerator.b.c();
+                sourceGenerator.dataToCache = data;
+                sourceGenerator.cb.reschedule();
             }
         }
     }
 
     @Override
-    public void d(Exception e) {
-        L_2 generator = (L_2) extra;
-        R0.z_2 loadData = (R0.z_2) target;
-        R0.z_2 currentLoad = generator.f;
+    public void onLoadFailed(Exception e) {
+        SourceGenerator generator = (SourceGenerator) extra;
+        ModelLoader.LoadData loadData = (ModelLoader.LoadData) target;
+        ModelLoader.LoadData currentLoad = generator.loadData;
         // Uses the same staleness check as f, so failures of a superseded load are ignored.
         if (currentLoad != null && currentLoad == loadData) {
-            L_2 sourceGenerator = (L_2) extra;
-            R0.z_2 requestedLoad = (R0.z_2) target;
-            N0.g callback = sourceGenerator.b;
-            N0.f_2 originalKey = sourceGenerator.g;
-            com.bumptech.glide.load.data.e_2 fetcher = requestedLoad.c;
-            callback.a(originalKey, e, fetcher, fetcher.c());
+            SourceGenerator sourceGenerator = (SourceGenerator) extra;
+            ModelLoader.LoadData requestedLoad = (ModelLoader.LoadData) target;
+            N0.FetcherReadyCallback callback = sourceGenerator.cb;
+            Key originalKey = sourceGenerator.originalKey;
+            DataFetcher fetcher = requestedLoad.fetcher;
+            callback.onDataFetcherFailed(originalKey, e, fetcher, fetcher.getDataSource());
         }
     }
 
     @Override
-    public int c(L0.j_2 options) {
-        return ((L0.m_2) extra).c(options);
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return ((ResourceEncoder) extra).getEncodeStrategy(options);
     }
 
     @Override
-    public boolean e(Object data, File file, L0.j_2 options) {
+    public boolean encode(Object data, File file, Options options) {
         // data must wrap a BitmapDrawable. Its bitmap is wrapped with target's pool so that extra
         // can encode it to file.
-        Bitmap bitmap = ((BitmapDrawable) ((G_2) data).get()).getBitmap();
-        O0.c_2 bitmapPool = (O0.c_2) target;
-        U0.d_2 bitmapResource = new U0.d_2(bitmapPool, bitmap);
-        return ((L0.m_2) extra).e(bitmapResource, file, options);
+        Bitmap bitmap = ((BitmapDrawable) ((Resource) data).get()).getBitmap();
+        BitmapPool bitmapPool = (BitmapPool) target;
+        BitmapResource bitmapResource = new BitmapResource(bitmap, bitmapPool);
+        return ((ResourceEncoder) extra).encode(bitmapResource, file, options);
     }
 
     public boolean getBooleanFlag(String key) {
