@@ -62,13 +62,14 @@ import android.view.View;
 import android.view.WindowInsetsController;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.H0_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.camera.core.Logger;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
-import androidx.core.view.E_2;
-import androidx.core.view.G_2;
-import androidx.lifecycle.A_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import com.amap.api.location.AMapLocation;
 import com.bumptech.glide.load.engine.executor.GlideExecutor;
@@ -84,6 +85,16 @@ import com.tencent.ocr.sdk.common.ISdkOcrEntityResultListener;
 import com.tencent.ocr.sdk.entity.IdCardOcrResult;
 import com.tencent.ocr.sdk.entity.OcrProcessResult;
 
+import android.view.MenuItem;
+
+import contentinfo.BuilderCompat;
+import contentinfo.Compat;
+import keyboard.ShowKeyboardTask;
+import keyboard.SoftwareKeyboardImpl30;
+import menu.CascadingMenuInfo;
+import menu.CascadingMenuPopup;
+import menu.SubMenuHoverTask;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -97,7 +108,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Multi-purpose callback holder; {@code type} selects the behaviour and {@code target} is the wrapped object.
  */
-public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSupplier, ISdkOcrEntityResultListener, androidx.databinding.g, Encoder, ByteReader, H0_2, androidx.core.view.e_2, androidx.core.view.g {
+public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSupplier, ISdkOcrEntityResultListener, InverseBindingListener, Encoder, ByteReader, MenuItemHoverListener, BuilderCompat, Compat {
    /**
     * type picks the branch in every multi-purpose method, and target must have the runtime class
     * that branch casts to, or a ClassCastException follows.
@@ -111,14 +122,14 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
    }
 
    /**
-    * Type 26 wrapper. On API 30 and above the inner G_2 gets the view directly; below that the
+    * Type 26 wrapper. On API 30 and above the inner Impl30 gets the view directly; below that the
     * view is wrapped in a type-25 holder instead.
     */
    public TypedHolder(View view) {
       this.type = 26;
       if (Build.VERSION.SDK_INT >= 30) {
-         G_2 controller = new G_2(25, view);
-         controller.c = view;
+         SoftwareKeyboardImpl30 controller = new SoftwareKeyboardImpl30(25, view);
+         controller.view = view;
          this.target = controller;
       } else {
          this.target = new TypedHolder(25, view);
@@ -127,13 +138,13 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
    }
 
    /**
-    * Here the inner G_2 has no view and is driven only by the given insets controller.
+    * Here the inner Impl30 has no view and is driven only by the given insets controller.
     */
    public TypedHolder(WindowInsetsController insetsController) {
       this.type = 26;
-      G_2 parent = new G_2(25, null);
+      SoftwareKeyboardImpl30 parent = new SoftwareKeyboardImpl30(25, null);
       this.target = parent;
-      parent.d = insetsController;
+      parent.insetsController = insetsController;
    }
 
    /**
@@ -149,17 +160,17 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
     */
    public TypedHolder(ClipData data, int flags) {
       this.type = 23;
-      this.target = androidx.core.view.d_2.e(data, flags);
+      this.target = new ContentInfo.Builder(data, flags);
    }
 
    @Override
-   public ClipData a() {
+   public ClipData getClip() {
       return ((ContentInfo)this.target).getClip();
    }
 
    @Override
-   public androidx.core.view.h_2 b() {
-      return new androidx.core.view.h_2(new TypedHolder(((ContentInfo.Builder)this.target).build()));
+   public ContentInfoCompat build() {
+      return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder)this.target).build());
    }
 
    /**
@@ -168,10 +179,10 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
     * when the menu is last, e.g. index 2 of 3.
     */
    @Override
-   public void d(androidx.appcompat.view.menu.n_2 menu, androidx.appcompat.view.menu.p_2 item) {
-      androidx.appcompat.view.menu.h_2 cascadingMenuPopup = (androidx.appcompat.view.menu.h_2)this.target;
-      cascadingMenuPopup.g.removeCallbacksAndMessages((Object)null);
-      List<androidx.appcompat.view.menu.g> cascadingMenuInfos = cascadingMenuPopup.i;
+   public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
+      CascadingMenuPopup cascadingMenuPopup = (CascadingMenuPopup)this.target;
+      cascadingMenuPopup.subMenuHoverHandler.removeCallbacksAndMessages((Object)null);
+      List<CascadingMenuInfo> cascadingMenuInfos = cascadingMenuPopup.showingMenus;
       int count = cascadingMenuInfos.size();
       int i = 0;
 
@@ -182,7 +193,7 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
             break;
          }
 
-         if (menu == cascadingMenuInfos.get(i).b) {
+         if (menu == cascadingMenuInfos.get(i).menu) {
             break;
          }
 
@@ -191,11 +202,11 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
 
       if (i != -1) {
          int nextIndex = i + 1;
-         androidx.appcompat.view.menu.g nextInfo = nextIndex < cascadingMenuInfos.size() ? (androidx.appcompat.view.menu.g)cascadingMenuInfos.get(nextIndex) : null;
-         androidx.appcompat.view.menu.f_2 runnable = new androidx.appcompat.view.menu.f_2(this, nextInfo, item, menu, 0);
+         CascadingMenuInfo nextInfo = nextIndex < cascadingMenuInfos.size() ? (CascadingMenuInfo)cascadingMenuInfos.get(nextIndex) : null;
+         SubMenuHoverTask runnable = new SubMenuHoverTask(cascadingMenuPopup, nextInfo, item, menu, 0);
          long uptimeMillis = SystemClock.uptimeMillis();
          // The menu is the token, so n() can cancel just this menu's pending runnable.
-         cascadingMenuPopup.g.postAtTime(runnable, menu, uptimeMillis + 200L);
+         cascadingMenuPopup.subMenuHoverHandler.postAtTime(runnable, menu, uptimeMillis + 200L);
       }
 
    }
@@ -286,7 +297,7 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
     * view model or the field is null.
     */
    @Override
-   public void h() {
+   public void onChange() {
       String text;
       switch (this.type) {
          case 11:
@@ -296,9 +307,9 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
             boolean checked = ((CheckItemBindingImpl)this.target).checkBox.isChecked();
             ConfigViewModel configViewModel = ((CheckItemBindingImpl)this.target).viewModel;
             if (configViewModel != null) {
-               A_2 loading = configViewModel.loading;
+               MutableLiveData loading = configViewModel.loading;
                if (loading != null) {
-                  loading.j(checked);
+                  loading.setValue(checked);
                }
             }
             break;
@@ -307,9 +318,9 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
             text = TextViewBindingAdapter.getTextString(((WithdrawalBinding)this.target).codeInput);
             WithdrawDetailViewModel withdrawViewModel = ((WithdrawalBinding)this.target).viewModel;
             if (withdrawViewModel != null) {
-               A_2 amount = withdrawViewModel.amount;
+               MutableLiveData amount = withdrawViewModel.amount;
                if (amount != null) {
-                  amount.j(text);
+                  amount.setValue(text);
                }
             }
             break;
@@ -318,9 +329,9 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
             text = TextViewBindingAdapter.getTextString(((DialogAssignDriverBinding)this.target).input);
             AssignDriverViewModel assignViewModel = ((DialogAssignDriverBinding)this.target).viewModel;
             if (assignViewModel != null) {
-               A_2 inputText = assignViewModel.inputText;
+               MutableLiveData inputText = assignViewModel.inputText;
                if (inputText != null) {
-                  inputText.j(text);
+                  inputText.setValue(text);
                }
             }
          }
@@ -329,13 +340,13 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
    }
 
    @Override
-   public void i(Uri uri) {
-      androidx.core.view.d_2.k((ContentInfo.Builder)this.target, uri);
+   public void setLinkUri(Uri uri) {
+      ((ContentInfo.Builder)this.target).setLinkUri(uri);
    }
 
    @Override
-   public void j(int flags) {
-      androidx.core.view.d_2.j((ContentInfo.Builder)this.target, flags);
+   public void setFlags(int flags) {
+      ((ContentInfo.Builder)this.target).setFlags(flags);
    }
 
    @Override
@@ -431,13 +442,13 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
    }
 
    @Override
-   public int m() {
+   public int getFlags() {
       return ((ContentInfo)this.target).getFlags();
    }
 
    @Override
-   public void n(androidx.appcompat.view.menu.n_2 menu, androidx.appcompat.view.menu.p_2 item) {
-      ((androidx.appcompat.view.menu.h_2)this.target).g.removeCallbacksAndMessages(menu);
+   public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
+      ((CascadingMenuPopup)this.target).subMenuHoverHandler.removeCallbacksAndMessages(menu);
    }
 
    /**
@@ -500,12 +511,12 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
    }
 
    @Override
-   public ContentInfo p() {
+   public ContentInfo getWrapped() {
       return (ContentInfo)this.target;
    }
 
    @Override
-   public int q() {
+   public int getSource() {
       return ((ContentInfo)this.target).getSource();
    }
 
@@ -527,7 +538,7 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
 
    @Override
    public void setExtras(Bundle extras) {
-      androidx.core.view.d_2.l((ContentInfo.Builder)this.target, extras);
+      ((ContentInfo.Builder)this.target).setExtras(extras);
    }
 
    @Override
@@ -693,7 +704,7 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
 
          // Posts only when the window has focus.
          if (focusView != null && focusView.hasWindowFocus()) {
-            focusView.post(new E_2(0, focusView));
+            focusView.post(new ShowKeyboardTask(0, focusView));
          }
       }
    }
