@@ -25,6 +25,10 @@ import futureutils.FutureLinks;
 
 import processing.ProcessingRequest;
 
+import localestorage.SerialExecutor;
+
+import profile.WriteProfileTask;
+
 import app.callback.InputtipsResultListener;
 import app.callback.SearchTextWatcher;
 
@@ -43,8 +47,6 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
-import androidx.appcompat.app.L_2;
-import androidx.appcompat.app.q_2;
 import androidx.camera.core.Logger;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
@@ -330,15 +332,15 @@ public final class DispatchTask implements Runnable {
                 return;
             case 12:
                 Runnable runnable = (Runnable) argument;
-                L_2 runner = (L_2) target;
+                SerialExecutor runner = (SerialExecutor) target;
                 runner.getClass();
-                // The finally block calls runner.a() after the runnable, even when the runnable
+                // The finally block calls runner.scheduleNext() after the runnable, even when the runnable
                 // throws.
                 try {
                     runnable.run();
                     return;
                 } finally {
-                    runner.a();
+                    runner.scheduleNext();
                 }
 
             case 13:
@@ -501,7 +503,7 @@ public final class DispatchTask implements Runnable {
                 // Run after 5 seconds plus a random delay of up to one second
                 int jitter = new Random().nextInt(Math.max(1000, 1));
                 // The total delay falls between 5000 and 5999 ms.
-                handler.postDelayed(new q_2((Context) argument, 1), jitter + 5000);
+                handler.postDelayed(new WriteProfileTask((Context) argument, 1), jitter + 5000);
                 return;
         }
     }
