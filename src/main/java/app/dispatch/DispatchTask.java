@@ -413,7 +413,7 @@ public final class DispatchTask implements Runnable {
                 cameraPipeline.updateSessionConfig();
                 return;
             case 20:
-                com.bumptech.glide.manager.r_2 manager = ((com.bumptech.glide.manager.r_2) target);
+                coreimpl.ResultSource manager = ((coreimpl.ResultSource) target);
                 manager.getClass();
                 ((ResultCallback) argument).onResult(manager);
                 return;
