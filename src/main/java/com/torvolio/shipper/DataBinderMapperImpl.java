@@ -15,8 +15,8 @@ import app.binding.ActivityGenerateInvoiceBindingImpl;
 import app.binding.IdVerifyBinding;
 import app.binding.IncomeBinding;
 import app.binding.ActivityIncomeDetailBinding;
-import app.binding.ActivityLoadAddressBindingImpl;
-import app.binding.ActivityLoginBindingImpl;
+import app.binding.OrderMapBinding;
+import binding.InputFormBindingImpl;
 import binding.TabPageBindingImpl;
 import app.binding.ActivityMessageNotifiBindingImpl;
 import app.binding.ActivityNewOrderBindingImpl;
@@ -29,7 +29,7 @@ import app.binding.OrderPublishBinding;
 import app.binding.ListPanelBinding;
 import app.binding.ActivityVipOpenBindingImpl;
 import app.binding.WalletBindingImpl;
-import app.binding.ActivityWaybillExecuteBindingImpl;
+import app.binding.OrderExecuteBinding;
 import app.binding.WithdrawalBinding;
 import app.binding.VehicleNoBinding;
 import app.binding.CardCargoInfoBinding;
@@ -41,23 +41,23 @@ import app.binding.EvaluationInfoBinding;
 import app.binding.OrderVehicleBinding;
 import app.binding.SingleViewBinding;
 import app.binding.CardWaybillInfoBindingImpl;
-import app.binding.DialogAgreeBindingImpl;
-import app.binding.DialogAssignDriverBindingImpl;
+import binding.InfoPanelBindingImpl;
+import app.binding.DialogAssignDriverBinding;
 import app.binding.DialogBankcardListBindingImpl;
 import app.binding.DialogConsultOrComplaintBindingImpl;
 import app.binding.DialogDeleteBindingImpl;
-import app.binding.DialogPhoneOptionsBindingImpl;
-import app.binding.FragmentConsultOrComplaintBindingImpl;
+import app.binding.CheckableCardBindingImpl;
+import app.binding.ListBindingImpl;
 import app.binding.FragmentFindGoodsBindingImpl;
 import app.binding.OrderDetailFullBinding;
-import app.binding.FragmentMineBindingImpl;
+import app.binding.UserCenterBinding;
 import app.binding.RecordListBinding;
 import app.binding.FragmentShipRecordBindingImpl;
 import app.binding.EmptyListBinding;
 import app.binding.AddressItemBinding;
 import app.binding.BankcardItemBindingImpl;
 import app.binding.ConsultComplaintBinding;
-import app.binding.ItemDialogBankcardListBindingImpl;
+import app.binding.BankcardItemBinding2;
 import app.binding.IncomeItemBinding;
 import app.binding.NotificationDetailBinding;
 import app.binding.LoadingSpotBinding;
@@ -65,10 +65,10 @@ import app.binding.AddressBinding2;
 import app.binding.OrderDetailBindingImpl2;
 import app.binding.DictionaryItemBinding;
 import app.binding.OrderAddressBinding;
-import app.binding.LayoutLoadExecuteBinding;
-import app.binding.LayoutLoadExecuteBindingImpl;
-import app.binding.LayoutUnloadExecuteBinding;
-import app.binding.LayoutUnloadExecuteBindingImpl;
+import app.binding.LocationPanel;
+import app.binding.OrderLoadingBinding;
+import app.binding.OrderItemBinding2;
+import app.binding.ItemUnloadingBinding;
 import app.binding.WheelDialogBinding;
 import app.binding.VerifyFormBinding;
 
@@ -403,16 +403,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_consult_or_complaint is invalid. Received: "));
                     case 57:
                         if ("layout/item_dialog_bankcard_list_0".equals(tag)) {
-                            Object viewsWithIds = ItemDialogBankcardListBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ItemDialogBankcardListBindingImpl.viewsWithIds);
+                            Object viewsWithIds = BankcardItemBinding2.viewIndexes;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, BankcardItemBinding2.viewIndexes);
                             ImageView image2 = (ImageView) bindings[2];
                             ImageView image1 = (ImageView) bindings[1];
                             TextView text3 = (TextView) bindings[3];
                             TextView text4 = (TextView) bindings[4];
                             TextView text5 = (TextView) bindings[5];
-                            ItemDialogBankcardListBindingImpl binding = new ItemDialogBankcardListBindingImpl(null, view, image1, text3);
+                            BankcardItemBinding2 binding = new BankcardItemBinding2(null, view, image1, text3);
                             binding.dirtyFlags = -1L;
-                            binding.boundView1.setTag(null);
+                            binding.iconView.setTag(null);
                             ((RelativeLayout) bindings[0]).setTag("layout/item_dialog_bankcard_list_0");
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -491,12 +491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_waybill_detail is invalid. Received: "));
                     case LAYOUT_LAYOUTLOADEXECUTE /* 65 */:
                         if ("layout/layout_load_execute_0".equals(tag)) {
-                            return new LayoutLoadExecuteBindingImpl(view);
+                            return new OrderLoadingBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for layout_load_execute is invalid. Received: "));
                     case LAYOUT_LAYOUTUNLOADEXECUTE /* 66 */:
                         if ("layout/layout_unload_execute_0".equals(tag)) {
-                            return new LayoutUnloadExecuteBindingImpl(view);
+                            return new ItemUnloadingBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for layout_unload_execute is invalid. Received: "));
                     case LAYOUT_PICKERVIEWCUSTOMTIME /* 67 */:
@@ -598,12 +598,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_income_detail is invalid. Received: "));
                     case LAYOUT_ACTIVITYLOADADDRESS /* 15 */:
                         if ("layout/activity_load_address_0".equals(tag)) {
-                            return new ActivityLoadAddressBindingImpl(view);
+                            return new OrderMapBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_load_address is invalid. Received: "));
                     case LAYOUT_ACTIVITYLOGIN /* 16 */:
                         if ("layout/activity_login_0".equals(tag)) {
-                            return new ActivityLoginBindingImpl(view);
+                            return new InputFormBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_login is invalid. Received: "));
                     case LAYOUT_ACTIVITYMAIN /* 17 */:
@@ -668,28 +668,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_wallet_parent is invalid. Received: "));
                     case LAYOUT_ACTIVITYWAYBILLEXECUTE /* 29 */:
                         if ("layout/activity_waybill_execute_0".equals(tag)) {
-                            Object includes = ActivityWaybillExecuteBindingImpl.includes;
+                            Object includes = OrderExecuteBinding.includedLayouts;
                             // Unlike the other cases, includes is passed in here instead of null.
                             // Indexes 2 and 3 are cast to binding types rather than view types.
                             // Indexes 0 to 4 are read, matching the count of 5.
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, ActivityWaybillExecuteBindingImpl.includes, ActivityWaybillExecuteBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, OrderExecuteBinding.includedLayouts, OrderExecuteBinding.viewIndexes);
                             RelativeLayout layout1 = (RelativeLayout) bindings[1];
-                            LayoutLoadExecuteBinding loadExecute2 = (LayoutLoadExecuteBinding) bindings[2];
-                            LayoutUnloadExecuteBinding unloadExecute3 = (LayoutUnloadExecuteBinding) bindings[3];
+                            LocationPanel loadExecute2 = (LocationPanel) bindings[2];
+                            OrderItemBinding2 unloadExecute3 = (OrderItemBinding2) bindings[3];
                             MapView map4 = (MapView) bindings[4];
-                            ActivityWaybillExecuteBindingImpl binding = new ActivityWaybillExecuteBindingImpl(null, view, layout1, loadExecute2, unloadExecute3, map4);
-                            binding.dirtyFlags = -1L;
-                            binding.boundView1.setTag(null);
+                            OrderExecuteBinding binding = new OrderExecuteBinding(null, view, layout1, loadExecute2, unloadExecute3, map4);
+                            binding.mDirtyFlags = -1L;
+                            binding.mapContainer.setTag(null);
                             // included layouts point back to the binding that contains them
-                            ViewDataBinding loadBinding = binding.loadExecuteBinding;
+                            ViewDataBinding loadBinding = binding.locationPanel;
                             // Either included binding may be null, and the link is set only on the
                             // ones present, so a missing include does not throw here.
                             if (loadBinding != null) {
-                                loadBinding.i = binding;
+                                binding.setContainedBinding(loadBinding);
                             }
-                            ViewDataBinding unloadBinding = binding.unloadExecuteBinding;
+                            ViewDataBinding unloadBinding = binding.infoPanel;
                             if (unloadBinding != null) {
-                                unloadBinding.i = binding;
+                                binding.setContainedBinding(unloadBinding);
                             }
                             ((RelativeLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
@@ -844,17 +844,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for card_waybill_info is invalid. Received: "));
                     case LAYOUT_DIALOGAGREE /* 41 */:
                         if ("layout/dialog_agree_0".equals(tag)) {
-                            Object viewsWithIds = DialogAgreeBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, DialogAgreeBindingImpl.viewsWithIds);
+                            Object viewsWithIds = InfoPanelBindingImpl.VIEWS_WITH_IDS;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, InfoPanelBindingImpl.VIEWS_WITH_IDS);
                             FrameLayout layout0 = (FrameLayout) bindings[0];
                             ScrollView scroll2 = (ScrollView) bindings[2];
                             TextView text3 = (TextView) bindings[3];
                             TextView text4 = (TextView) bindings[4];
                             TextView text5 = (TextView) bindings[5];
                             TextView text1 = (TextView) bindings[1];
-                            DialogAgreeBindingImpl binding = new DialogAgreeBindingImpl(null, view, layout0, text3, text4, text5, text1);
+                            InfoPanelBindingImpl binding = new InfoPanelBindingImpl(null, view, layout0, text3, text4, text5, text1);
                             binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.container.setTag(null);
                             view.setTag(2131296488, binding);
                             binding.invalidateAll();
                             return binding;
@@ -862,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_agree is invalid. Received: "));
                     case LAYOUT_DIALOGASSIGNDRIVER /* 42 */:
                         if ("layout/dialog_assign_driver_0".equals(tag)) {
-                            return new DialogAssignDriverBindingImpl(view);
+                            return new DialogAssignDriverBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_assign_driver is invalid. Received: "));
                     case LAYOUT_DIALOGBANKCARDLIST /* 43 */:
@@ -919,9 +919,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_delete is invalid. Received: "));
                     case 46:
                         if ("layout/dialog_phone_options_0".equals(tag)) {
-                            Object viewsWithIds = DialogPhoneOptionsBindingImpl.viewsWithIds;
+                            Object viewsWithIds = CheckableCardBindingImpl.sViewIds;
                             // Indexes 0 to 10 are read below, which matches the count of 11.
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, DialogPhoneOptionsBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, CheckableCardBindingImpl.sViewIds);
                             CheckBox box9 = (CheckBox) bindings[9];
                             CheckBox box6 = (CheckBox) bindings[6];
                             ImageView image2 = (ImageView) bindings[2];
@@ -932,7 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView text3 = (TextView) bindings[3];
                             TextView text8 = (TextView) bindings[8];
                             TextView text5 = (TextView) bindings[5];
-                            DialogPhoneOptionsBindingImpl binding = new DialogPhoneOptionsBindingImpl(null, view, box9, box6, image1, layout10, layout7, layout4, text3);
+                            CheckableCardBindingImpl binding = new CheckableCardBindingImpl(null, view, box9, box6, image1, layout10, layout7, layout4, text3);
                             binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
@@ -942,8 +942,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_phone_options is invalid. Received: "));
                     case LAYOUT_FRAGMENTCONSULTORCOMPLAINT /* 47 */:
                         if ("layout/fragment_consult_or_complaint_0".equals(tag)) {
-                            Object viewsWithIds = FragmentConsultOrComplaintBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, FragmentConsultOrComplaintBindingImpl.viewsWithIds);
+                            Object viewsWithIds = ListBindingImpl.sViewIds;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, ListBindingImpl.sViewIds);
                             RelativeLayout layout6 = (RelativeLayout) bindings[6];
                             LinearLayout layout4 = (LinearLayout) bindings[4];
                             RecyclerView list3 = (RecyclerView) bindings[3];
@@ -952,7 +952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             SmartRefreshLayout refresh1 = (SmartRefreshLayout) bindings[1];
                             TextView text7 = (TextView) bindings[7];
                             TextView text8 = (TextView) bindings[8];
-                            FragmentConsultOrComplaintBindingImpl binding = new FragmentConsultOrComplaintBindingImpl(null, view, layout4, list3, text8);
+                            ListBindingImpl binding = new ListBindingImpl(null, view, layout4, list3, text8);
                             binding.dirtyFlags = -1L;
                             ((RelativeLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
@@ -988,7 +988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for fragment_home is invalid. Received: "));
                     case LAYOUT_FRAGMENTMINE /* 50 */:
                         if ("layout/fragment_mine_0".equals(tag)) {
-                            return new FragmentMineBindingImpl(view);
+                            return new UserCenterBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for fragment_mine is invalid. Received: "));
                     // Every code from 1 to 50 has a case, so this is reached only if a code in
