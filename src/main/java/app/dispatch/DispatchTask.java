@@ -21,13 +21,13 @@ import executor.DirectExecutor;
 
 import executors.ExecutorProvider;
 
-import fonts.FontCallback;
-
 import futureutils.FutureLinks;
 
-import handlers.AsyncHandlers;
-
 import processing.ProcessingRequest;
+
+import localestorage.SerialExecutor;
+
+import profile.WriteProfileTask;
 
 import app.callback.InputtipsResultListener;
 import app.callback.SearchTextWatcher;
@@ -47,12 +47,12 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
-import androidx.appcompat.app.L_2;
-import androidx.appcompat.app.q_2;
 import androidx.camera.core.Logger;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.os.HandlerCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.amap.api.col._3sl.h0_2;
@@ -257,7 +257,7 @@ public final class DispatchTask implements Runnable {
                 inputtips3.requestInputtipsAsyn();
                 return;
             case 8:
-                String[] permissions = AddBankcardActivity.permissions;
+                String[] permissions = AddBankcardActivity.PERMISSIONS;
                 AddBankcardActivity addBankcardActivity = (AddBankcardActivity) target;
                 addBankcardActivity.getClass();
                 TransferManagerHolder transferManagerHolder = TransferManagerHolder.getInstance();
@@ -270,7 +270,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 9:
                 ListenableFuture listenableFuture = (ListenableFuture) argument;
-                int faceRequestCode = CameraFaceImgActivity.requestCode;
+                int faceRequestCode = CameraFaceImgActivity.DEFAULT_FLAG;
                 CameraFaceImgActivity cameraFaceImgActivity = (CameraFaceImgActivity) target;
                 cameraFaceImgActivity.getClass();
                 try {
@@ -315,7 +315,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 10:
-                int verifyRequestCode = FaceImageVerifyActivity.requestCode;
+                int verifyRequestCode = FaceImageVerifyActivity.INITIAL_STATE;
                 FaceImageVerifyActivity faceImageVerifyActivity = (FaceImageVerifyActivity) target;
                 faceImageVerifyActivity.getClass();
                 TransferManagerHolder transferManagerHolder2 = TransferManagerHolder.getInstance();
@@ -328,19 +328,19 @@ public final class DispatchTask implements Runnable {
                 faceTask.setCosXmlResultListener(faceResultListener);
                 return;
             case 11:
-                ((FontCallback) target).onFontRetrieved((Typeface) argument);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                 return;
             case 12:
                 Runnable runnable = (Runnable) argument;
-                L_2 runner = (L_2) target;
+                SerialExecutor runner = (SerialExecutor) target;
                 runner.getClass();
-                // The finally block calls runner.a() after the runnable, even when the runnable
+                // The finally block calls runner.scheduleNext() after the runnable, even when the runnable
                 // throws.
                 try {
                     runnable.run();
                     return;
                 } finally {
-                    runner.a();
+                    runner.scheduleNext();
                 }
 
             case 13:
@@ -413,7 +413,7 @@ public final class DispatchTask implements Runnable {
                 cameraPipeline.updateSessionConfig();
                 return;
             case 20:
-                com.bumptech.glide.manager.r_2 manager = ((com.bumptech.glide.manager.r_2) target);
+                coreimpl.ResultSource manager = ((coreimpl.ResultSource) target);
                 manager.getClass();
                 ((ResultCallback) argument).onResult(manager);
                 return;
@@ -496,14 +496,14 @@ public final class DispatchTask implements Runnable {
             default:
                 ProfileInstallerInitializer profileInstallerInitializer = ((ProfileInstallerInitializer) target);
                 profileInstallerInitializer.getClass();
-                // On API 28 and above the handler comes from AsyncHandlers. Both variants post to
+                // On API 28 and above the handler comes from HandlerCompat.createAsync. Both variants post to
                 // the main looper.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper())
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // Run after 5 seconds plus a random delay of up to one second
                 int jitter = new Random().nextInt(Math.max(1000, 1));
                 // The total delay falls between 5000 and 5999 ms.
-                handler.postDelayed(new q_2((Context) argument, 1), jitter + 5000);
+                handler.postDelayed(new WriteProfileTask((Context) argument, 1), jitter + 5000);
                 return;
         }
     }
