@@ -45,6 +45,7 @@ public class BankCardViewModel extends ViewModel {
     public final MutableLiveData<String> district = areaName;
     public final MutableLiveData<String> adcode = areaCode;
     public final MutableLiveData<String> detailAddress = detailedAddress;
+    public final MutableLiveData<String> addressName = detailedAddress;
     public final MutableLiveData<Dictionary> firstDictionary = loadingTime;
     public final MutableLiveData<String> firstValue = loadingDate;
     public final MutableLiveData<String> firstText = loadingDisplay;

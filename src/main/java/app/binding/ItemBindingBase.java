@@ -31,6 +31,9 @@ public abstract class ItemBindingBase extends ViewDataBinding {
    public final TextView textFourth;
    public final TextView textSecond;
    public final TextView textThird;
+   /** The user centre's names: the balance text (textFirst) and the avatar (imageFirst). */
+   public final TextView tvBalance;
+   public final ImageView avatarView;
 
 
    /**
@@ -53,5 +56,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
       this.textThird = textThird;
       this.textFourth = textFourth;
       this.textFifth = textFifth;
+      this.tvBalance = textFirst;
+      this.avatarView = imageFirst;
    }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.torvolio.shipper.model.NewOrder;
@@ -12,7 +12,7 @@ import com.torvolio.shipper.model.NewOrder;
  * Base for the order detail binding. The view references are fixed at construction, and no
  * observable fields are registered.
  */
-public abstract class OrderDetailBinding2 extends m_2 {
+public abstract class OrderDetailBinding2 extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
 

@@ -12,7 +12,7 @@ import com.torvolio.shipper.R;
 import com.torvolio.shipper.model.Address;
 import com.torvolio.shipper.model.LoadingSpot;
 import com.torvolio.shipper.model.NewOrder;
-import resources.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class OrderDetailBindingImpl2 extends OrderDetailBinding2 {
 
@@ -37,7 +37,7 @@ public final class OrderDetailBindingImpl2 extends OrderDetailBinding2 {
      * The bindings array needs at least 9 entries, because the highest index read below is 8.
      */
     public OrderDetailBindingImpl2(View root) {
-        this(root, k(root, 9, null, viewIdMap));
+        this(root, mapBindings(null, root, 9, null, viewIdMap));
     }
 
     private OrderDetailBindingImpl2(View root, Object[] bindings) {
@@ -57,34 +57,34 @@ public final class OrderDetailBindingImpl2 extends OrderDetailBinding2 {
         unloadingAddressView.setTag(null);
         loadingAddressView.setTag(null);
 
-        q(root);
+        setRootTag(root);
         // Marks everything dirty (2 & 3 != 0), so the first c() fills every view.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set, which falls within the 3 mask tested in c().
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Snapshot and clear under the lock, so a dirty mark set during this pass survives for the
         // next pass.
         long flags = 0;
@@ -151,7 +151,7 @@ public final class OrderDetailBindingImpl2 extends OrderDetailBinding2 {
                             ? R.color.fixed_price_text_color
                             : R.color.auction_price_text_color,
                     statusView);
-            statusBkg = ResourceLoader.getDrawable(statusView.getContext(),
+            statusBkg = AppCompatResources.getDrawable(statusView.getContext(),
                     isFixPrice
                             ? R.drawable.fixed_price_status_bkg
                             : R.drawable.auction_price_status_bkg);

@@ -1,6 +1,8 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -8,7 +10,6 @@ import com.amap.api.maps.MapView;
 import com.torvolio.shipper.R;
 import com.torvolio.shipper.model.NewOrder;
 
-import app.include.LayoutIncludes;
 import app.order.MapViewModel;
 
 /**
@@ -16,7 +17,7 @@ import app.order.MapViewModel;
  * model's loading flag and both fed the same order.
  */
 public final class OrderExecuteBinding extends MapBinding {
-    public static final LayoutIncludes includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIndexes;
 
     public long mDirtyFlags;
@@ -24,7 +25,7 @@ public final class OrderExecuteBinding extends MapBinding {
     static {
         // The name, index and id arrays at slot 1 are parallel; each position describes the same
         // included layout, so edit all three together.
-        includedLayouts = new LayoutIncludes(5);
+        includedLayouts = new IncludedLayouts(5);
         String[] layoutNames = {"layout_load_execute", "layout_unload_execute"};
         int[] layoutIndexes = {2, 3};
         int[] layoutIds = {2131492995, 2131492997};
@@ -37,7 +38,7 @@ public final class OrderExecuteBinding extends MapBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a change reported while this pass runs
         // sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags;
@@ -48,12 +49,12 @@ public final class OrderExecuteBinding extends MapBinding {
 
         MapViewModel mapViewModel = this.viewModel;
         int execute1Visibility = 0;
-        androidx.lifecycle.E_2 loadingData = null;
+        androidx.lifecycle.MutableLiveData loadingData = null;
         int execute2Visibility = 0;
-        androidx.lifecycle.E_2 orderData = null;
+        androidx.lifecycle.MutableLiveData orderData = null;
         NewOrder order = null;
 
-        // Bits: 0x2 loadingData (field 1), 0x8 orderData (field 3), 0x20 from h(); 0x10 and 0x20
+        // Bits: 0x2 loadingData (field 1), 0x8 orderData (field 3), 0x20 from invalidateAll(); 0x10 and 0x20
         // sit in both group masks 0x32 and 0x38.
         if ((dirtyFlags & 0x3aL) != 0) {
 
@@ -64,9 +65,9 @@ public final class OrderExecuteBinding extends MapBinding {
                 }
                 // Field id 1 here must equal case 1 in l(), or loading changes stop marking this
                 // binding dirty.
-                s(1, loadingData);
+                updateLiveDataRegistration(1, loadingData);
 
-                boolean loadingDataBoolean = androidx.databinding.m_2.o(loadingData != null ? (Boolean) loadingData.d() : null);
+                boolean loadingDataBoolean = safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if((dirtyFlags&0x32L)!=0) {
                     if(loadingDataBoolean){
                         dirtyFlags |= 0x280L;
@@ -92,10 +93,10 @@ public final class OrderExecuteBinding extends MapBinding {
                 }
                 // Field id 3 must equal case 3 in l(). A null holder leaves order null, and that
                 // null is still pushed to both panels below.
-                s(3, orderData);
+                updateLiveDataRegistration(3, orderData);
 
                 if(orderData!=null){
-                    order = (NewOrder) orderData.d();
+                    order = (NewOrder) orderData.getValue();
                 }else{
                     order = null;
                 }
@@ -103,8 +104,8 @@ public final class OrderExecuteBinding extends MapBinding {
         }
       
         if((dirtyFlags&0x32L)!=0){
-            this.locationPanel.d.setVisibility(execute1Visibility);
-            this.infoPanel.d.setVisibility(execute2Visibility);
+            this.locationPanel.getRoot().setVisibility(execute1Visibility);
+            this.infoPanel.getRoot().setVisibility(execute2Visibility);
         }
         // The casts require the panels to be these concrete binding types; any other type throws
         // ClassCastException here.
@@ -115,53 +116,53 @@ public final class OrderExecuteBinding extends MapBinding {
             synchronized (loadingBinding) {
                 loadingBinding.dirtyFlags |= 1L;
             }
-            loadingBinding.b(10);
-            loadingBinding.n();
+            loadingBinding.notifyPropertyChanged(10);
+            loadingBinding.requestRebind();
             ItemUnloadingBinding unloadingBinding = (ItemUnloadingBinding) this.infoPanel;
             unloadingBinding.order = order;
             synchronized (unloadingBinding) {
-                unloadingBinding.dirtyFlags = 1L | unloadingBinding.dirtyFlags;
+                unloadingBinding.mDirtyFlags = 1L | unloadingBinding.mDirtyFlags;
             }
-            unloadingBinding.b(10);
-            unloadingBinding.n();
+            unloadingBinding.notifyPropertyChanged(10);
+            unloadingBinding.requestRebind();
         }
         // Runs on every pass, even with no dirty bits, and only after the order fields above have
         // been set.
-        this.locationPanel.d();
-        this.infoPanel.d();
+        this.locationPanel.executePendingBindings();
+        this.infoPanel.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (locationPanel.g()) {
+        if (locationPanel.hasPendingBindings()) {
             return true;
         }
-        if (infoPanel.g()) {
+        if (infoPanel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32L;
         }
-        this.locationPanel.h();
-        this.infoPanel.h();
-        n();
+        this.locationPanel.invalidateAll();
+        this.infoPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p(androidx.lifecycle.u_2 lifecycleOwner) {
-        super.p(lifecycleOwner);
-        this.locationPanel.p(lifecycleOwner);
-        this.infoPanel.p(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.locationPanel.setLifecycleOwner(lifecycleOwner);
+        this.infoPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -169,8 +170,7 @@ public final class OrderExecuteBinding extends MapBinding {
      * mark nothing.
      */
     @Override
-    public final boolean l(
-            int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
 
         boolean methodInput;
         switch(localFieldId) {
@@ -179,13 +179,13 @@ public final class OrderExecuteBinding extends MapBinding {
                 break;
 
             case 1 :
-                methodInput = onChangeViewModelLoadingData((androidx.lifecycle.E_2) object, index);
+                methodInput = onChangeViewModelLoadingData((androidx.lifecycle.MutableLiveData) object, index);
                 break;
             case 2 :
                 methodInput = onChangeLocationPanel((LocationPanel) object, index);
                 break;
             case 3 :
-                methodInput = onChangeViewModelOrderData((androidx.lifecycle.E_2) object, index);
+                methodInput = onChangeViewModelOrderData((androidx.lifecycle.MutableLiveData) object, index);
                 break;
             default:
                 methodInput = false;
@@ -215,7 +215,7 @@ public final class OrderExecuteBinding extends MapBinding {
         return methodInput;
     }
 
-    private boolean onChangeViewModelLoadingData(androidx.lifecycle.E_2 viewModelLoadingData,
+    private boolean onChangeViewModelLoadingData(androidx.lifecycle.MutableLiveData viewModelLoadingData,
                                               int viewModelLoadingIndex) {
 
         boolean methodInput;
@@ -247,7 +247,7 @@ public final class OrderExecuteBinding extends MapBinding {
         return methodInput;
     }
 
-    private boolean onChangeViewModelOrderData(androidx.lifecycle.E_2 viewModelOrderData,
+    private boolean onChangeViewModelOrderData(androidx.lifecycle.MutableLiveData viewModelOrderData,
                                             int viewModelOrderIndex) {
 
         boolean methodInput;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.torvolio.shipper.model.Address;
 import com.torvolio.shipper.model.LoadingSpot;
@@ -51,11 +51,11 @@ public final class OrderLoadingBinding extends LocationPanel {
     }
 
     public OrderLoadingBinding(View view) {
-        this(view, m_2.k(view, 18, null, VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 18, null, VIEWS_WITH_IDS));
     }
 
-    @Override // androidx.databinding.m_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -133,16 +133,16 @@ public final class OrderLoadingBinding extends LocationPanel {
                 addressDto = null;
             }
             // Reached states use colour resource 2131100278 and unreached ones 2131100279.
-            loadingStateColor = loaded ? m_2.f(2131100278, this.loadingStateText) : m_2.f(2131100279, this.loadingStateText);
+            loadingStateColor = loaded ? getColorFromResource(this.loadingStateText, 2131100278) : getColorFromResource(this.loadingStateText, 2131100279);
             // 0 and 8 are View.VISIBLE and View.GONE. loaded drives both loadingStateLine and
             // loadingIndicator, so they always show or hide together.
             loadingVisibility = loaded ? 0 : 8;
             departTimeVisibility = noDepartTime ? 8 : 0;
             arrivalTimeVisibility = noArrivalTime ? 8 : 0;
-            arrivalStateColor = arrived ? m_2.f(2131100278, this.arrivalStateText) : m_2.f(2131100279, this.arrivalStateText);
+            arrivalStateColor = arrived ? getColorFromResource(this.arrivalStateText, 2131100278) : getColorFromResource(this.arrivalStateText, 2131100279);
             arrivalVisibility = arrived ? 0 : 8;
             departVisibility = departed ? 0 : 8;
-            departStateColor = departed ? m_2.f(2131100278, this.departStateText) : m_2.f(2131100279, this.departStateText);
+            departStateColor = departed ? getColorFromResource(this.departStateText, 2131100278) : getColorFromResource(this.departStateText, 2131100279);
             String fullAreaName;
             String detailedAddress;
             if (addressDto != null) {
@@ -152,7 +152,7 @@ public final class OrderLoadingBinding extends LocationPanel {
                 detailedAddress = null;
                 fullAreaName = null;
             }
-            address = org.bouncycastle.asn1.cryptopro.a_2.c(fullAreaName, detailedAddress);
+            address = util.Logger2.concat(fullAreaName, detailedAddress);
         } else {
             address = null;
             departTimeLabel = null;
@@ -184,8 +184,8 @@ public final class OrderLoadingBinding extends LocationPanel {
         }
     }
 
-    @Override // androidx.databinding.m_2
-    public final boolean g() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -194,16 +194,16 @@ public final class OrderLoadingBinding extends LocationPanel {
         }
     }
 
-    @Override // androidx.databinding.m_2
-    public final void h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.m_2
-    public final boolean l(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -236,7 +236,7 @@ public final class OrderLoadingBinding extends LocationPanel {
         this.loadingStateText.setTag((Object) null);
         this.arrivalIndicator.setTag((Object) null);
         this.loadingIndicator.setTag((Object) null);
-        q(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 }

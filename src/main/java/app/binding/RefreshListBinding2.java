@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.col._3sl.h0_2;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -22,31 +21,31 @@ public final class RefreshListBinding2 extends RefreshListBinding {
    public RefreshListBinding2(View root) {
       // Six slots, 0 to 5. viewIds fills 1 to 5, and the constructor reads slot 0 as the root
       // LinearLayout.
-      this(root, ViewDataBinding.k(root, 6, null, viewIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIds));
    }
 
    private RefreshListBinding2(View root, Object[] bindings) {
       // Each cast must match the view type at that slot in the layout, or construction throws
       // ClassCastException. A null slot 1 passes null to the base class.
-      super((Object)null, root, (SmartRefreshLayout)bindings[2], (RecyclerView)bindings[4], bindings[1] != null ? h0_2.j((View)bindings[1]) : null);
+      super((Object)null, root, (SmartRefreshLayout)bindings[2], (RecyclerView)bindings[4], bindings[1] != null ? LayoutTitleBinding.bind((View)bindings[1]) : null);
       ClassicsFooter footer = (ClassicsFooter)bindings[5];
       ClassicsHeader header = (ClassicsHeader)bindings[3];
       LinearLayout rootLayout = (LinearLayout)bindings[0];
       this.dirtyFlags = -1L;
       rootLayout.setTag((Object)null);
-      this.q(root);
-      this.h();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -56,17 +55,17 @@ public final class RefreshListBinding2 extends RefreshListBinding {
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // This sets bit 1 rather than bit 0. g() only tests for nonzero, so either works.
+         // This sets bit 1 rather than bit 0. hasPendingBindings() only tests for nonzero, so either works.
          this.dirtyFlags = 2L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
 

@@ -72,7 +72,7 @@ public final class UnbindBankcardBinding extends CargoBindingBase {
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 }

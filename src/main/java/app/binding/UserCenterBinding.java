@@ -165,7 +165,7 @@ public final class UserCenterBinding extends ItemBindingBase {
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     if (paramInt1 != 0)
       return false; 
     // Only localFieldId 0, the flag LiveData, is observed.

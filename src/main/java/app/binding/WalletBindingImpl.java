@@ -80,7 +80,7 @@ public final class WalletBindingImpl extends ProfileHeaderBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.torvolio.shipper.R;
 import com.torvolio.shipper.widget.VerifyWidget;
 
@@ -132,7 +134,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
                     mainViewModelCardNoData = mainViewModel.cardNo;
                 }
                 // Every id passed to s() here must equal the case in l() that sets the same bit.
-                s(0, mainViewModelCardNoData);
+                updateLiveDataRegistration(0, mainViewModelCardNoData);
 
                 // A null holder leaves the value null, and the target view then receives null.
                 if(mainViewModelCardNoData != null){
@@ -144,7 +146,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
                 if(mainViewModel != null){
                     mainViewModelCardTypeData = mainViewModel.limitHint;
                 }
-                s(1, mainViewModelCardTypeData);
+                updateLiveDataRegistration(1, mainViewModelCardTypeData);
 
                 if(mainViewModelCardTypeData != null){
                     mainViewModelList1InputString = (String) mainViewModelCardTypeData.getValue();
@@ -156,7 +158,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
                 if(mainViewModel != null){
                     mainViewModelAmountData = mainViewModel.amount;
                 }
-                s(2, mainViewModelAmountData);
+                updateLiveDataRegistration(2, mainViewModelAmountData);
 
 
                 if(mainViewModelAmountData != null){
@@ -170,7 +172,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
                     //read viewModel.nameData
                     mainViewModelNameData = mainViewModel.shipperName;
                 }
-                s(3, mainViewModelNameData);
+                updateLiveDataRegistration(3, mainViewModelNameData);
 
 
                 if(mainViewModelNameData != null){
@@ -182,7 +184,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
                 if(mainViewModel != null){
                     mainViewModelTitleData = mainViewModel.arrivalHint;
                 }
-                s(4, mainViewModelTitleData);
+                updateLiveDataRegistration(4, mainViewModelTitleData);
 
                 if(mainViewModelTitleData != null){
                     mainViewModelTitleDataValue = (String) mainViewModelTitleData.getValue();
@@ -239,7 +241,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
      */
     @Override
     public final boolean onFieldChange(
-            int localFieldId, int index, Object object) {
+            int localFieldId, Object object, int index) {
 
         boolean methodInput;
         switch(localFieldId) {

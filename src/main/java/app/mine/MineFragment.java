@@ -49,11 +49,11 @@ public class MineFragment extends Fragment {
         synchronized (b) {
             b.dirtyFlags |= 2L;
         }
-        b.b(12);
-        b.n();
+        b.notifyPropertyChanged(12);
+        b.requestRebind();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         //观察用户数据
-        viewModel.flag.e(getViewLifecycleOwner(), new ActionDispatcher(13, this));
+        viewModel.flag.observe(getViewLifecycleOwner(), new ActionDispatcher(13, this));
         //给各个按钮绑定点击事件
         binding.layoutBottom.setOnClickListener(new MineMenuClickListener(this, 0));
         // Each index must match a case in MineMenuClickListener. Index 7 falls through to its
@@ -106,8 +106,8 @@ public class MineFragment extends Fragment {
         // server request below answers.
         super.onStart();
         // 更新绑定用户模型
-        this.viewModel.flag.j(UserStore.getUser());
-        ApiClient.getApiService().getMineInfo().enqueue(new SimpleCallback(11, this));
+        this.viewModel.flag.setValue(UserStore.getUser());
+        ApiClient.getApiService().getShipperWallet().enqueue(new SimpleCallback(11, this));
     }
 
 }

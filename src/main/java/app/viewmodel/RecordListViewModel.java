@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import callback.PageCallback;
+import paging.ListCallback;
 import app.net.ApiClient;
 import app.net.ApiService;
 import task.LoadDoneTask;
@@ -41,7 +41,7 @@ public final class RecordListViewModel extends ViewModel {
         int currentPage = page;
         ApiService api = ApiClient.getRetrofit().create(ApiService.class);
         // The page size is fixed at 10.
-        api.findAddressList(currentPage, 10, UserStore.getUser().getId()).enqueue(new PageCallback(
+        api.findAddressList(currentPage, 10, UserStore.getUser().getId()).enqueue(new ListCallback(
                 this, reset, currentPage, onDone, 2));
     }
 }

@@ -13,7 +13,7 @@ import com.tencent.ocr.sdk.common.OcrType;
 import com.tencent.ocr.sdk.entity.BankCardOcrResult;
 import app.dispatch.DispatchTask;
 import app.event.TaskRunner;
-import app.permission.PermissionHelper;
+import androidx.core.content.ContextCompat;
 import order.dialog.ConfirmDialogHelper;
 import order.dialog.LoadingDialog;
 
@@ -45,7 +45,7 @@ public final class BankcardClickListener implements View.OnClickListener {
                 // Stops at the first permission that is not granted and asks once. OCR starts only
                 // when every entry in PERMISSIONS is granted.
                 for (String permission : requiredPermissions) {
-                    if (PermissionHelper.checkSelfPermission(currentActivity, permission) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(currentActivity, permission) != PackageManager.PERMISSION_GRANTED) {
                         String message = "上传银行卡照片需要相机和读取文件权限，是否允许？";
                         String negativeText = "禁止";
                         TaskRunner permissionTask = new TaskRunner(5, currentActivity);
@@ -68,9 +68,9 @@ public final class BankcardClickListener implements View.OnClickListener {
         }
 
         // Reached for every mode other than 0 and 1.
-        if (TextUtils.isEmpty(addBankcardActivity.binding.cardNumberInput.getText())) {
+        if (TextUtils.isEmpty(addBankcardActivity.binding.phoneVerify.getText())) {
             Toast.makeText(addBankcardActivity, "银行卡号不能为空", Toast.LENGTH_SHORT).show();
-        } else if ("信用卡".equals(addBankcardActivity.binding.cardTypeInput.getText()) && addBankcardActivity.binding.defaultCheckBox.isChecked()) {
+        } else if ("信用卡".equals(addBankcardActivity.binding.cardVerify.getText()) && addBankcardActivity.binding.agreeCheck.isChecked()) {
             Toast.makeText(addBankcardActivity, "信用卡不能设为默认收款卡", Toast.LENGTH_SHORT).show();
         } else {
             LoadingDialog.showLoading(addBankcardActivity, "上传中...");
@@ -79,7 +79,7 @@ public final class BankcardClickListener implements View.OnClickListener {
             if (addBankcardActivity.imageUri != null) {
                 // The key joins the user id and card number with no separator, e.g. id 12 and card
                 // 6222 give "shipper_app/user/bank_card/126222.jpg".
-                String objectKey = "shipper_app/user/bank_card/" + UserStore.getUser().getId() + addBankcardActivity.binding.cardNumberInput.getText() + ".jpg";
+                String objectKey = "shipper_app/user/bank_card/" + UserStore.getUser().getId() + addBankcardActivity.binding.phoneVerify.getText() + ".jpg";
                 Runnable uploadTask = new DispatchTask(8, addBankcardActivity, objectKey);
                 ThreadPoolUtils.INSTANCE.execute(uploadTask);
             } else {

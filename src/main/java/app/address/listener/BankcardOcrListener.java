@@ -66,22 +66,22 @@ public final class BankcardOcrListener implements ISdkOcrEntityResultListener, C
         Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 
         // 自动填充表单
-        addBankcardActivity.binding.cardNumberInput.setText(bankCardOcrResult.cardNo);
-        addBankcardActivity.binding.bankNameInput.setText(bankCardOcrResult.bankInfo);
-        addBankcardActivity.binding.validDateInput.setText(bankCardOcrResult.validDate);
-        addBankcardActivity.binding.cardTypeInput.setText(bankCardOcrResult.cardType);
-        addBankcardActivity.binding.cardNameInput.setText(bankCardOcrResult.cardName);
+        addBankcardActivity.binding.phoneVerify.setText(bankCardOcrResult.cardNo);
+        addBankcardActivity.binding.nameVerify.setText(bankCardOcrResult.bankInfo);
+        addBankcardActivity.binding.codeVerify.setText(bankCardOcrResult.validDate);
+        addBankcardActivity.binding.cardVerify.setText(bankCardOcrResult.cardType);
+        addBankcardActivity.binding.bankVerify.setText(bankCardOcrResult.cardName);
 
         // Unchecking the default box keeps the form consistent with the submit check, which
         // rejects a credit card set as default.
         if ("信用卡".equals(bankCardOcrResult.cardType)) {
-            addBankcardActivity.binding.defaultCheckBox.setChecked(false);
+            addBankcardActivity.binding.agreeCheck.setChecked(false);
         }
 
         // 保存并显示图片
         addBankcardActivity.imageUri = ImageUtils.saveBitmap(bitmap, System.currentTimeMillis() + ".jpg");
 
-        GlideImageLoader.loadImage(addBankcardActivity, addBankcardActivity.imageUri, addBankcardActivity.binding.cardImageView, 15);
+        GlideImageLoader.loadImage(addBankcardActivity, addBankcardActivity.imageUri, addBankcardActivity.binding.iconRight, 15);
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class LoadingSpotAdapter extends ListAdapter {
         final LoadingSpotViewHolder spotViewHolder = (LoadingSpotViewHolder) holder;
         final LoadingSpot loadingSpot = (LoadingSpot) getItem(position);
         final LoadingSpotBinding binding = (LoadingSpotBinding) spotViewHolder.binding;
-        binding.spot = loadingSpot;
+        binding.loadingSpot = loadingSpot;
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(5);
         binding.requestRebind();

@@ -5,13 +5,13 @@ import app.binding.LoadingSpotBindingBase;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the loading spot row binding. Its d view becomes the item view.
+ * Holds the loading spot row binding. Its root view becomes the item view.
  */
 public final class LoadingSpotViewHolder extends RecyclerView.ViewHolder {
     public final LoadingSpotBindingBase binding;
 
     public LoadingSpotViewHolder(final LoadingSpotBindingBase bindingBase) {
-        super(bindingBase.d);
+        super(bindingBase.getRoot());
         binding = bindingBase;
     }
 }

@@ -35,7 +35,7 @@ public final class OrderAdapter2 extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // static read on the binding class; the value is not used
-        final int bindingConstant = OrderDetailBinding2.w;
+        final int bindingConstant = OrderDetailBinding2.LOCAL_FIELD_COUNT;
         final OrderDetailBinding2 binding =
                 (OrderDetailBinding2) DataBindingUtil.inflate(inflater, 2131492987, parent, false);
         final View itemView = binding.getRoot();

@@ -65,6 +65,8 @@ import util.Logger2;
  */
 public class LoadingSpotActivity extends ImmersiveActivity implements
         GeocodeSearch.OnGeocodeSearchListener {
+    /** The location permission request code (onRequestPermissionsResult answers 101). */
+    public static final int requestCode = 101;
 
     public PublishFormBinding binding;
     public BankCardViewModel viewModel;

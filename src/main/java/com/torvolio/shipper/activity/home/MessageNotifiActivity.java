@@ -39,7 +39,7 @@ public class MessageNotifiActivity extends ImmersiveActivity {
         }
 
         // 设置 ViewPager 的适配器
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(this, g(), 0);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(this, getSupportFragmentManager(), 0);
         binding.viewPager.setAdapter(pagerAdapter);
 
         // 将 TabLayout 与 ViewPager 关联

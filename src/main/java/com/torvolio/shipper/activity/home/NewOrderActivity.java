@@ -35,6 +35,8 @@ import util.Logger2;
  * screens are merged into that order.
  */
 public class NewOrderActivity extends ImmersiveActivity {
+    /** Read by NewOrderClickListener before it acts on this screen. */
+    public static final int DEFAULT_FLAG = 0;
 
     public NewOrderBaseBinding binding;
     public TaxComputeViewModel viewModel;

@@ -1,10 +1,10 @@
 package com.torvolio.shipper.activity.home;
 
-import action.ActionClickListener;
+import app.action.ActionClickListener;
 
-import provider.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import listener.LoadCallback;
+import task.LoadDoneTask;
 
 import app.binding.RefreshListBinding;
 import app.callback.SelectAddressRefreshListener;
@@ -26,6 +26,8 @@ import com.torvolio.shipper.R;
  * Address management list with pull-to-refresh.
  */
 public class SelectAddressActivity extends ImmersiveActivity {
+    /** Read by ActionDispatcher before it touches this screen's adapter. */
+    public static final int MARKER = 0;
 
     public RefreshListBinding binding;
     public RecordListViewModel viewModel;
@@ -33,20 +35,20 @@ public class SelectAddressActivity extends ImmersiveActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_refresh_list);
-        viewModel = new ModelProvider(this).get(RecordListViewModel.class);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_select_address);
+        viewModel = new ViewModelProvider(this).get(RecordListViewModel.class);
         binding.setLifecycleOwner(this);
         //初始化View控件显示
         initViewData();
         //初始化适配器数据
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(new SelectAddressRefreshListener(this));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(multiTypeAdapter);
         //观察数据变化
-        viewModel.dataList.e(this, new ActionDispatcher(4, multiTypeAdapter));
+        viewModel.records.observe(this, new ActionDispatcher(4, multiTypeAdapter));
 
-        binding.refreshLayout.W = new SelectAddressRefreshListener(this);
-        binding.refreshLayout.s(new SelectAddressRefreshListener(this));
+        binding.refreshLayout.setOnRefreshListener(new SelectAddressRefreshListener(this));
+        binding.refreshLayout.setOnLoadMoreListener(new SelectAddressRefreshListener(this));
     }
 
     private void initViewData() {
@@ -57,15 +59,15 @@ public class SelectAddressActivity extends ImmersiveActivity {
 
     /**
      * Reloading in onStart means the list is fetched again on every return to this screen. page
-     * and refresh are reset before loadPage, so loading always restarts from page one.
+     * and hasMore are reset before loadRecords, so loading always restarts from page one.
      */
     @Override
     public final void onStart() {
         super.onStart();
         RecordListViewModel model = viewModel;
-        LoadCallback loadCallback = new LoadCallback(1);
+        LoadDoneTask loadCallback = new LoadDoneTask(1);
         model.page = 1;
-        model.refresh = true;
-        model.loadPage(true, loadCallback);
+        model.hasMore = true;
+        model.loadRecords(true, loadCallback);
     }
 }

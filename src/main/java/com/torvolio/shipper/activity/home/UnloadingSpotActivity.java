@@ -56,6 +56,8 @@ import util.Logger2;
  */
 public class UnloadingSpotActivity extends ImmersiveActivity implements GeocodeSearch.OnGeocodeSearchListener {
     public static final int defaultFlag = 0;
+    /** The request code of the address book pick (101). */
+    public static final int requestCode = 101;
 
     public BankCardViewModel viewModel;
     public BankCardVerifyBinding binding;

@@ -11,7 +11,7 @@ import app.ui.handlers.ImmersiveActivity;
 import app.ui.handlers.SimpleCallback;
 import app.binding.AgreementFormBinding;
 import app.binding.FormBinding;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import app.address.listener.BankcardClickListener;
 import app.address.listener.BankcardOcrListener;
@@ -44,7 +44,7 @@ public class AddBankcardActivity extends ImmersiveActivity {
      */
     public final void submitBankcard() {
         ApiService service = ApiClient.getRetrofit().create(ApiService.class);
-        service.addBankcard(binding.agreeCheck.isChecked() ? 1 : 0, binding.phoneVerify.getText(), imagePath, binding.bankVerify.getText(),
+        service.bindBankCard(binding.agreeCheck.isChecked() ? 1 : 0, binding.phoneVerify.getText(), imagePath, binding.bankVerify.getText(),
                 binding.nameVerify.getText(),  binding.codeVerify.getText(),  binding.cardVerify.getText()).enqueue(new SimpleCallback(2, AddBankcardActivity.this));
     }
 
@@ -52,7 +52,7 @@ public class AddBankcardActivity extends ImmersiveActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.include_notification_card);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_bankcard);
 
         FormViewModel viewModel = new ViewModelProvider(this).get(FormViewModel.class);
         // This cast assumes the binding inflated from this layout is a FormBinding. If the
@@ -61,7 +61,7 @@ public class AddBankcardActivity extends ImmersiveActivity {
         formBinding.viewModel = viewModel;
         // Mark the view model as changed and schedule a rebind
         synchronized (formBinding) {
-            formBinding.dirtyFlags |= 0x40L;
+            formBinding.rDirtyFlags |= 0x40L;
         }
         formBinding.notifyPropertyChanged(12);
         formBinding.requestRebind();
@@ -98,7 +98,7 @@ public class AddBankcardActivity extends ImmersiveActivity {
         // and OCR is not started.
         if (requestCode == 1001) {
             for (String str : PERMISSIONS) {
-                if (ContextHelper.checkSelfPermission(this, str) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, str) != PackageManager.PERMISSION_GRANTED) {
                     ToastUtils.showToast(this, "请授予相机和存储权限");
                     return;
                 }
