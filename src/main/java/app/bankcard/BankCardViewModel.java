@@ -62,6 +62,8 @@ public class BankCardViewModel extends ViewModel {
     public final MutableLiveData<String> verifyTextAlt = contactPhone;
     public final MutableLiveData<String> phone = contactPhone;
     public final MutableLiveData<String> code = contactPerson;
+    public final MutableLiveData<String> phoneNumber = contactPhone;
+    public final MutableLiveData<String> verifyCode = contactPerson;
     public final MutableLiveData<String> startLabel = fullAreaName;
     public final MutableLiveData<String> endLabel = arrivalDisplay;
     public final MutableLiveData<String> input = detailedAddress;

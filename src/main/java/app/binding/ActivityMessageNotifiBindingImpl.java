@@ -20,7 +20,7 @@ public final class ActivityMessageNotifiBindingImpl extends binding.ActivityMess
         viewsWithIds.put(R.id.notifi_title, 2);
         viewsWithIds.put(R.id.notifi_action, 3);
         viewsWithIds.put(R.id.notifi_tabs, 4);
-        viewsWithIds.put(R.id.notifi_pager, 5);
+        viewsWithIds.put(R.id.viewPager, 5);
     }
 
     public ActivityMessageNotifiBindingImpl(View view) {

@@ -33,6 +33,10 @@ public abstract class BankCardVerifyBinding extends ViewDataBinding {
     // search input has focus.
     public final androidx.recyclerview.widget.RecyclerView tipsList;
     public final androidx.recyclerview.widget.RecyclerView focusIndicator;
+    // OrderPublishBinding's names for the address input and the two contact widgets.
+    public final EditText input;
+    public final VerifyWidget phoneNumber;
+    public final VerifyWidget verifyCode;
 
     /**
      * The argument order differs from the field order: container, listContainer, mapView,
@@ -53,6 +57,9 @@ public abstract class BankCardVerifyBinding extends ViewDataBinding {
         this.mapOverlay = mapOverlay;
         this.tipsList = recyclerView;
         this.focusIndicator = recyclerView;
+        this.input = editText;
+        this.phoneNumber = verifyWidget;
+        this.verifyCode = verifyWidget2;
     }
 
     /** Binds the view model (BR.viewModel is 11) and rebinds. */

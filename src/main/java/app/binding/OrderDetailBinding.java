@@ -37,7 +37,7 @@ public final class OrderDetailBinding extends ContentBindingBase {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // Any nonzero value makes g() report pending work.
+         // Any nonzero value makes hasPendingBindings() report pending work.
          this.dirtyFlags = 1L;
       }
 

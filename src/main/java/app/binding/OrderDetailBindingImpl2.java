@@ -147,10 +147,9 @@ public final class OrderDetailBindingImpl2 extends OrderDetailBinding2 {
             // The string, colour and drawable all resolve from statusView's own resources and
             // context.
             statusContent = statusView.getResources().getString(isFixPrice ? R.string.quote_fixed_price : R.string.quote_wait);
-            statusTextColor = f(isFixPrice
+            statusTextColor = getColorFromResource(statusView, isFixPrice
                             ? R.color.fixed_price_text_color
-                            : R.color.auction_price_text_color,
-                    statusView);
+                            : R.color.auction_price_text_color);
             statusBkg = AppCompatResources.getDrawable(statusView.getContext(),
                     isFixPrice
                             ? R.drawable.fixed_price_status_bkg

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolio.shipper.model.Address;
@@ -18,9 +18,9 @@ import com.torvolio.shipper.model.NewOrder;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.adapter.TextViewAdapter;
-import app.order.OrderViewModel;
-import app.util.ResourceLoader;
+import app.binding2.TextViewBindingAdapter;
+import app.viewmodel.OrderViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Mirrors six live data fields into views. The index passed to s() must match the case in l() and
@@ -40,7 +40,7 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
    public OrderDetailFullBinding(View root) {
       // 33 slots, 0 to 32. viewIds covers only 16 to 32, but the constructor also reads slots 1 to
       // 15. Every cast must match the layout's view type.
-      this(root, ViewDataBinding.k(root, 33, null, viewIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 33, null, viewIds));
    }
 
    private OrderDetailFullBinding(View root, Object[] bindings) {
@@ -76,12 +76,12 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
       this.loadingAreaText.setTag((Object)null);
       this.unloadingAddressText.setTag((Object)null);
       this.unloadingAreaText.setTag((Object)null);
-      this.q(root);
-      this.h();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       // The snapshot and clear happen under the same lock l() uses. A change arriving during this
       // pass sets its bit again and is handled on the next pass.
       long dirty;
@@ -94,7 +94,7 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
       // their null-value results.
       OrderViewModel model = this.viewModel;
       Boolean noValue = null;
-      E_2 flagData = null;
+      LiveData flagData = null;
       String statusString;
       int countVisibility;
       Boolean flagValue;
@@ -115,16 +115,16 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
          // 0xc1 is bits 0, 6 and 7. Every mask below includes 0xc0, so bit 6 or bit 7 alone reruns
          // every branch.
          if((dirty & 0xc1L) != 0L) {
-            E_2 newOrderData;
+            LiveData newOrderData;
             if(model != null) {
                newOrderData = model.newOrderLive;
             } else {
                newOrderData = null;
             }
 
-            this.s(0, newOrderData);
+            this.updateLiveDataRegistration(0, newOrderData);
             if(newOrderData != null) {
-               statusString = (String)newOrderData.d();
+               statusString = (String)newOrderData.getValue();
             } else {
                statusString = null;
             }
@@ -134,17 +134,17 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
 
          long countDirty = dirty & 0xc2L;
          if(countDirty != 0L) {
-            E_2 countData;
+            LiveData countData;
             if(model != null) {
                countData = model.countLive;
             } else {
                countData = null;
             }
 
-            this.s(1, countData);
+            this.updateLiveDataRegistration(1, countData);
             Integer count;
             if(countData != null) {
-               count = (Integer)countData.d();
+               count = (Integer)countData.getValue();
             } else {
                count = null;
             }
@@ -179,14 +179,14 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
                flagData = null;
             }
 
-            this.s(2, flagData);
+            this.updateLiveDataRegistration(2, flagData);
             if(flagData != null) {
-               flagValue = (Boolean)flagData.d();
+               flagValue = (Boolean)flagData.getValue();
             } else {
                flagValue = null;
             }
 
-            flagged = ViewDataBinding.o(flagValue);
+            flagged = ViewDataBinding.safeUnbox(flagValue);
             if(flagDirty != 0L) {
                if(flagged) {
                   dirty |= 0x80000L;
@@ -210,17 +210,17 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
          }
 
          if((dirty & 0xc8L) != 0L) {
-            E_2 orderData;
+            LiveData orderData;
             if(model != null) {
                orderData = model.orderLive;
             } else {
                orderData = null;
             }
 
-            this.s(3, orderData);
+            this.updateLiveDataRegistration(3, orderData);
             NewOrder order;
             if(orderData != null) {
-               order = (NewOrder)orderData.d();
+               order = (NewOrder)orderData.getValue();
             } else {
                order = null;
             }
@@ -275,17 +275,17 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
 
          long statusDirty = dirty & 0xd0L;
          if(statusDirty != 0L) {
-            E_2 statusData;
+            LiveData statusData;
             if(model != null) {
                statusData = model.statusLive;
             } else {
                statusData = null;
             }
 
-            this.s(4, statusData);
+            this.updateLiveDataRegistration(4, statusData);
             Integer status;
             if(statusData != null) {
-               status = (Integer)statusData.d();
+               status = (Integer)statusData.getValue();
             } else {
                status = null;
             }
@@ -336,7 +336,7 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
             // layoutThird is hidden, layoutFourth is shown, the layoutFifth group is hidden, and
             // the second drawable is used. For status 2: all of these are hidden.
             nonZeroGoneVisibility = nonZero?8:0;
-            loadingBackground = isZero?ResourceLoader.getDrawable(this.loadingLayout.getContext(), 2131230909):ResourceLoader.getDrawable(this.loadingLayout.getContext(), 2131230910);
+            loadingBackground = isZero?AppCompatResources.getDrawable(this.loadingLayout.getContext(), 2131230909):AppCompatResources.getDrawable(this.loadingLayout.getContext(), 2131230910);
             if(isZero) {
                zeroShownVisibility = 0;
             } else {
@@ -360,16 +360,16 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
          // 0xe4 includes bit 2, so a flag change also recomputes enabled. layoutFirst depends on
          // both values.
          if((dirty & 0xe4L) != 0L) {
-            E_2 enabledData;
+            LiveData enabledData;
             if(model != null) {
                enabledData = model.enabledLive;
             } else {
                enabledData = null;
             }
 
-            this.s(5, enabledData);
+            this.updateLiveDataRegistration(5, enabledData);
             // noValue is always null, so a missing enabledData passes null to o().
-            enabled = ViewDataBinding.o(enabledData != null?(Boolean)enabledData.d():noValue);
+            enabled = ViewDataBinding.safeUnbox(enabledData != null?(Boolean)enabledData.getValue():noValue);
             if((dirty & 0xe0L) != 0L) {
                dirty |= enabled?131072L:65536L;
             }
@@ -417,9 +417,9 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
             flagData = model.flagLive;
          }
 
-         this.s(2, flagData);
+         this.updateLiveDataRegistration(2, flagData);
          // Falls back to flagValue from above when flagData is null.
-         flagged = ViewDataBinding.o(flagData != null?(Boolean)flagData.d():flagValue);
+         flagged = ViewDataBinding.safeUnbox(flagData != null?(Boolean)flagData.getValue():flagValue);
          if((dirty & 0xc4L) != 0L) {
             dirty |= flagged?524288L:262144L;
          }
@@ -463,14 +463,14 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
       }
 
       if((dirty & 0xc1L) != 0L) {
-         TextViewAdapter.setText(this.statusText, statusString);
+         TextViewBindingAdapter.setTextIfChanged(this.statusText, statusString);
       }
 
       if((0xc8L & dirty) != 0L) {
-         TextViewAdapter.setText(this.loadingAddressText, loadingAddress);
-         TextViewAdapter.setText(this.loadingAreaText, loadingArea);
-         TextViewAdapter.setText(this.unloadingAddressText, unloadingAddress);
-         TextViewAdapter.setText(this.unloadingAreaText, unloadingArea);
+         TextViewBindingAdapter.setTextIfChanged(this.loadingAddressText, loadingAddress);
+         TextViewBindingAdapter.setTextIfChanged(this.loadingAreaText, loadingArea);
+         TextViewBindingAdapter.setTextIfChanged(this.unloadingAddressText, unloadingAddress);
+         TextViewBindingAdapter.setTextIfChanged(this.unloadingAreaText, unloadingArea);
       }
 
       if((dirty & 0xc4L) != 0L) {
@@ -488,7 +488,7 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -498,23 +498,23 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 7 is in every mask c() tests, so the next pass recomputes and sets every view.
          this.dirtyFlags = 128L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       // Only field id 0 marks a change. Any other id leaves dirtyFlags unchanged and returns
       // false.
       boolean changed = false;
       switch(fieldIndex) {
       case 0:
-         E_2 newOrderData = (E_2)object;
+         LiveData newOrderData = (LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -523,7 +523,7 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
          }
          return changed;
       case 1:
-         E_2 countData = (E_2)object;
+         LiveData countData = (LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -532,7 +532,7 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
          }
          return changed;
       case 2:
-         E_2 flagData = (E_2)object;
+         LiveData flagData = (LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;
@@ -541,7 +541,7 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
          }
          return changed;
       case 3:
-         E_2 orderData = (E_2)object;
+         LiveData orderData = (LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 8L;
@@ -550,7 +550,7 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
          }
          return changed;
       case 4:
-         E_2 statusData = (E_2)object;
+         LiveData statusData = (LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 16L;
@@ -559,7 +559,7 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
          }
          return changed;
       case 5:
-         E_2 enabledData = (E_2)object;
+         LiveData enabledData = (LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 32L;

@@ -197,7 +197,7 @@ public final class OrderExecuteBinding extends MapBinding {
 
     /**
      * Each handler reacts only to index 0 and then returns true. Bits 0x1 and 0x4 fall outside
-     * every mask tested in c(), so they only make g() report pending work.
+     * every mask tested in c(), so they only make hasPendingBindings() report pending work.
      */
     private boolean onChangeNavigatorOrder(OrderItemBinding2 navigatorOrder,
                                            int navigatorOrderIndex) {

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.amap.api.col._3sl.h0_2;
+import app.binding.LayoutTitleBinding;
 
 /**
  * The seven layouts are assigned in parameter order. OrderListItemBinding passes slots 4, 3, 8, 6,
@@ -13,7 +13,7 @@ import com.amap.api.col._3sl.h0_2;
  */
 public abstract class OrderListBindingBase extends ViewDataBinding {
 
-   public final h0_2 viewModel;
+   public final LayoutTitleBinding viewModel;
    public final RelativeLayout layoutFirst;
    public final RelativeLayout layoutSecond;
    public final RelativeLayout layoutThird;
@@ -23,7 +23,7 @@ public abstract class OrderListBindingBase extends ViewDataBinding {
    public final RelativeLayout layoutSeventh;
 
 
-   public OrderListBindingBase(Object bindingComponent, View root, h0_2 viewModel, RelativeLayout layoutFirst, RelativeLayout layoutSecond, RelativeLayout layoutThird, RelativeLayout layoutFourth, RelativeLayout layoutFifth, RelativeLayout layoutSixth, RelativeLayout layoutSeventh) {
+   public OrderListBindingBase(Object bindingComponent, View root, LayoutTitleBinding viewModel, RelativeLayout layoutFirst, RelativeLayout layoutSecond, RelativeLayout layoutThird, RelativeLayout layoutFourth, RelativeLayout layoutFifth, RelativeLayout layoutSixth, RelativeLayout layoutSeventh) {
       super(bindingComponent, root, 0);
       this.viewModel = viewModel;
       this.layoutFirst = layoutFirst;

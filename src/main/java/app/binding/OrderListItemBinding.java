@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.amap.api.col._3sl.h0_2;
+import app.binding.LayoutTitleBinding;
 
 public final class OrderListItemBinding extends OrderListBindingBase {
 
@@ -19,31 +19,31 @@ public final class OrderListItemBinding extends OrderListBindingBase {
    public OrderListItemBinding(View root) {
       // Ten slots, 0 to 9. viewIds lists 2 to 9, while the constructor reads slots 0 and 1 as
       // LinearLayouts.
-      this(root, ViewDataBinding.k(root, 10, null, viewIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewIds));
    }
 
    private OrderListItemBinding(View root, Object[] bindings) {
       // A null slot 2 passes null as viewModel. The layouts go in as slots 4, 3, 8, 6, 7, 5 and 9,
       // so moving an entry in viewIds changes which view a field holds.
-      super((Object)null, root, bindings[2] != null ? h0_2.j((View)bindings[2]) : null, (RelativeLayout)bindings[4], (RelativeLayout)bindings[3], (RelativeLayout)bindings[8], (RelativeLayout)bindings[6], (RelativeLayout)bindings[7], (RelativeLayout)bindings[5], (RelativeLayout)bindings[9]);
+      super((Object)null, root, bindings[2] != null ? LayoutTitleBinding.bind((View)bindings[2]) : null, (RelativeLayout)bindings[4], (RelativeLayout)bindings[3], (RelativeLayout)bindings[8], (RelativeLayout)bindings[6], (RelativeLayout)bindings[7], (RelativeLayout)bindings[5], (RelativeLayout)bindings[9]);
       LinearLayout rootLayout = (LinearLayout)bindings[0];
       LinearLayout contentLayout = (LinearLayout)bindings[1];
       this.dirtyFlags = -1L;
       rootLayout.setTag((Object)null);
       contentLayout.setTag((Object)null);
-      this.q(root);
-      this.h();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags == 0L) {
             return false;
@@ -53,17 +53,17 @@ public final class OrderListItemBinding extends OrderListBindingBase {
    }
 
    @Override
-   public final void h() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // Any nonzero value makes g() true. l() never adds bits.
+         // Any nonzero value makes hasPendingBindings() true. l() never adds bits.
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
       return false;
    }
 

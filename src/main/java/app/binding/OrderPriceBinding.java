@@ -164,7 +164,7 @@ public final class OrderPriceBinding extends OrderItemBinding3 {
         requestRebind();
     }
 
-    // Receives the views found by m_2.k for the layout.
+    // Receives the views found by ViewDataBinding.k for the layout.
     private OrderPriceBinding(View view, Object[] views) {
         super(null, view, 0);
         this.dirtyFlags = -1;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bankcard.BankCardViewModel;
+import app.bankcard.BankCardViewModel;
 
 import com.amap.api.maps.MapView;
 import com.torvolio.shipper.R;
@@ -52,7 +52,7 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
 
     public OrderPublishBinding(View view) {
         // 17 is one past the highest slot (16) used in sViewsWithIds.
-        this(view, ViewDataBinding.k(view, 17, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds));
         setRootTag(view);
         // Replaces the initial -1 with 64. Every mask below includes 64, so the first pass still
         // reads all values and attaches the listeners.
@@ -60,14 +60,14 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
     }
 
     private OrderPublishBinding(View view, Object[] bindings) {
-        super(null, view, (TextView) bindings[14], (EditText) bindings[2], (VerifyWidget) bindings[3], (VerifyWidget) bindings[4], (RelativeLayout) bindings[7], (LinearLayout) bindings[13], (MapView) bindings[15], (RelativeLayout) bindings[11], (RecyclerView) bindings[16], bindings[6] != null ? com.amap.api.col._3sl.h0_2.j((View) bindings[6]) : null);
+        super(null, view, (TextView) bindings[14], (EditText) bindings[2], (VerifyWidget) bindings[3], (VerifyWidget) bindings[4], (RelativeLayout) bindings[7], (LinearLayout) bindings[13], (MapView) bindings[15], (RelativeLayout) bindings[11], (RecyclerView) bindings[16], bindings[6] != null ? app.binding.LayoutTitleBinding.bind((View) bindings[6]) : null);
         RelativeLayout linear = (RelativeLayout) bindings[9];
         TextView startLabelText = (TextView) bindings[10];
         TextView endLabelText = (TextView) bindings[12];
         TextView iconRight = (TextView) bindings[8];
-        this.input.setTag(null);
-        this.phoneNumber.setTag(null);
-        this.verifyCode.setTag(null);
+        this.inputEdit.setTag(null);
+        this.phoneVerify.setTag(null);
+        this.codeVerify.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.startLabel = (TextView) bindings[1];
         this.startLabel.setTag(null);
@@ -90,14 +90,14 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.E_2 vmPhoneNumber = null;
+        androidx.lifecycle.MutableLiveData vmPhoneNumber = null;
         String vmVerifyCodeDValue = null;
-        androidx.lifecycle.E_2 vmStartLabel = null;
+        androidx.lifecycle.MutableLiveData vmStartLabel = null;
         java.lang.String vmEndLabelDValue = null;
-        androidx.lifecycle.E_2 vmInput = null;
+        androidx.lifecycle.MutableLiveData vmInput = null;
         java.lang.String vmPhoneNumberDValue = null;
-        androidx.lifecycle.E_2 vmEndLabel = null;
-        androidx.lifecycle.E_2 vmVerifyCode = null;
+        androidx.lifecycle.MutableLiveData vmEndLabel = null;
+        androidx.lifecycle.MutableLiveData vmVerifyCode = null;
         java.lang.String vmInputDValue = null;
         BankCardViewModel viewModel = this.viewModel;
         java.lang.String vmStartLabelDValue = null;
@@ -109,19 +109,19 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
             if ((dirtyFlags & 97) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.verifyCode
-                    vmVerifyCode = viewModel.verifyCode;
+                    // read viewModel.code
+                    vmVerifyCode = viewModel.code;
                 }
                 // Slot 0 must match case 0 in l(), which routes to onChangeVerifyCode. Slots 1–4
                 // below pair with cases 1–4 the same way.
-                s(0, vmVerifyCode);
+                updateLiveDataRegistration(0, vmVerifyCode);
 
 
                 // With a null view model or field the text stays null, and null is what reaches
                 // the widget.
                 if (vmVerifyCode != null) {
-                    // read viewModel.verifyCode.d()
-                    vmVerifyCodeDValue = (String) vmVerifyCode.d();
+                    // read viewModel.code.getValue()
+                    vmVerifyCodeDValue = (String) vmVerifyCode.getValue();
                 }
             }
             if ((dirtyFlags & 98) != 0) {
@@ -131,27 +131,27 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
                     // read viewModel.endLabel
                     vmEndLabel = viewModel.endLabel;
                 }
-                s(1, vmEndLabel);
+                updateLiveDataRegistration(1, vmEndLabel);
 
 
                 if (vmEndLabel != null) {
-                    // read viewModel.endLabel.d()
-                    vmEndLabelDValue = (String) vmEndLabel.d();
+                    // read viewModel.endLabel.getValue()
+                    vmEndLabelDValue = (String) vmEndLabel.getValue();
                 }
             }
             if ((dirtyFlags & 100) != 0) {
 
 
                 if (viewModel != null) {
-                    // read viewModel.phoneNumber
-                    vmPhoneNumber = viewModel.phoneNumber;
+                    // read viewModel.phone
+                    vmPhoneNumber = viewModel.phone;
                 }
-                s(2, vmPhoneNumber);
+                updateLiveDataRegistration(2, vmPhoneNumber);
 
 
                 if (vmPhoneNumber != null) {
-                    // read viewModel.phoneNumber.d()
-                    vmPhoneNumberDValue = (String) vmPhoneNumber.d();
+                    // read viewModel.phone.getValue()
+                    vmPhoneNumberDValue = (String) vmPhoneNumber.getValue();
                 }
             }
             if ((dirtyFlags & 104) != 0) {
@@ -161,12 +161,12 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
                     // read viewModel.startLabel
                     vmStartLabel = viewModel.startLabel;
                 }
-                s(3, vmStartLabel);
+                updateLiveDataRegistration(3, vmStartLabel);
 
 
                 if (vmStartLabel != null) {
-                    // read viewModel.startLabel.d()
-                    vmStartLabelDValue = (String) vmStartLabel.d();
+                    // read viewModel.startLabel.getValue()
+                    vmStartLabelDValue = (String) vmStartLabel.getValue();
                 }
             }
             if ((dirtyFlags & 112) != 0) {
@@ -176,29 +176,29 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
                     // read viewModel.input
                     vmInput = viewModel.input;
                 }
-                s(4, vmInput);
+                updateLiveDataRegistration(4, vmInput);
 
 
                 if (vmInput != null) {
-                    // read viewModel.input.d()
-                    vmInputDValue = (String) vmInput.d();
+                    // read viewModel.input.getValue()
+                    vmInputDValue = (String) vmInput.getValue();
                 }
             }
         }
         if ((dirtyFlags & 112) != 0) {
-            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.input, vmInputDValue);
+            app.binding2.TextViewBindingAdapter.setTextIfChanged(this.inputEdit, vmInputDValue);
         }
         if ((dirtyFlags & 100) != 0) {
-            VerifyWidget.setText(this.phoneNumber, vmPhoneNumberDValue);
+            VerifyWidget.setText(this.phoneVerify, vmPhoneNumberDValue);
         }
         // Listeners are attached only on a full invalidation (64), never on an ordinary data
         // change.
         if ((dirtyFlags & 64) != 0) {
-            VerifyWidget.setListener(this.phoneNumber, firstListener);
-            VerifyWidget.setListener(this.verifyCode, secondListener);
+            VerifyWidget.setListener(this.phoneVerify, firstListener);
+            VerifyWidget.setListener(this.codeVerify, secondListener);
         }
         if ((dirtyFlags & 97) != 0) {
-            VerifyWidget.setText(this.verifyCode, vmVerifyCodeDValue);
+            VerifyWidget.setText(this.codeVerify, vmVerifyCodeDValue);
         }
         if ((dirtyFlags & 104) != 0) {
             app.binding2.TextViewBindingAdapter.setTextIfChanged(this.startLabel, vmStartLabelDValue);
@@ -226,22 +226,22 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
      * Routes a change from observed slot 0–4 to its handler. Any other slot reports no change.
      */
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVerifyCode((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeVerifyCode((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeEndLabel((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeEndLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangePhoneNumber((androidx.lifecycle.E_2) object, fieldId);
+                return onChangePhoneNumber((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeStartLabel((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeStartLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeInput((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeInput((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVerifyCode(androidx.lifecycle.E_2 vmVerifyCode, int fieldId) {
+    private boolean onChangeVerifyCode(androidx.lifecycle.MutableLiveData vmVerifyCode, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -251,7 +251,7 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
         }
         return false;
     }
-    private boolean onChangeInput(androidx.lifecycle.E_2 vmInput, int fieldId) {
+    private boolean onChangeInput(androidx.lifecycle.MutableLiveData vmInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x10L;
@@ -260,7 +260,7 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
         }
         return false;
     }
-    private boolean onChangeStartLabel(androidx.lifecycle.E_2 vmStartLabel, int fieldId) {
+    private boolean onChangeStartLabel(androidx.lifecycle.MutableLiveData vmStartLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x8L;
@@ -269,7 +269,7 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
         }
         return false;
     }
-    private boolean onChangeEndLabel(androidx.lifecycle.E_2 vmEndLabel, int fieldId) {
+    private boolean onChangeEndLabel(androidx.lifecycle.MutableLiveData vmEndLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x2L;
@@ -278,7 +278,7 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
         }
         return false;
     }
-    private boolean onChangePhoneNumber(androidx.lifecycle.E_2 vmPhoneNumber, int fieldId) {
+    private boolean onChangePhoneNumber(androidx.lifecycle.MutableLiveData vmPhoneNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x4L;

@@ -32,7 +32,7 @@ public final class PanelBinding extends ViewBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes g() report pending work.
+            // Any nonzero value makes hasPendingBindings() report pending work.
             dirtyFlags = 2L;
         }
         requestRebind();

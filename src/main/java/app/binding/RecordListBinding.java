@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public final class RecordListBinding extends RefreshListBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0 and this constructor never calls h(), so g() reports nothing pending until h()
+     * Starts at 0 and this constructor never calls h(), so hasPendingBindings() reports nothing pending until h()
      * sets it to 1.
      */
     public long dirtyFlags;

@@ -33,7 +33,7 @@ public final class RefreshFooterBinding extends RefreshLayoutBinding {
 
     public RefreshFooterBinding(View root) {
         // 11 is one past the highest slot (10). Slot 0 is the root and slots 1–3 are the icons.
-        this(root, ViewDataBinding.k(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private RefreshFooterBinding(View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class RefreshFooterBinding extends RefreshLayoutBinding {
         Drawable iconDrawable2 = null;
         Drawable iconDrawable3 = null;
         StatusViewModel vm = viewModel;
-        androidx.lifecycle.E_2 statusLiveData = null;
+        androidx.lifecycle.MutableLiveData statusLiveData = null;
 
         if ((flags & 7L) != 0) {
             if (vm != null) {
@@ -78,7 +78,7 @@ public final class RefreshFooterBinding extends RefreshLayoutBinding {
             }
 
             // Slot 0 must match case 0 in l().
-            s(0, statusLiveData);
+            updateLiveDataRegistration(0, statusLiveData);
 
             if (statusLiveData != null) {
                 statusValue = (Integer) statusLiveData.d();
@@ -136,14 +136,14 @@ public final class RefreshFooterBinding extends RefreshLayoutBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            case 0 -> { return onChangeViewModelStatus((androidx.lifecycle.E_2) object, fieldId); }
+            case 0 -> { return onChangeViewModelStatus((androidx.lifecycle.MutableLiveData) object, fieldId); }
             default -> { return false; }
         }
     }
 
-    private boolean onChangeViewModelStatus(androidx.lifecycle.E_2 observable, int fieldId) {
+    private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 rDirtyFlags |= 1;

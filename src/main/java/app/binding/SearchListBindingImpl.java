@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.event.TypedHolder;
 
@@ -28,7 +28,7 @@ public final class SearchListBindingImpl extends EditTextBinding {
     }
 
     public SearchListBindingImpl(View view) {
-        this(view, ViewDataBinding.k(view, 4, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private SearchListBindingImpl(View view, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class SearchListBindingImpl extends EditTextBinding {
         this.textChangeListener = new TypedHolder(11, this);
         // The included layout in slot 2 may be absent, in which case it is skipped.
         if (bindings[2] != null) {
-            com.amap.api.col._3sl.h0_2.j((View) bindings[2]);
+            app.binding.LayoutTitleBinding.bind((View) bindings[2]);
         }
         this.editText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -82,9 +82,9 @@ public final class SearchListBindingImpl extends EditTextBinding {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         if(index != 0) return false;
-        E_2 data = (E_2) object;
+        MutableLiveData data = (MutableLiveData) object;
         if(fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

@@ -41,7 +41,7 @@ public final class SingleViewBinding extends SimpleBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes g() report pending work until the next c().
+            // Any non-zero value makes hasPendingBindings() report pending work until the next c().
             this.mDirtyFlags = 0x1L;
         }
         this.requestRebind();

@@ -24,12 +24,12 @@ public final class TabPagerBinding extends TabPagerBindingBase {
     }
 
     public TabPagerBinding(View view) {
-        this(view, ViewDataBinding.k(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private TabPagerBinding(View view, Object[] bindings) {
         // The header view is wrapped only when bindings[1] exists; otherwise headerView is null.
-        super(null, view, bindings[1] != null ? com.amap.api.col._3sl.h0_2.j((View) bindings[1]) : null,
+        super(null, view, bindings[1] != null ? app.binding.LayoutTitleBinding.bind((View) bindings[1]) : null,
                 (TabLayout) bindings[2], (ViewPager) bindings[3]);
         // This value is replaced by 1 in invalidateAll. hasPendingBindings stays true until the
         // first executeBindings.
@@ -55,7 +55,7 @@ public final class TabPagerBinding extends TabPagerBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

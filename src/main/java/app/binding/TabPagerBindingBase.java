@@ -12,11 +12,11 @@ import com.google.android.material.tabs.TabLayout;
  * bound index.
  */
 public abstract class TabPagerBindingBase extends ViewDataBinding {
-    public final com.amap.api.col._3sl.h0_2 headerView;
+    public final app.binding.LayoutTitleBinding headerView;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
-    public TabPagerBindingBase(Object obj, View view, com.amap.api.col._3sl.h0_2 headerView, TabLayout tabLayout, ViewPager viewPager) {
+    public TabPagerBindingBase(Object obj, View view, app.binding.LayoutTitleBinding headerView, TabLayout tabLayout, ViewPager viewPager) {
         super(obj, view, 0);
         this.headerView = headerView;
         this.tabLayout = tabLayout;

@@ -42,7 +42,7 @@ public final class UnbindBankcardBinding extends CargoBindingBase {
     super(null, paramView, paramArrayOfObject[1] != null ? LayoutTitleBinding.bind((View)paramArrayOfObject[1]) : null, (ImageView)paramArrayOfObject[3], (RelativeLayout)paramArrayOfObject[2], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[7]);
     ((LinearLayout)paramArrayOfObject[0]).setTag((Object)"layout/activity_unbind_bankcard_0");
     setRootTag(paramView);
-    // Sets dirtyFlags to 1, so g() reports a pass pending after construction.
+    // Sets dirtyFlags to 1, so hasPendingBindings() reports a pass pending after construction.
     invalidateAll();
   }
   

@@ -30,15 +30,15 @@ public final class WheelDialogBinding extends WheelPickerBinding {
     }
 
     @Override
-    public final void c() {
-        // There is nothing to update, and clearing the flags makes g() return false.
+    public final void executeBindings() {
+        // There is nothing to update, and clearing the flags makes hasPendingBindings() return false.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -48,16 +48,16 @@ public final class WheelDialogBinding extends WheelPickerBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The exact bit does not matter, because g() only compares against 0.
+            // The exact bit does not matter, because hasPendingBindings() only compares against 0.
             this.mDirtyFlags = 0x2L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import com.contrarywind.view.WheelView;
  * Holds two wheel-and-label pairs. It passes 0 as the local field count, so nothing here is
  * observed.
  */
-public abstract class WheelPickerBinding extends androidx.databinding.m_2 {
+public abstract class WheelPickerBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView firstLabel;
     public final WheelView firstWheel;

@@ -52,9 +52,9 @@ public final class InputtipsResultListener implements Inputtips.InputtipsListene
                 
                 if (rCode == 1000 && tipList != null && !tipList.isEmpty()) {
                     addAddressActivity.adapter.setTips(tipList);
-                    addAddressActivity.binding.tipsList.setVisibility(View.VISIBLE);
+                    addAddressActivity.binding.recyclerView.setVisibility(View.VISIBLE);
                 } else {
-                    addAddressActivity.binding.tipsList.setVisibility(View.GONE);
+                    addAddressActivity.binding.recyclerView.setVisibility(View.GONE);
                     if (rCode != 1000) {
                         android.util.Log.e("AddAddressActivityLog", "Inputtips request failed with code: " + rCode);
                     }

@@ -240,17 +240,17 @@ public final class DispatchTask implements Runnable {
                 int addressRequestCode = AddAddressActivity.requestCode;
                 AddAddressActivity addAddressActivity = (AddAddressActivity) searchTextWatcher3.host;
                 addAddressActivity.getClass();
-                if (TextUtils.isEmpty(addressText) || addressText.equals(addAddressActivity.viewModel.addressName.d())) {
-                    addAddressActivity.binding.tipsList.setVisibility(8);
+                if (TextUtils.isEmpty(addressText) || addressText.equals(addAddressActivity.viewModel.name.getValue())) {
+                    addAddressActivity.binding.recyclerView.setVisibility(8);
                     return;
                 }
                 if (addAddressActivity.geocodeSearch == null) {
-                    addAddressActivity.binding.tipsList.setVisibility(8);
+                    addAddressActivity.binding.recyclerView.setVisibility(8);
                     Log.e("AddAddressActivityLog", "GeocodeSearch not initialized");
                     return;
                 }
-                Log.e("AddAddressActivityLog", "areaCode:" + ((String) addAddressActivity.viewModel.areaCode.d()));
-                InputtipsQuery inputtipsQuery3 = new InputtipsQuery(addressText, (String) addAddressActivity.viewModel.areaCode.d());
+                Log.e("AddAddressActivityLog", "areaCode:" + ((String) addAddressActivity.viewModel.branch.getValue()));
+                InputtipsQuery inputtipsQuery3 = new InputtipsQuery(addressText, (String) addAddressActivity.viewModel.branch.getValue());
                 inputtipsQuery3.setCityLimit(true);
                 Inputtips inputtips3 = new Inputtips(addAddressActivity, inputtipsQuery3);
                 inputtips3.setInputtipsListener(new InputtipsResultListener(addAddressActivity, 2));

@@ -79,7 +79,7 @@ import com.torvolio.shipper.activity.home.LoadingSpotActivity;
 import com.torvolio.shipper.activity.mine.AddAddressActivity;
 import com.torvolio.shipper.activity.mine.IdVerifyActivity;
 import com.torvolio.shipper.model.NewOrder;
-import com.torvolio.shipper.util.ImageFileUtils;
+import com.torvolio.shipper.util.ImageUtils;
 import com.torvolio.shipper.util.ToastUtils;
 import com.tencent.ocr.sdk.common.ISdkOcrEntityResultListener;
 import com.tencent.ocr.sdk.entity.IdCardOcrResult;
@@ -501,12 +501,12 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
          activity.binding.vehicleVerify.setText(result.getName());
          activity.binding.driverVerify.setText(result.getIdNum());
          activity.binding.rightIconView.setImageBitmap(bitmap);
-         activity.frontImageUri = ImageFileUtils.saveBitmap(bitmap, System.currentTimeMillis() + ".jpg");
+         activity.frontImageUri = ImageUtils.saveBitmap(bitmap, System.currentTimeMillis() + ".jpg");
       } else {
          activity.binding.identityVerify.setText(result.getAuthority());
          activity.binding.bankVerify.setText(result.getValidDate());
          activity.binding.leftIconView.setImageBitmap(bitmap);
-         activity.backImageUri = ImageFileUtils.saveBitmap(bitmap, System.currentTimeMillis() + ".jpg");
+         activity.backImageUri = ImageUtils.saveBitmap(bitmap, System.currentTimeMillis() + ".jpg");
       }
    }
 
@@ -628,7 +628,7 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
    public void onLocationReceived(AMapLocation loc) {
       switch (this.type) {
          default: {
-            ((AddAddressActivity)this.target).viewModel.avatar.j(loc);
+            ((AddAddressActivity)this.target).viewModel.avatar.setValue(loc);
             AMapLocationClient addressClient = (AMapLocationClient)((AddAddressActivity)this.target).locationClientHelper.client;
             if (addressClient != null) {
                addressClient.stopLocation();

@@ -58,6 +58,6 @@ public final class HomeListBinder implements Observer, OnRefreshListener, OnLoad
     public void onChanged(Object obj) {
         // Copies the list before setList; a null value throws NullPointerException in the
         // ArrayList constructor.
-        fragment.adapter.setList(new ArrayList<>((List) obj));
+        fragment.adapter.submitList(new ArrayList<>((List) obj));
     }
 }

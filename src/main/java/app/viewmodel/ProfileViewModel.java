@@ -9,6 +9,11 @@ import com.torvolio.shipper.util.UserStore;
 
 /**
  * 个人信息表单的 ViewModel。
+ *
+ * The add-address screen and its listeners carry the address in it under these names: account
+ * the full area name (region), name the detailed address, bankName the area name (district),
+ * branch the area code (adcode), code and password the latitude and longitude, shipperName and
+ * phone the contact, idCard the address being edited and avatar the current location fix.
  */
 public final class ProfileViewModel extends ViewModel {
 

@@ -14,7 +14,7 @@ import app.binding.ListRefreshBinding;
 import app.callback.RefreshRunnable;
 import app.event.TypedHolder;
 import app.shipper.adapter.OrderAdapter;
-import app.viewmodel.OrderListViewModel;
+import app.ordervm.OrderListViewModel;
 
 import com.torvolio.shipper.R;
 
@@ -26,9 +26,8 @@ import java.util.List;
  * WorkOrderHost (argument wb_status: one state). Pull to refresh reloads page 1, load-more appends
  * the next page; rows go to OrderAdapter, whose clicks TypedHolder(16) handles.
  */
-public class OrderListFragment extends Fragment {
+public class OrderListFragment extends order.fragment.OrderListFragment {
     public ListRefreshBinding binding;
-    public OrderListViewModel viewModel;
     public OrderAdapter adapter;
     /** The state shown, or null for every state. */
     public Integer wbStatus;
@@ -41,6 +40,7 @@ public class OrderListFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         Bundle args = getArguments();
         wbStatus = args != null && args.containsKey("wb_status") ? args.getInt("wb_status") : null;
+        viewModel.wbStatus = wbStatus;
         loader = new WaybillListLoader(viewModel, wbStatus);
 
         adapter = new OrderAdapter();

@@ -4,7 +4,7 @@ import util.Logger2;
 
 import app.net.ApiClient;
 import app.net.ResultCallback;
-import app.viewmodel.OrderListViewModel;
+import app.ordervm.OrderListViewModel;
 
 import com.torvolio.shipper.model.PageResult;
 

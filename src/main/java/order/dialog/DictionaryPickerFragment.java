@@ -40,7 +40,8 @@ public final class DictionaryPickerFragment extends BottomSheetDialogFragment {
     public DictionaryPickerFragment(Context context, List list, List list2, String str) {
         this.title = str;
         this.firstItems = list;
-        this.secondItems = list2;
+        // The select_time items may not have loaded yet; the sheet then shows no times.
+        this.secondItems = list2 != null ? list2 : new java.util.ArrayList();
     }
 
     @Override // androidx.fragment.app.Fragment

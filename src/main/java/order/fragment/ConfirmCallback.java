@@ -27,7 +27,7 @@ public final class ConfirmCallback implements Runnable {
 
     @Override
     public final void run() {
-        ReloadCallback callback = new ReloadCallback(((app.orders.OrderListFragment) host.target).viewModel,
+        ReloadCallback callback = new ReloadCallback(((app.waybill.OrderListFragment) host.target).viewModel,
                 kind == 0 ? "运单已取消" : "确认收货成功");
         if (kind == 0) {
             ApiClient.getApiService().deleteWaybill(order.getId()).enqueue(callback);

@@ -36,18 +36,18 @@ public final class BankcardPickerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                // -1 means no card is selected. In that case nothing is changed, but the dialog is
-                // still dismissed.
-                int select = adapter.checkedPosition;
+                // The card tapped in the sheet (defaultPosition follows the taps). -1 means no card
+                // is selected. In that case nothing is changed, but the dialog is still dismissed.
+                int select = adapter.defaultPosition;
                 if (select != -1) {
                     activity.viewModel.setDefaultBankcard(select);
                 }
                 dialog.dismiss();
                 break;
             default:
-                // Cancel re-applies the adapter's default position rather than leaving the current
-                // state untouched.
-                select = adapter.defaultPosition;
+                // Cancel re-applies the default the sheet opened with (checkedPosition), undoing the
+                // taps made in the sheet.
+                select = adapter.checkedPosition;
                 if (select != -1) {
                     activity.viewModel.setDefaultBankcard(select);
                 }

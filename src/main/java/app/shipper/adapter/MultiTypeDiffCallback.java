@@ -13,7 +13,7 @@ import java.util.Objects;
 
 /**
  * One item callback for several list types. kind must match the element class, or the casts throw.
- * b compares identity keys and a compares full content.
+ * areItemsTheSame compares identity keys and areContentsTheSame compares full content.
  */
 public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
 
@@ -24,7 +24,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
 
         // Kinds 0 and 4 match addresses by id. Kinds 5 and any unlisted kind match orders by id.
         // Kind 6 matches by item value. Kind 3 uses full equality.
@@ -75,7 +75,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 0:
             case 4: {

@@ -15,7 +15,7 @@ import app.binding.ActivityGenerateInvoiceBindingImpl;
 import app.binding.IdVerifyBinding;
 import app.binding.IncomeBinding;
 import app.binding.ActivityIncomeDetailBinding;
-import app.binding.ActivityLoadAddressBindingImpl;
+import app.binding.OrderMapBinding;
 import binding.InputFormBindingImpl;
 import binding.TabPageBindingImpl;
 import app.binding.ActivityMessageNotifiBindingImpl;
@@ -42,7 +42,7 @@ import app.binding.OrderVehicleBinding;
 import app.binding.SingleViewBinding;
 import app.binding.CardWaybillInfoBindingImpl;
 import binding.InfoPanelBindingImpl;
-import app.binding.DialogAssignDriverBinding;
+import app.binding.DialogAssignDriverBindingImpl;
 import app.binding.DialogBankcardListBindingImpl;
 import app.binding.DialogConsultOrComplaintBindingImpl;
 import app.binding.DialogDeleteBindingImpl;
@@ -862,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_agree is invalid. Received: "));
                     case LAYOUT_DIALOGASSIGNDRIVER /* 42 */:
                         if ("layout/dialog_assign_driver_0".equals(tag)) {
-                            return new DialogAssignDriverBinding(view);
+                            return new DialogAssignDriverBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_assign_driver is invalid. Received: "));
                     case LAYOUT_DIALOGBANKCARDLIST /* 43 */:

@@ -59,7 +59,7 @@ public class CameraFaceImgActivity extends ImmersiveActivity {
         InlineExecutor directExecutor = ExecutorProvider.direct();
         // The transform runs on a direct executor, on whichever thread completes the provider
         // future.
-        ChainedFuture chainedFuture = FutureChain.transform(providerFuture, dispatcher, directExecutor);
+        ChainedFuture chainedFuture = FutureChain.transform(providerFuture, (arch.Mapper) dispatcher, directExecutor);
         // The completion listener runs on the main executor, which is set in onCreate before
         // startCamera can be called.
         chainedFuture.addListener(new DispatchTask(9, this, chainedFuture), executor);

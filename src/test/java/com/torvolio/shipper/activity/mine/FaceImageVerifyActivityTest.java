@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.torvolio.shipper.AppStart;
 import com.torvolio.shipper.activity.MainActivity;
-import com.torvolio.shipper.util.ImageFileUtils;
+import com.torvolio.shipper.util.ImageUtils;
 import com.torvolio.shipper.util.UserStore;
 
 import org.junit.Test;
@@ -64,7 +64,7 @@ public class FaceImageVerifyActivityTest {
         assertEquals("image/*", pick.intent.getType());
         Bitmap bitmap = Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
-        Uri picked = ImageFileUtils.saveBitmap(bitmap, "gallery.jpg");
+        Uri picked = ImageUtils.saveBitmap(bitmap, "gallery.jpg");
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(picked, activity.imageUri);
 

@@ -10,7 +10,7 @@ import android.graphics.Color;
 import com.torvolio.shipper.AppStart;
 import com.torvolio.shipper.activity.MainActivity;
 import com.torvolio.shipper.model.User;
-import com.torvolio.shipper.util.ImageFileUtils;
+import com.torvolio.shipper.util.ImageUtils;
 import com.torvolio.shipper.util.UserStore;
 
 import org.junit.Test;
@@ -36,7 +36,7 @@ public class IdVerifyActivityTest {
     private static android.net.Uri photo(String name) {
         Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.LTGRAY);
-        return ImageFileUtils.saveBitmap(bitmap, name);
+        return ImageUtils.saveBitmap(bitmap, name);
     }
 
     private static void fill(IdVerifyActivity activity, String name) {

@@ -1,0 +1,69 @@
+package com.torvolio.shipper.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvolio.shipper.AppStart;
+import com.torvolio.shipper.activity.MainActivity;
+import com.torvolio.shipper.model.Bankcard;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J26: a card row opens the unbind screen; confirming there unbinds it and it leaves the list. */
+@RunWith(RobolectricTestRunner.class)
+public class UnbindBankcardActivityTest {
+
+    private static int indexOf(List<Bankcard> cards, String cardNo) {
+        if (cards != null) {
+            for (int i = 0; i < cards.size(); i++) {
+                if (cardNo.equals(cards.get(i).getCardNo())) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void unbindsTheCardAfterConfirming() throws Exception {
+        String token = SignedIn.session(false);
+        String cardNo = Wallet.bind(token);
+        MainActivity main = SignedIn.mineTab();
+        WalletParentActivity wallet = Wallet.open(main);
+        wallet.binding.bottomLayout.performClick();
+        ActivityController<BankcardActivity> controller =
+                Robolectric.buildActivity(BankcardActivity.class, AppStart.started(wallet, BankcardActivity.class)).setup();
+        BankcardActivity cards = controller.get();
+        AppStart.until(() -> indexOf(BankcardActivityTest.shown(cards), cardNo) >= 0);
+        int index = indexOf(BankcardActivityTest.shown(cards), cardNo);
+
+        RecyclerView list = cards.binding.recyclerView;
+        AppStart.until(() -> list.findViewHolderForAdapterPosition(index) != null);
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        Intent intent = AppStart.started(cards, UnbindBankcardActivity.class);
+        Bankcard passed = intent.getParcelableExtra("bank_card");
+        assertEquals(cardNo, passed.getCardNo());
+
+        UnbindBankcardActivity unbind = Robolectric.buildActivity(UnbindBankcardActivity.class, intent).setup().get();
+        assertEquals(cardNo, unbind.binding.textThird.getText().toString());
+        unbind.binding.textFourth.performClick();
+        AppStart.until(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(unbind.isFinishing());
+        assertNull(Wallet.card(token, cardNo));
+
+        controller.pause().stop().restart().start().resume();
+        AppStart.until(() -> indexOf(BankcardActivityTest.shown(cards), cardNo) < 0);
+    }
+}

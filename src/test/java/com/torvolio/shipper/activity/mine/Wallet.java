@@ -1,0 +1,90 @@
+package com.torvolio.shipper.activity.mine;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.torvolio.shipper.AppStart;
+import com.torvolio.shipper.activity.MainActivity;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The wallet and bank cards as the back-end stand-in holds them, read and changed with the signed-in
+ * session's token, and the way into the wallet from the mine tab. The stand-in lives for the whole
+ * test JVM, so tests compare with what they read first rather than with the seed.
+ */
+final class Wallet {
+    private Wallet() {
+    }
+
+    /** The mine tab's wallet row opens the wallet. */
+    static WalletParentActivity open(MainActivity main) throws Exception {
+        SignedIn.mine(main).binding.layoutBottom.performClick();
+        return AppStart.follow(main, WalletParentActivity.class);
+    }
+
+    static JsonObject get(String pathAndQuery, String token) throws IOException {
+        return send(new Request.Builder().url(System.getProperty("shipper.api.url") + pathAndQuery).get(), token);
+    }
+
+    static JsonObject put(String path, Map<String, String> form, String token) throws IOException {
+        FormBody.Builder body = new FormBody.Builder();
+        form.forEach(body::add);
+        return send(new Request.Builder().url(System.getProperty("shipper.api.url") + path).put(body.build()), token);
+    }
+
+    private static JsonObject send(Request.Builder request, String token) throws IOException {
+        request.header("token", token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    static BigDecimal balance(String token) throws IOException {
+        return new BigDecimal(get("account/accountApi/shipperWallet", token).getAsJsonObject("data").get("accountBalance").getAsString());
+    }
+
+    /** The balance details, newest first. */
+    static JsonArray details(String token) throws IOException {
+        return SignedIn.call("account/accountApi/shipperWalletDetailList", Map.of("pageNum", "1", "pageSize", "1000"), token)
+                .getAsJsonObject("data").getAsJsonArray("data");
+    }
+
+    static JsonArray cards(String token) throws IOException {
+        return SignedIn.call("res/bankCardApi/findBankCardList", Map.of("pageNum", "1", "pageSize", "1000", "possessId", "1001"), token)
+                .getAsJsonObject("data").getAsJsonArray("data");
+    }
+
+    static JsonObject card(String token, String cardNo) throws IOException {
+        for (JsonElement e : cards(token)) {
+            if (cardNo.equals(e.getAsJsonObject().get("cardNo").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A fresh card number nobody has bound. */
+    static String newCardNo() {
+        return "62170000" + (System.nanoTime() % 100000000000L);
+    }
+
+    /** Binds a debit card at the back end (not as default) and returns its number. */
+    static String bind(String token) throws IOException {
+        String cardNo = newCardNo();
+        JsonObject answer = put("res/shipperApi/bindBankCard", Map.of("defaultCard", "0", "cardNo", cardNo, "bindCardImg", "",
+                "cardName", "周海", "bankInfo", "建设银行", "bankValidDate", "2031-01", "cardType", "借记卡"), token);
+        if (answer.get("code").getAsInt() != 10000) {
+            throw new IllegalStateException(answer.toString());
+        }
+        return cardNo;
+    }
+}
