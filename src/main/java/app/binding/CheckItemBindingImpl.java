@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import app.event.TypedHolder;
-import app.res.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.viewmodel.ConfigViewModel;
 
 /**
@@ -100,7 +100,7 @@ public final class CheckItemBindingImpl extends CheckItemBinding {
                 // Bits 16 and 8 only record which branch was taken; nothing below reads them.
                 flags |= checked ? 16L : 8L;
             }
-            drawable = ResourceLoader.getDrawable(this.checkBox.getContext(), checked ? 2131230954 : 2131231772);
+            drawable = AppCompatResources.getDrawable(this.checkBox.getContext(), checked ? 2131230954 : 2131231772);
         } else {
             drawable = null;
             checked = false;

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import status.StatusViewModel;
-import resources.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows one of three icons as selected according to the status value. Bit 1 marks a status change
@@ -81,7 +81,7 @@ public final class RefreshFooterBinding extends RefreshLayoutBinding {
             updateLiveDataRegistration(0, statusLiveData);
 
             if (statusLiveData != null) {
-                statusValue = (Integer) statusLiveData.d();
+                statusValue = (Integer) statusLiveData.getValue();
             }
 
             // A null view model, field or value counts as status 0, which selects no icon.
@@ -103,14 +103,14 @@ public final class RefreshFooterBinding extends RefreshLayoutBinding {
             }
 
             iconDrawable3 = thirdShow
-                ? ResourceLoader.getDrawable(thirdIcon.getContext(), 2131231709)
-                : ResourceLoader.getDrawable(thirdIcon.getContext(), 2131232079);
+                ? AppCompatResources.getDrawable(thirdIcon.getContext(), 2131231709)
+                : AppCompatResources.getDrawable(thirdIcon.getContext(), 2131232079);
             iconDrawable1 = firstShow
-                ? ResourceLoader.getDrawable(firstIcon.getContext(), 2131231709)
-                : ResourceLoader.getDrawable(firstIcon.getContext(), 2131232079);
+                ? AppCompatResources.getDrawable(firstIcon.getContext(), 2131231709)
+                : AppCompatResources.getDrawable(firstIcon.getContext(), 2131232079);
             iconDrawable2 = secondShow
-                ? ResourceLoader.getDrawable(secondIcon.getContext(), 2131231709)
-                : ResourceLoader.getDrawable(secondIcon.getContext(), 2131232079);
+                ? AppCompatResources.getDrawable(secondIcon.getContext(), 2131231709)
+                : AppCompatResources.getDrawable(secondIcon.getContext(), 2131232079);
         }
 
         if ((flags & 7L) != 0) {

@@ -26,11 +26,20 @@ import java.util.List;
  * those names are the same LiveData objects.
  */
 public class OrderViewModel extends ViewModel {
-    public final MutableLiveData<NewOrder> order = new MutableLiveData<>(new NewOrder());
     public final MutableLiveData<Boolean> loadingSpotSelected = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> unloadingSpotSelected = new MutableLiveData<>(false);
+    /** Whether the order holds cargo info and a vehicle; they follow every order set. */
     public final MutableLiveData<Boolean> goodsInfoSelected = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> vehicleInfoSelected = new MutableLiveData<>(false);
+    /** The order the form builds; the order screen hands an edited one back. */
+    public final MutableLiveData<NewOrder> order = new MutableLiveData<NewOrder>(new NewOrder()) {
+        @Override
+        public void setValue(NewOrder value) {
+            super.setValue(value);
+            goodsInfoSelected.setValue(value != null && value.getCargoInfo() != null);
+            vehicleInfoSelected.setValue(value != null && value.getVehModel() != null);
+        }
+    };
     /** 0 or 1: the two tabs over the form. */
     public final MutableLiveData<Integer> selectedTab = new MutableLiveData<>(0);
     /** Unread messages, from findMyUnreadCount. */

@@ -52,7 +52,7 @@ import app.binding.FragmentFindGoodsBindingImpl;
 import app.binding.OrderDetailFullBinding;
 import app.binding.UserCenterBinding;
 import app.binding.RecordListBinding;
-import app.binding.FragmentShipRecordBindingImpl;
+import app.binding.RefreshFooterBinding;
 import app.binding.EmptyListBinding;
 import app.binding.AddressItemBinding;
 import app.binding.BankcardItemBindingImpl;
@@ -324,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for fragment_notifi_detail is invalid. Received: "));
                     case 52:
                         if ("layout/fragment_ship_record_0".equals(tag)) {
-                            return new FragmentShipRecordBindingImpl(view);
+                            return new RefreshFooterBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for fragment_ship_record is invalid. Received: "));
                     case 53:

@@ -40,9 +40,14 @@ final class Waybills {
     private Waybills() {
     }
 
-    /** Signs in at the back end and stores the session. */
+    /**
+     * Starts a fresh back end (the seed's waybills, since these jobs change them), points the app at
+     * it, signs in there and stores the session.
+     */
     static void session() throws Exception {
         AppStart.backend();
+        System.setProperty("shipper.api.url", backend.BackendServer.start());
+        app.net.ApiClient.retrofit = null;
         JsonObject user = call("POST", "res/shipperLoginApi/shipperLogin",
                 Map.of("loginName", "13900001111", "passCode", "123456")).getAsJsonObject("data");
         token = user.getAsJsonObject("tokenInfo").get("token").getAsString();

@@ -27,7 +27,6 @@ import com.torvolio.shipper.model.VehModel;
 import com.torvolio.shipper.util.ThreadPoolManager;
 import com.torvolio.shipper.util.ThreadPoolUtils;
 
-import util.Logger2;
 
 /**
  * Builds a new waybill. An order passed as "extra_order" marks each section it already has

@@ -54,7 +54,7 @@ public class AddressManagerActivityTest {
     /** The user's addresses as the back end holds them. */
     private JsonArray stored() throws Exception {
         JsonObject page = SignedIn.call("res/addressApi/findAddressList",
-                Map.of("pageNum", "1", "pageSize", "1000", "possessId", "1001"), token).getAsJsonObject("data");
+                Map.of("pageNum", "1", "pageSize", "1000", "possessId", SignedIn.userId), token).getAsJsonObject("data");
         return page.getAsJsonArray("data");
     }
 

@@ -26,6 +26,9 @@ import okhttp3.Response;
  * MainActivity) with the mine tab chosen.
  */
 final class SignedIn {
+    /** The signed-in user's id, as the back end gave it. */
+    static String userId;
+
     private SignedIn() {
     }
 
@@ -35,6 +38,7 @@ final class SignedIn {
         JsonObject user = call("res/shipperLoginApi/shipperLogin", Map.of("loginName", "13900001111", "passCode", "123456"), null)
                 .getAsJsonObject("data");
         String token = user.getAsJsonObject("tokenInfo").get("token").getAsString();
+        userId = user.get("id").getAsString();
         if (unverified) {
             user.remove("idCardFront");
             user.remove("idCardBack");

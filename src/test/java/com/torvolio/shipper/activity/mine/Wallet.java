@@ -59,7 +59,7 @@ final class Wallet {
     }
 
     static JsonArray cards(String token) throws IOException {
-        return SignedIn.call("res/bankCardApi/findBankCardList", Map.of("pageNum", "1", "pageSize", "1000", "possessId", "1001"), token)
+        return SignedIn.call("res/bankCardApi/findBankCardList", Map.of("pageNum", "1", "pageSize", "1000", "possessId", SignedIn.userId), token)
                 .getAsJsonObject("data").getAsJsonArray("data");
     }
 

@@ -1,0 +1,74 @@
+package com.torvolio.shipper.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torvolio.shipper.AppStart;
+import com.torvolio.shipper.util.MmkvHolder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import order.dialog.InvoiceSheetFragment;
+
+/**
+ * J13: the pay sheet shows freight, tax rate, taxes and payable from computeTaxes; paying with an
+ * invoice calls freightPayment and opens the cashier page; offline payment with an invoice is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayFreightTest {
+    @Before
+    public void signIn() throws Exception {
+        Waybills.session();
+    }
+
+    static InvoiceSheetFragment paySheet(OrderDetailActivity detail) throws Exception {
+        detail.binding.copyButton.performClick();
+        AppStart.until(() -> detail.getSupportFragmentManager().findFragmentByTag("PayDialog") != null);
+        InvoiceSheetFragment sheet = (InvoiceSheetFragment) detail.getSupportFragmentManager().findFragmentByTag("PayDialog");
+        AppStart.until(() -> sheet.taxes.getTaxes() != null);
+        return sheet;
+    }
+
+    @Test
+    public void theSheetShowsTheTaxesAndRefusesOfflinePaymentWithAnInvoice() throws Exception {
+        MainActivity main = Waybills.waybillTab();
+        OrderDetailActivity detail = Waybills.detail(main, 4);
+        InvoiceSheetFragment sheet = paySheet(detail);
+        assertEquals("950.00", ((TextView) sheet.binding.freightFeeView).getText().toString());
+        assertEquals(sheet.taxes.getTaxRate(), ((TextView) sheet.binding.taxRateView).getText().toString());
+        assertEquals(sheet.taxes.getTaxes(), ((TextView) sheet.binding.taxesView).getText().toString());
+
+        ((View) sheet.binding.invoiceTab).performClick();
+        assertEquals(View.VISIBLE, ((View) sheet.binding.taxLayout).getVisibility());
+        assertEquals(sheet.taxes.getFreightActualPayment(), ((TextView) sheet.binding.amountTotalView).getText().toString());
+        ((View) sheet.binding.submitButton).performClick();
+        assertEquals("线下支付不能开票", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payingWithAnInvoiceOpensTheCashierPage() throws Exception {
+        MainActivity main = Waybills.waybillTab();
+        OrderDetailActivity detail = Waybills.detail(main, 4);
+        InvoiceSheetFragment sheet = paySheet(detail);
+        ((View) sheet.binding.invoiceTab).performClick();
+        ((View) sheet.binding.submitInvoiceButton).performClick();
+        AppStart.until(() -> org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        Intent cashier = AppStart.started(detail, LklWebViewActivity.class);
+        assertTrue(cashier.getStringExtra("url").contains("cashier?out_order_no="));
+        assertTrue(MmkvHolder.store.decodeBool("need_pay_refresh", false));
+        // 详情页留在收银台下面，回来时重新查询
+        assertFalse(detail.isFinishing());
+        Waybills.cashierPay(cashier.getStringExtra("url"));
+        assertEquals(5, Waybills.waybill("3004").get("wbState").getAsInt());
+        assertEquals(1, Waybills.waybill("3004").get("invoiceType").getAsInt());
+    }
+}
