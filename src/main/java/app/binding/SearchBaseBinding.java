@@ -9,27 +9,27 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The assign-driver dialog (dialog_assign_driver): the phone input, the search and close
- * controls and the found driver's row. Two LiveData slots are observed.
+ * Views of the search-and-pick dialog (dialog_assign_driver): close icon, phone input, search
+ * label, the empty hint and the found driver's container with its name and phone.
  */
 public abstract class SearchBaseBinding extends ViewDataBinding {
-    public final LinearLayout container;
-    public final TextView driverNameText;
-    public final TextView driverPhoneText;
+    public final ImageView leftIcon;
     public final EditText input;
     public final TextView labelThree;
-    public final ImageView leftIcon;
-    public final ImageView rightIcon;
+    public final TextView rightIcon;
+    public final LinearLayout container;
+    public final TextView nameText;
+    public final TextView phoneText;
 
-    public SearchBaseBinding(Object bindingComponent, View root, LinearLayout container, TextView driverNameText,
-            TextView driverPhoneText, EditText input, TextView labelThree, ImageView leftIcon, ImageView rightIcon) {
-        super(bindingComponent, root, 2);
-        this.container = container;
-        this.driverNameText = driverNameText;
-        this.driverPhoneText = driverPhoneText;
+    public SearchBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView leftIcon, EditText input,
+            TextView labelThree, TextView rightIcon, LinearLayout container, TextView nameText, TextView phoneText) {
+        super(bindingComponent, root, localFieldCount);
+        this.leftIcon = leftIcon;
         this.input = input;
         this.labelThree = labelThree;
-        this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
+        this.container = container;
+        this.nameText = nameText;
+        this.phoneText = phoneText;
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.torvolio.shipper.model.User;
 
-import app.util.Strings;
+import util.Logger2;
 import app.viewmodel.EmptyViewModel;
 
 /**
@@ -48,7 +48,7 @@ public final class UserCenterBinding extends ItemBindingBase {
   }
   
   public UserCenterBinding(View paramView) {
-    this(paramView, ViewDataBinding.k(paramView, 20, null, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 20, null, sViewsWithIds));
   }
   
   /**
@@ -67,12 +67,12 @@ public final class UserCenterBinding extends ItemBindingBase {
     this.layoutMain.setTag(null);
     this.textSecond.setTag(null);
     this.textFourth.setTag(null);
-    q(paramView);
-    h();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock, so a change marked while this pass runs stays
     // set for the next one.
     long l;
@@ -134,7 +134,7 @@ public final class UserCenterBinding extends ItemBindingBase {
         visibility = View.GONE; 
       realNameStr = this.textSecond.getResources().getString(realNamed ? 2131821453 : 2131821454);
       // Example: cardCount 3 gives "3" followed by the resource string.
-      cardStr = Strings.builder(cardCountStr).append(this.cardCountText.getResources().getString(2131821594)).toString();
+      cardStr = Logger2.builderOf(cardCountStr).append(this.cardCountText.getResources().getString(2131821594)).toString();
     } 
     // The bits ORed in above all lie outside 0x7, so this test matches the one guarding the
     // computation.
@@ -148,7 +148,7 @@ public final class UserCenterBinding extends ItemBindingBase {
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L)
         return false; 
@@ -157,15 +157,15 @@ public final class UserCenterBinding extends ItemBindingBase {
   }
   
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 4L;
     } 
-    n();
+    requestRebind();
   }
   
   @Override
-  public final boolean l(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     if (paramInt1 != 0)
       return false; 
     // Only localFieldId 0, the flag LiveData, is observed.

@@ -15,13 +15,13 @@ import app.binding.ActivityGenerateInvoiceBindingImpl;
 import app.binding.IdVerifyBinding;
 import app.binding.IncomeBinding;
 import app.binding.ActivityIncomeDetailBinding;
-import app.binding.OrderMapBinding;
+import app.binding.ActivityLoadAddressBindingImpl;
 import binding.InputFormBindingImpl;
 import binding.TabPageBindingImpl;
 import app.binding.ActivityMessageNotifiBindingImpl;
-import app.binding.ActivityNewOrderBindingImpl;
+import app.binding.ActivityNewOrderBinding;
 import app.binding.OrderDetailBindingImpl;
-import app.binding.ActivityPswLoginBindingImpl;
+import app.binding.EditInfoBindingImpl;
 import app.binding.RefreshListBinding2;
 import app.binding.CheckItemBindingImpl;
 import app.binding.UnbindBankcardBinding;
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_message_notifi is invalid. Received: "));
                     case LAYOUT_ACTIVITYNEWORDER /* 19 */:
                         if ("layout/activity_new_order_0".equals(tag)) {
-                            return new ActivityNewOrderBindingImpl(view);
+                            return new ActivityNewOrderBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_new_order is invalid. Received: "));
                     case LAYOUT_ACTIVITYORDERDETAIL /* 20 */:
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_order_detail is invalid. Received: "));
                     case 21:
                         if ("layout/activity_psw_login_0".equals(tag)) {
-                            return new ActivityPswLoginBindingImpl(view);
+                            return new EditInfoBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_psw_login is invalid. Received: "));
                     case 22:

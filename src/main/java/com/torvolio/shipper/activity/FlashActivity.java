@@ -6,7 +6,7 @@ import app.ui.handlers.PrivacyLinkSpan;
 
 import app.binding.StatusBaseBinding;
 
-import app.compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -57,7 +57,7 @@ public class FlashActivity extends Activity {
 
         if (isFirst) {
             final AlertDialog dialog;
-            StatusBaseBinding privacyBinding = (StatusBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_privacy, null, false);
+            StatusBaseBinding privacyBinding = (StatusBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_agree, null, false);
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.Theme_AppCompat_Dialog_Alert);
             builder.setView(privacyBinding.getRoot());
             // Not cancelable, so the dialog closes only through its two buttons.
@@ -76,7 +76,7 @@ public class FlashActivity extends Activity {
             SpannableString spannableString = new SpannableString(fullText);
 
             String linkText1 = "《隐私政策》";
-            int color = ColorUtil.getColor(this, R.color.colorfulpikapink);
+            int color = ContextCompat.getColor(this, R.color.colorfulpikapink);
             // Each span length is the link text length including the brackets: 《隐私政策》 is 6 chars,
             // so the span is start1..start1+6. Changing a link text means changing its constant
             // too. A link not found (-1) is simply skipped.
@@ -115,7 +115,7 @@ public class FlashActivity extends Activity {
 
             dialog.show();
 
-            Window dialogWindow = getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
                 layoutParams.gravity = Gravity.CENTER;
