@@ -6,12 +6,11 @@ import androidx.lifecycle.ViewModel;
 import com.torvolio.shipper.model.Driver;
 
 /**
- * State of the assign-driver dialog: the phone typed to search a driver and the driver found.
- * inputText is the same LiveData as phone, under the name the dialog binding's text watcher
- * writes.
+ * The assign-driver dialog's state: the phone typed into its input and the driver found for it.
+ * The dialog's input binding writes the phone as inputText, the click listener reads it as phone;
+ * the search answer is written as driver and observed as selectedDriver (see the subclasses).
  */
 public class AssignDriverViewModel extends ViewModel {
-    public final MutableLiveData<String> phone = new MutableLiveData<>();
-    public final MutableLiveData<String> inputText = phone;
-    public final MutableLiveData<Driver> selectedDriver = new MutableLiveData<>();
+    public final MutableLiveData<String> inputText = new MutableLiveData<>();
+    public final MutableLiveData<Driver> driver = new MutableLiveData<>();
 }

@@ -16,6 +16,8 @@ public final class WalletBindingImpl extends ProfileHeaderBinding {
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
+    /** The wallet screen's name for valueView, the balance text. */
+    public final TextView accountText;
 
     static {
         viewIdMap = new SparseIntArray();
@@ -40,13 +42,14 @@ public final class WalletBindingImpl extends ProfileHeaderBinding {
     }
 
     public WalletBindingImpl(View view) {
-        this(view, ViewDataBinding.k(view, 18, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, null, viewIdMap));
     }
 
     private WalletBindingImpl(View view, Object[] bindings) {
         // The slots picked here must match the map: image 1, layouts 5, 15 and 10, texts 4, 3 and
         // 8.
         super(null, view, (ImageView) bindings[1], (RelativeLayout) bindings[5], (RelativeLayout) bindings[15], (RelativeLayout) bindings[10], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[8]);
+        this.accountText = valueView;
         this.dirtyFlags = -1L;
         ((ScrollView) bindings[0]).setTag("layout/activity_wallet_parent_0");
         setRootTag(view);
@@ -77,7 +80,7 @@ public final class WalletBindingImpl extends ProfileHeaderBinding {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 }

@@ -49,12 +49,11 @@ import app.mine.MineFragment;
 import app.home.NotifiListFragment;
 import app.viewmodel.WithdrawDetailViewModel;
 
-import app.vm.OrderViewModel;
-import app.vm.TaxComputeViewModel;
-import app.vm.NotifiListViewModel;
+import app.viewmodel.OrderViewModel;
+import app.viewmodel.TaxComputeViewModel;
+import app.viewmodel.NotifiListViewModel;
 import app.vm.DriverSearchViewModel;
 import app.order.OrderInfoViewModel;
-import app.log.Logger2;
 import app.action.RefreshTask;
 
 import java.util.List;
@@ -103,6 +102,8 @@ public final class SimpleCallback extends ResultCallback {
                 // The application context keeps this toast independent of the activity that
                 // finish() closes on the next line.
                 ToastUtils.showToast(MyApp.instance, "运单发布成功");
+                // The home screen reads the published order back as its 1003 result.
+                newOrderActivity.setResult(android.app.Activity.RESULT_OK, new Intent().putExtra("extra_order", newOrderActivity.viewModel.order.getValue()));
                 newOrderActivity.finish();
                 break;
             }
@@ -346,7 +347,7 @@ public final class SimpleCallback extends ResultCallback {
         // their screens get no feedback on failure.
         switch (type) {
             case 0: {
-                Logger2.log("onError: ", errorMsg, "SimpleCallback");
+                Logger2.logError("onError: ", errorMsg, "SimpleCallback");
                 break;
             }
             case 1:
