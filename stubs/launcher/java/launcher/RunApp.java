@@ -23,6 +23,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -35,6 +36,8 @@ import java.util.List;
  * run on this machine, the last screen is also saved as target/run-app/last-screen.png.
  */
 @RunWith(RunApp.Runner.class)
+// a common phone screen (Robolectric's default is 320x470 dp)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class RunApp {
 
     /** Robolectric's runner, in native graphics mode where this machine has the native runtime, else legacy. */

@@ -11,7 +11,8 @@ public final class ActivityAssignDriverBindingImpl extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public ActivityAssignDriverBindingImpl(View view) {
-        this(view, mapBindings(null, view, 1, null, viewsWithIds));
+        // Slot 1 is the layout's binding_1 panel, which binds nothing.
+        this(view, mapBindings(null, view, 2, null, viewsWithIds));
     }
 
     private ActivityAssignDriverBindingImpl(View view, Object[] bindings) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * l() always returns false, so dirtyFlags changes only through h() and c().
+ * onFieldChange() always returns false, so dirtyFlags changes only through invalidateAll() and executeBindings().
  */
 public final class OrderDetailBinding extends ContentBindingBase {
 

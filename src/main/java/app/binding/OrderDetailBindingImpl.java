@@ -14,7 +14,7 @@ import orderdetail.OrderViewModel;
 
 /**
  * Binds OrderViewModel's order into ten included bindings. Which of them are visible follows the
- * order's wbState; see c().
+ * order's wbState; see executeBindings().
  */
 public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
     /**
@@ -35,7 +35,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
         // Slot 4 may be absent, and then null is passed instead of a wrapped view. Slots 5 to 14
         // are the included bindings listed in the static block.
         super(null, view, (TextView) views[16], (TextView) views[20], (TextView) views[17], (TextView) views[18], (TextView) views[19], (VehicleNoBaseBinding) views[8], (OrderBindingBase) views[7], (ViewBindingBase) views[13], (EvaluationInfoBinding) views[14], (RecyclerViewBinding) views[6], (OrderBaseBinding) views[11], views[4] != null ? LayoutTitleBinding.bind((View) views[4]) : null, (LinearLayout) views[2], (TextPairBindingBase) views[12], (LinearLayout) views[1], (LinearLayout) views[3], (SimpleBaseBinding) views[5]);
-        // Overwritten when h() runs at the end of the constructor, since h() assigns 1024 rather
+        // Overwritten when invalidateAll() runs at the end of the constructor, since invalidateAll() assigns 1024 rather
         // than adding to it.
         this.dirtyFlags = -1L;
         NestedScrollView scrollView = (NestedScrollView) views[15];
@@ -87,7 +87,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
             setContainedBinding(this.simpleBinding);
         }
 
-        // h() must stay last because it calls h() on every child field assigned above.
+        // invalidateAll() must stay last because it calls invalidateAll() on every child field assigned above.
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -101,7 +101,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
         }
 
         OrderViewModel viewModel = this.orderViewModel;
-        // 1538 is bit 2 (order data changed, from l()), 512, and 1024 (set by h()). Any one of
+        // 1538 is bit 2 (order data changed, from onFieldChange()), 512, and 1024 (set by invalidateAll()). Any one of
         // them recomputes all order-driven state.
         long orderFlags = flags & 1538L;
         NewOrder order;
@@ -121,7 +121,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
                 orderData = null;
             }
 
-            // Index 1 is the one l() answers by setting bit 2, so later order changes rerun this
+            // Index 1 is the one onFieldChange() answers by setting bit 2, so later order changes rerun this
             // block.
             this.updateLiveDataRegistration(1, orderData);
             if (orderData != null) {

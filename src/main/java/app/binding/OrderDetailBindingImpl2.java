@@ -42,7 +42,7 @@ public final class OrderDetailBindingImpl2 extends OrderDetailBinding2 {
 
     private OrderDetailBindingImpl2(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[7], (TextView) bindings[8], (FlexboxLayout) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
-        // All bits set until h() narrows the flags to 2 below.
+        // All bits set until invalidateAll() narrows the flags to 2 below.
         dirtyFlags = -1L;
 
         LinearLayout contentView = (LinearLayout) bindings[0];
@@ -58,7 +58,7 @@ public final class OrderDetailBindingImpl2 extends OrderDetailBinding2 {
         loadingAddressView.setTag(null);
 
         setRootTag(root);
-        // Marks everything dirty (2 & 3 != 0), so the first c() fills every view.
+        // Marks everything dirty (2 & 3 != 0), so the first executeBindings() fills every view.
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public final class OrderDetailBindingImpl2 extends OrderDetailBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 2 is set, which falls within the 3 mask tested in c().
+            // Only bit 2 is set, which falls within the 3 mask tested in executeBindings().
             dirtyFlags = 2L;
         }
         requestRebind();

@@ -23,8 +23,8 @@ import app.viewmodel.OrderViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * Mirrors six live data fields into views. The index passed to s() must match the case in l() and
- * the dirty bit tested in c(): index n sets bit 1 << n, for n from 0 to 5.
+ * Mirrors six live data fields into views. The index passed to updateLiveDataRegistration() must match the case in onFieldChange() and
+ * the dirty bit tested in executeBindings(): index n sets bit 1 << n, for n from 0 to 5.
  */
 public final class OrderDetailFullBinding extends DetailBindingBase {
 
@@ -54,7 +54,7 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
       RelativeLayout vehicle = (RelativeLayout)bindings[15];
       RelativeLayout loading = (RelativeLayout)bindings[2];
       RelativeLayout unloading = (RelativeLayout)bindings[5];
-      // All bits are set here, then h() overwrites them with bit 7 alone.
+      // All bits are set here, then invalidateAll() overwrites them with bit 7 alone.
       this.dirtyFlags = -1L;
       this.layoutFirst.setTag((Object)null);
       this.layoutSecond.setTag((Object)null);
@@ -82,7 +82,7 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
 
    @Override
    public final void executeBindings() {
-      // The snapshot and clear happen under the same lock l() uses. A change arriving during this
+      // The snapshot and clear happen under the same lock onFieldChange() uses. A change arriving during this
       // pass sets its bit again and is handled on the next pass.
       long dirty;
       synchronized(this) {
@@ -500,7 +500,7 @@ public final class OrderDetailFullBinding extends DetailBindingBase {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // Bit 7 is in every mask c() tests, so the next pass recomputes and sets every view.
+         // Bit 7 is in every mask executeBindings() tests, so the next pass recomputes and sets every view.
          this.dirtyFlags = 128L;
       }
 

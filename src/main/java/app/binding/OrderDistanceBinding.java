@@ -16,7 +16,7 @@ import viewmodel.OrderViewModel;
 import app.binding2.TextViewBindingAdapter;
 
 /**
- * Bits: 1 marks a change in the viewModel's order data, 2 a new viewModel, 4 a full refresh; c()
+ * Bits: 1 marks a change in the viewModel's order data, 2 a new viewModel, 4 a full refresh; executeBindings()
  * acts on mask 7.
  */
 public final class OrderDistanceBinding extends RecyclerViewBinding {
@@ -49,7 +49,7 @@ public final class OrderDistanceBinding extends RecyclerViewBinding {
             } else {
                 orderData = null;
             }
-            // Index 0 here is the index l() checks before setting bit 1.
+            // Index 0 here is the index onFieldChange() checks before setting bit 1.
             updateLiveDataRegistration(0, orderData);
             NewOrder newOrder;
             if (orderData != null) {

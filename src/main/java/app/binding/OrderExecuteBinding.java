@@ -63,7 +63,7 @@ public final class OrderExecuteBinding extends MapBinding {
                     //read viewModel.loadingData
                     loadingData = mapViewModel.loadingData;
                 }
-                // Field id 1 here must equal case 1 in l(), or loading changes stop marking this
+                // Field id 1 here must equal case 1 in onFieldChange(), or loading changes stop marking this
                 // binding dirty.
                 updateLiveDataRegistration(1, loadingData);
 
@@ -91,7 +91,7 @@ public final class OrderExecuteBinding extends MapBinding {
                 if(mapViewModel!=null){
                     orderData = mapViewModel.orderData;
                 }
-                // Field id 3 must equal case 3 in l(). A null holder leaves order null, and that
+                // Field id 3 must equal case 3 in onFieldChange(). A null holder leaves order null, and that
                 // null is still pushed to both panels below.
                 updateLiveDataRegistration(3, orderData);
 
@@ -197,7 +197,7 @@ public final class OrderExecuteBinding extends MapBinding {
 
     /**
      * Each handler reacts only to index 0 and then returns true. Bits 0x1 and 0x4 fall outside
-     * every mask tested in c(), so they only make hasPendingBindings() report pending work.
+     * every mask tested in executeBindings(), so they only make hasPendingBindings() report pending work.
      */
     private boolean onChangeNavigatorOrder(OrderItemBinding2 navigatorOrder,
                                            int navigatorOrderIndex) {

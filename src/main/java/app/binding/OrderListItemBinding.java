@@ -55,7 +55,7 @@ public final class OrderListItemBinding extends OrderListBindingBase {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // Any nonzero value makes hasPendingBindings() true. l() never adds bits.
+         // Any nonzero value makes hasPendingBindings() true. onFieldChange() never adds bits.
          this.dirtyFlags = 1L;
       }
 

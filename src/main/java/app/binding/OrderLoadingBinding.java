@@ -207,7 +207,7 @@ public final class OrderLoadingBinding extends LocationPanel {
         return false;
     }
 
-    // Receives the views found by ViewDataBinding.k for the layout.
+    // Receives the views found by ViewDataBinding.mapBindings for the layout.
     private OrderLoadingBinding(View view, Object[] views) {
         // Slots 13 to 17 are the ids in VIEWS_WITH_IDS, which is why k is given a count of 18;
         // slot 0 becomes rootLayout, whose tag is cleared right after super returns.

@@ -13,7 +13,7 @@ import com.torvolio.shipper.model.NewOrder;
 
 /**
  * Binds an order's deposit and price into three text views. Bit 1 of dirtyFlags marks a new order
- * and bit 2 a full refresh; c() acts only when either is set, mask 3.
+ * and bit 2 a full refresh; executeBindings() acts only when either is set, mask 3.
  */
 public final class OrderPriceBinding extends OrderItemBinding3 {
 
@@ -140,7 +140,7 @@ public final class OrderPriceBinding extends OrderItemBinding3 {
     @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
-            // 2 lies inside mask 3, so the next c() refreshes all three views even if no order was
+            // 2 lies inside mask 3, so the next executeBindings() refreshes all three views even if no order was
             // ever set.
             this.dirtyFlags = 2;
         }
@@ -154,7 +154,7 @@ public final class OrderPriceBinding extends OrderItemBinding3 {
 
     @Override // Q2.OrderItemBinding3
     public final void setOrder(NewOrder newOrder) {
-        // The field is written before the flag, so the next c() that sees bit 1 also reads this
+        // The field is written before the flag, so the next executeBindings() that sees bit 1 also reads this
         // order.
         this.order = newOrder;
         synchronized (this) {
@@ -164,7 +164,7 @@ public final class OrderPriceBinding extends OrderItemBinding3 {
         requestRebind();
     }
 
-    // Receives the views found by ViewDataBinding.k for the layout.
+    // Receives the views found by ViewDataBinding.mapBindings for the layout.
     private OrderPriceBinding(View view, Object[] views) {
         super(null, view, 0);
         this.dirtyFlags = -1;

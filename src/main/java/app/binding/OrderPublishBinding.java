@@ -112,7 +112,7 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
                     // read viewModel.code
                     vmVerifyCode = viewModel.code;
                 }
-                // Slot 0 must match case 0 in l(), which routes to onChangeVerifyCode. Slots 1–4
+                // Slot 0 must match case 0 in onFieldChange(), which routes to onChangeVerifyCode. Slots 1–4
                 // below pair with cases 1–4 the same way.
                 updateLiveDataRegistration(0, vmVerifyCode);
 

@@ -36,7 +36,7 @@ public final class OrderVehicleBinding extends OrderSummaryBinding {
             this.mDirtyFlags = 0L;
         }
         NewOrder order = this.order;
-        // Mask 3 covers 0x1, set by setOrder, and 0x2, set by h().
+        // Mask 3 covers 0x1, set by setOrder, and 0x2, set by invalidateAll().
         long orderChanged = dirtyFlags & 3L;
         String vehNumText = null;
         String contactRemark;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.torvolio.shipper.R;
 
 /**
- * A binding with no variables: flags only track whether one pass is pending, and c() never touches
+ * A binding with no variables: flags only track whether one pass is pending, and executeBindings() never touches
  * a view.
  */
 public final class PanelBinding extends ViewBindingBase {

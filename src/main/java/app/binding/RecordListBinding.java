@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * This binding has no bound expressions: l() ignores every change and c() only clears the flags.
+ * This binding has no bound expressions: onFieldChange() ignores every change and executeBindings() only clears the flags.
  */
 public final class RecordListBinding extends RefreshListBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0 and this constructor never calls h(), so hasPendingBindings() reports nothing pending until h()
+     * Starts at 0 and this constructor never calls invalidateAll(), so hasPendingBindings() reports nothing pending until invalidateAll()
      * sets it to 1.
      */
     public long dirtyFlags;

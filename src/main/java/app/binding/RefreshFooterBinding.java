@@ -77,7 +77,7 @@ public final class RefreshFooterBinding extends RefreshLayoutBinding {
                 statusLiveData = vm.status;
             }
 
-            // Slot 0 must match case 0 in l().
+            // Slot 0 must match case 0 in onFieldChange().
             updateLiveDataRegistration(0, statusLiveData);
 
             if (statusLiveData != null) {

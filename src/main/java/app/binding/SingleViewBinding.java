@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Binds no expressions, so c() only clears flags. The single mapped view goes to slot 1.
+ * Binds no expressions, so executeBindings() only clears flags. The single mapped view goes to slot 1.
  */
 public final class SingleViewBinding extends SimpleBaseBinding {
 
@@ -41,7 +41,7 @@ public final class SingleViewBinding extends SimpleBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes hasPendingBindings() report pending work until the next c().
+            // Any non-zero value makes hasPendingBindings() report pending work until the next executeBindings().
             this.mDirtyFlags = 0x1L;
         }
         this.requestRebind();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This binding has no bound expressions: l() ignores every change and c() only clears the dirty
+ * This binding has no bound expressions: onFieldChange() ignores every change and executeBindings() only clears the dirty
  * flags.
  */
 public final class UnbindBankcardBinding extends CargoBindingBase {

@@ -52,7 +52,7 @@ public final class UserCenterBinding extends ItemBindingBase {
   }
   
   /**
-   * The root and every view written in c() get their tags cleared here.
+   * The root and every view written in executeBindings() get their tags cleared here.
    */
   private UserCenterBinding(View paramView, Object[] paramArrayOfObject) {
     super(null, paramView, (ImageView)paramArrayOfObject[8], (ImageView)paramArrayOfObject[7], (ImageView)paramArrayOfObject[10], (LinearLayout)paramArrayOfObject[19], (LinearLayout)paramArrayOfObject[17], (LinearLayout)paramArrayOfObject[9], (RelativeLayout)paramArrayOfObject[3], (LinearLayout)paramArrayOfObject[13], (View)paramArrayOfObject[6], (TextView)paramArrayOfObject[15], (TextView)paramArrayOfObject[2], (TextView)paramArrayOfObject[12], (TextView)paramArrayOfObject[1], (TextView)paramArrayOfObject[11]);
@@ -81,7 +81,7 @@ public final class UserCenterBinding extends ItemBindingBase {
       this.dirtyFlags = 0L;
     } 
     EmptyViewModel emptyViewModel = this.itemViewModel;
-    // Bit 1 marks a change of the flag LiveData and bit 4 is set by h(). Any of the low three bits
+    // Bit 1 marks a change of the flag LiveData and bit 4 is set by invalidateAll(). Any of the low three bits
     // triggers a full recompute.
     long l1 = l & 0x7L;
     String phone = null;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvolio.shipper.model.NewOrder;
 
 /**
- * Holds a single vehicle number label; it passes 0 upward and its subclass's l() handles no field
+ * Holds a single vehicle number label; it passes 0 upward and its subclass's onFieldChange() handles no field
  * ids.
  */
 public abstract class VehicleNoBaseBinding extends ViewDataBinding {

@@ -8,8 +8,8 @@ import com.torvolio.shipper.R;
 import com.torvolio.shipper.model.NewOrder;
 
 /**
- * Binds an order's vehicle number to one text view. No field is observed, so l() always returns
- * false and only h() or an outside write to dirtyFlags starts a pass.
+ * Binds an order's vehicle number to one text view. No field is observed, so onFieldChange() always returns
+ * false and only invalidateAll() or an outside write to dirtyFlags starts a pass.
  */
 public final class VehicleNoBinding extends VehicleNoBaseBinding {
 

@@ -14,7 +14,7 @@ import com.torvolio.shipper.widget.VerifyWidget;
 
 /**
  * Holds the withdrawal screen views. The 5 passed up matches observed field ids 0 to 4 handled in
- * WithdrawalBinding.l().
+ * WithdrawalBinding.onFieldChange().
  */
 public abstract class WithdrawalBaseBinding extends ViewDataBinding {
 

@@ -81,7 +81,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
         this.callbackListener = new TypedHolder(13, this);
 
 
-        // h() at the end of the constructor replaces this with 0x40.
+        // invalidateAll() at the end of the constructor replaces this with 0x40.
         dirtyFlags = -1L;
 
         this.codeInput.setTag(null);
@@ -124,8 +124,8 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
 
 
         // Bits: 0x1 cardNo, 0x2 cardType, 0x4 amount, 0x8 name, 0x10 title (field ids 0 to 4),
-        // 0x20 never set here, 0x40 from h(). Each group mask is its own bit plus 0x60, so after
-        // h() all five values are read.
+        // 0x20 never set here, 0x40 from invalidateAll(). Each group mask is its own bit plus 0x60, so after
+        // invalidateAll() all five values are read.
         if ((dirtyFlags & 0x7fL) != 0) {
 
             if((dirtyFlags & 0x61L) != 0){
@@ -133,7 +133,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
                     //read viewModel.cardNo
                     mainViewModelCardNoData = mainViewModel.cardNo;
                 }
-                // Every id passed to s() here must equal the case in l() that sets the same bit.
+                // Every id passed to updateLiveDataRegistration() here must equal the case in onFieldChange() that sets the same bit.
                 updateLiveDataRegistration(0, mainViewModelCardNoData);
 
                 // A null holder leaves the value null, and the target view then receives null.
@@ -195,7 +195,7 @@ public final class WithdrawalBinding extends WithdrawalBaseBinding {
         if ((dirtyFlags & 0x64L) != 0) {
             app.binding2.TextViewBindingAdapter.setTextIfChanged(this.codeInput, mainViewModelAmountDataValue);
         }
-        // Only bit 0x40 attaches the listener, and only h() sets it, so ordinary value changes
+        // Only bit 0x40 attaches the listener, and only invalidateAll() sets it, so ordinary value changes
         // never reattach it.
         if((dirtyFlags & 0x40L) != 0){
             app.binding2.TextViewBindingAdapter.setTextWatcher(this.codeInput, this.callbackListener);

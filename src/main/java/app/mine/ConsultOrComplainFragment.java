@@ -4,7 +4,7 @@ import app.click.ClickDispatcher;
 
 import app.dispatch.ActionDispatcher;
 
-import app.lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.shipper.adapter.ComplaintAdapter;
 
@@ -48,7 +48,7 @@ public class ConsultOrComplainFragment extends Fragment {
         }
         // type must be set before this point, because the observed list and button label below
         // depend on it.
-        this.viewModel = (OrderListViewModel) new ModelProvider(this).get(OrderListViewModel.class);
+        this.viewModel = (OrderListViewModel) new ViewModelProvider(this).get(OrderListViewModel.class);
         //把这个fragment和DataBinding关联上
         this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
         //初始化adapter

@@ -29,7 +29,6 @@ import java.lang.reflect.Method;
  * LKL 支付 WebView 页面
  */
 public class LklWebViewActivity extends ImmersiveActivity {
-    public static int defaultCode;
     public WebView webView;
     public TextView titleView;
     public IWXAPI wxApi;

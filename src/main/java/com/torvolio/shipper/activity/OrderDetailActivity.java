@@ -35,7 +35,6 @@ import app.host.IncomeHost;
  * "need_pay_refresh" is set.
  */
 public class OrderDetailActivity extends ImmersiveActivity {
-    public static int defaultCode;
     public ActivityOrderDetailBinding binding;
     public OrderDetailViewModel viewModel;
     public LoadingSpotAdapter adapter;

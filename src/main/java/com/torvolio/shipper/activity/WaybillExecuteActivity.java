@@ -37,7 +37,6 @@ import java.util.ArrayList;
  * the methods below do.
  */
 public class WaybillExecuteActivity extends ImmersiveActivity {
-    public static int defaultCode;
     public MapBinding binding;
     public MapViewModel viewModel;
     public AMap aMap;

@@ -48,6 +48,10 @@ public class CashierPageTest {
     @Test
     public void theBackKeyWalksTheHistoryThenCloses() throws Exception {
         LklWebViewActivity page = cashier();
+        // 按键送到获得焦点的网页视图，如同用户点过网页之后
+        page.webView.setFocusable(true);
+        page.webView.setFocusableInTouchMode(true);
+        assertTrue(page.webView.requestFocus());
         shadowOf(page.webView).setCanGoBack(true);
         page.webView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(1, shadowOf(page.webView).getGoBackInvocations());

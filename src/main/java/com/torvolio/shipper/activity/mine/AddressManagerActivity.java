@@ -15,7 +15,7 @@ import app.event.TypedHolder;
 import androidx.lifecycle.ViewModelProvider;
 import app.address.listener.AddressManagerClickListener;
 import app.address.listener.AddressRefreshListener;
-import load.LoadListener;
+import app.action.RefreshTask;
 import app.viewmodel.RecordListViewModel;
 
 import com.torvolio.shipper.R;
@@ -55,7 +55,7 @@ public class AddressManagerActivity extends ImmersiveActivity {
         super.onStart();
 
         RecordListViewModel vm = viewModel;
-        LoadListener listener = new LoadListener(1);
+        RefreshTask listener = new RefreshTask(1);
         // The page and more-data state are reset before loadRecords, so every return to this
         // screen reloads from page 1 rather than continuing the previous paging.
         vm.page = 1;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import app.ui.handlers.ImmersiveActivity;
 import app.binding.CancellationBaseBinding;
 import app.binding.CancellationBinding;
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.address.listener.AgreementSpan;
 import app.address.listener.CancellationClickListener;
 import res.ColorUtil;
@@ -34,7 +34,7 @@ public class CancellationActivity extends ImmersiveActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cancellation);
 
         // The same view model is kept in the field and handed to the binding.
-        UserViewModel userViewModelC = viewModel = new ModelProvider(this).get(UserViewModel.class);
+        UserViewModel userViewModelC = viewModel = new ViewModelProvider(this).get(UserViewModel.class);
         CancellationBinding cancellationBinding = (CancellationBinding) binding;
         cancellationBinding.viewModel = userViewModelC;
         // Mark the view model as changed and schedule a rebind
