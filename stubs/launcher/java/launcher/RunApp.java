@@ -77,14 +77,17 @@ public class RunApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
 
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
         Intent next = new Intent(launch).setClassName(app, found.get(0).activityInfo.name);
         Activity activity = null;
         Dialog dialog = null;
         // Each screen the app starts is opened in turn, up to a bound in case the screens start each other.
         for (int step = 0; next != null && step < 10; step++) {
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            Class<? extends Activity> screen =
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(screen, next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== screen: " + activity.getClass().getName());
             printTexts(activity.getWindow().getDecorView());
@@ -96,7 +99,8 @@ public class RunApp {
             next = shadowOf(activity).getNextStartedActivity();
         }
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode")) && activity != null) {
-            savePng(activity.getWindow().getDecorView(), dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null);
+            View over = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+            savePng(activity.getWindow().getDecorView(), over);
         } else {
             System.out.println("(no native graphics here: texts only)");
         }
@@ -109,7 +113,8 @@ public class RunApp {
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            CharSequence shown = text.getText().length() == 0 && view instanceof EditText ? text.getHint() : text.getText();
+            boolean hintShown = text.getText().length() == 0 && view instanceof EditText;
+            CharSequence shown = hintShown ? text.getHint() : text.getText();
             if (shown != null && shown.length() > 0) {
                 System.out.println("  " + (view instanceof EditText ? "[" + shown + "]" : shown));
             }
@@ -124,14 +129,16 @@ public class RunApp {
 
     /** Draws the screen, and the dialog centred over it on a dimmed background. */
     private static void savePng(View screen, View dialog) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()),
+                Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         screen.draw(canvas);
         if (dialog != null) {
             canvas.drawColor(0x99000000);
             canvas.save();
-            canvas.translate((screen.getWidth() - dialog.getWidth()) / 2f, (screen.getHeight() - dialog.getHeight()) / 2f);
+            canvas.translate((screen.getWidth() - dialog.getWidth()) / 2f,
+                    (screen.getHeight() - dialog.getHeight()) / 2f);
             dialog.draw(canvas);
             canvas.restore();
         }

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Title-bar back arrow of the web pages: kind 3 is LklWebViewActivity's, kind 4 WebViewActivity's.
- * Either closes the page; the WebView's own history is walked by the back key, not by this arrow.
+ * Title-bar back arrows: kind 3 LklWebViewActivity, 4 WebViewActivity, 5 SelectAddressActivity,
+ * 6 ConsultOrComplainActivity, 7 IncomeActivity, 8 IncomeDetailActivity, 9 VipOpenActivity. Each
+ * closes its screen; on the web pages the WebView's own history is walked by the back key, not by
+ * this arrow.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;

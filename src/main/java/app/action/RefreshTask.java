@@ -34,7 +34,8 @@ public class RefreshTask implements Runnable {
             return;
         }
         try {
-            Response<ApiResult<User>> response = ApiClient.getRetrofit().create(ApiService.class).findShipper(user.getId()).execute();
+            Response<ApiResult<User>> response =
+                    ApiClient.getRetrofit().create(ApiService.class).findShipper(user.getId()).execute();
             ApiResult<User> body = response.body();
             // Only a successful answer replaces the stored user; the session token stays as it is.
             if (response.isSuccessful() && body != null && body.getCode() == 10000 && body.getData() != null) {

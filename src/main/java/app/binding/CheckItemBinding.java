@@ -11,53 +11,56 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ConfigViewModel;
 
 /**
- * The settings list with its check box row: the views CheckItemBindingImpl hands in and the view
- * model whose loading flag the box shows. One LiveData slot is observed.
+ * The VIP purchase screen (activity_vip_open): the level card, the two tabs that switch to the other
+ * levels, price, benefits, the open button and the member agreement line, whose check box
+ * CheckItemBindingImpl binds to the view model's loading flag (the agreement ticked). The names are
+ * the ones ActionDispatcher and VipOpenActivity read. One LiveData slot is observed.
  */
 public abstract class CheckItemBinding extends ViewDataBinding {
-    public final ImageView imageFirst;
-    public final ImageView imageSecond;
-    public final LinearLayout layoutFirst;
-    public final LinearLayout layoutSecond;
-    public final RelativeLayout layoutThird;
-    public final RelativeLayout layoutFourth;
-    public final RelativeLayout layoutFifth;
-    public final TextView textFirst;
-    public final TextView textSecond;
-    public final TextView textThird;
-    public final TextView textFourth;
-    public final TextView textFifth;
-    public final TextView textSixth;
-    public final TextView textSeventh;
-    public final TextView textEighth;
-    public final TextView textNinth;
-    public final TextView textTenth;
-    public final TextView textEleventh;
+    public final ImageView switchImage;
+    public final ImageView levelImage;
+    public final LinearLayout openButton;
+    public final LinearLayout topBackground;
+    public final RelativeLayout cardBackground;
+    public final RelativeLayout firstSwitchTab;
+    public final RelativeLayout secondSwitchTab;
+    public final TextView agreementText;
+    public final TextView switchPriceText;
+    public final TextView priceLabel;
+    public final TextView amountText;
+    public final TextView firstBenefitText;
+    public final TextView secondBenefitText;
+    public final TextView thirdBenefitText;
+    public final TextView priceText;
+    public final TextView levelNameText;
+    public final TextView deliveryCountText;
+    public final TextView validityText;
     public ConfigViewModel viewModel;
 
-    public CheckItemBinding(Object bindingComponent, View root, ImageView imageFirst, ImageView imageSecond,
-            LinearLayout layoutFirst, LinearLayout layoutSecond, RelativeLayout layoutThird,
-            RelativeLayout layoutFourth, RelativeLayout layoutFifth, TextView textFirst, TextView textSecond,
-            TextView textThird, TextView textFourth, TextView textFifth, TextView textSixth, TextView textSeventh,
-            TextView textEighth, TextView textNinth, TextView textTenth, TextView textEleventh) {
+    public CheckItemBinding(Object bindingComponent, View root, ImageView switchImage, ImageView levelImage,
+            LinearLayout openButton, LinearLayout topBackground, RelativeLayout cardBackground,
+            RelativeLayout firstSwitchTab, RelativeLayout secondSwitchTab, TextView agreementText,
+            TextView switchPriceText, TextView priceLabel, TextView amountText, TextView firstBenefitText,
+            TextView secondBenefitText, TextView thirdBenefitText, TextView priceText, TextView levelNameText,
+            TextView deliveryCountText, TextView validityText) {
         super(bindingComponent, root, 1);
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
-        this.layoutThird = layoutThird;
-        this.layoutFourth = layoutFourth;
-        this.layoutFifth = layoutFifth;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
-        this.textFourth = textFourth;
-        this.textFifth = textFifth;
-        this.textSixth = textSixth;
-        this.textSeventh = textSeventh;
-        this.textEighth = textEighth;
-        this.textNinth = textNinth;
-        this.textTenth = textTenth;
-        this.textEleventh = textEleventh;
+        this.switchImage = switchImage;
+        this.levelImage = levelImage;
+        this.openButton = openButton;
+        this.topBackground = topBackground;
+        this.cardBackground = cardBackground;
+        this.firstSwitchTab = firstSwitchTab;
+        this.secondSwitchTab = secondSwitchTab;
+        this.agreementText = agreementText;
+        this.switchPriceText = switchPriceText;
+        this.priceLabel = priceLabel;
+        this.amountText = amountText;
+        this.firstBenefitText = firstBenefitText;
+        this.secondBenefitText = secondBenefitText;
+        this.thirdBenefitText = thirdBenefitText;
+        this.priceText = priceText;
+        this.levelNameText = levelNameText;
+        this.deliveryCountText = deliveryCountText;
+        this.validityText = validityText;
     }
 }

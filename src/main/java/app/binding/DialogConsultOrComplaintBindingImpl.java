@@ -6,24 +6,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.torvolio.shipper.R;
 import com.torvolio.shipper.widget.VerifyWidget;
 
 /**
- * dialog_consult_or_complaint's binding: the consult/complaint input sheet's views by id. The
- * layout binds no variable, so a pass only clears the flags.
+ * dialog_consult_or_complaint's binding: the consult/complaint input sheet's views by id (fields in
+ * ConsultComplainBinding). The layout binds no variable, so a pass only clears the flags.
  */
-public final class DialogConsultOrComplaintBindingImpl extends ViewDataBinding {
+public final class DialogConsultOrComplaintBindingImpl extends ConsultComplainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
-    public final EditText contentEdit;
-    public final ImageView closeIcon;
-    public final TextView submitButton;
-    public final TextView countText;
-    public final TextView titleText;
-    public final VerifyWidget targetWidget;
 
     static {
         viewsWithIds.put(R.id.consult_sheet_title, 1);
@@ -37,14 +29,8 @@ public final class DialogConsultOrComplaintBindingImpl extends ViewDataBinding {
 
     public DialogConsultOrComplaintBindingImpl(Object bindingComponent, View root, EditText contentEdit,
             ImageView closeIcon, TextView submitButton, TextView countText, TextView titleText,
-            VerifyWidget targetWidget) {
-        super(bindingComponent, root, 0);
-        this.contentEdit = contentEdit;
-        this.closeIcon = closeIcon;
-        this.submitButton = submitButton;
-        this.countText = countText;
-        this.titleText = titleText;
-        this.targetWidget = targetWidget;
+            VerifyWidget targetText) {
+        super(bindingComponent, root, contentEdit, closeIcon, submitButton, countText, titleText, targetText);
     }
 
     @Override

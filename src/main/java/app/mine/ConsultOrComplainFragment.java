@@ -41,7 +41,7 @@ public class ConsultOrComplainFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ListBinding) DataBindingUtil.inflate(inflater, R.layout.recyle_view_with_btn_top, container, false);
+        this.binding = (ListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_consult_or_complaint, container, false);
         if (getArguments() != null){
             // Without arguments, or without a "type" key, type stays 0, which is consultation.
             this.type = getArguments().getInt("type", TYPE_CONSULTATION);
@@ -53,10 +53,10 @@ public class ConsultOrComplainFragment extends Fragment {
         this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
         //初始化adapter
         this.adapter = new ComplaintAdapter();
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.recyclerView.setAdapter(this.adapter);
         //观察列表数据
-        (this.type == TYPE_CONSULTATION ? this.viewModel.orders : this.viewModel.items).e(this.getViewLifecycleOwner(), new ActionDispatcher(12, this));
+        (this.type == TYPE_CONSULTATION ? this.viewModel.orders : this.viewModel.items).observe(this.getViewLifecycleOwner(), new ActionDispatcher(12, this));
         //按钮点击事件
         this.binding.emptyText.setText(this.type == 0 ? "我要咨询" : "我要投诉");
         this.binding.emptyText.setOnClickListener(new ClickDispatcher(11, this));

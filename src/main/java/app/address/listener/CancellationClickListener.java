@@ -40,8 +40,8 @@ public final class CancellationClickListener implements View.OnClickListener {
             case 1:
                 // Deletion is only requested when a user is loaded and has a non-empty id;
                 // otherwise the click does nothing.
-                if (activity.viewModel.user.d() != null) {
-                    String id = ((User) activity.viewModel.user.d()).getId();
+                if (activity.viewModel.user.getValue() != null) {
+                    String id = ((User) activity.viewModel.user.getValue()).getId();
                     if (!TextUtils.isEmpty(id)) {
                         // A new service instance is created on each click.
                         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);

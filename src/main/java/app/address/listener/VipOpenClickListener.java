@@ -25,33 +25,33 @@ public final class VipOpenClickListener implements View.OnClickListener {
                 VipOpenActivity vipOpenActivity = this.activity;
                 // The config must already hold a value, or the cast result is null and
                 // getParamValue throws. The selected level is passed through even if null.
-                vipOpenActivity.openVip((Integer) vipOpenActivity.vipModel.selectedLevel.d(), ((ParamConfig) vipOpenActivity.vipModel.thirdConfig.d()).getParamValue());
+                vipOpenActivity.openVip((Integer) vipOpenActivity.vipModel.state.getValue(), ((ParamConfig) vipOpenActivity.vipModel.bankConfig.getValue()).getParamValue());
                 return;
             case 1:
-                this.activity.vipModel.selectedLevel.j(2);
+                this.activity.vipModel.state.setValue(2);
                 return;
             case 2:
-                this.activity.vipModel.selectedLevel.j(1);
+                this.activity.vipModel.state.setValue(1);
                 return;
             case 3:
                 VipOpenActivity vipOpenActivity2 = this.activity;
-                vipOpenActivity2.openVip((Integer) vipOpenActivity2.vipModel.selectedLevel.d(), ((ParamConfig) vipOpenActivity2.vipModel.firstConfig.d()).getParamValue());
+                vipOpenActivity2.openVip((Integer) vipOpenActivity2.vipModel.state.getValue(), ((ParamConfig) vipOpenActivity2.vipModel.phoneConfig.getValue()).getParamValue());
                 return;
             case 4:
-                this.activity.vipModel.selectedLevel.j(0);
+                this.activity.vipModel.state.setValue(0);
                 return;
             case 5:
-                this.activity.vipModel.selectedLevel.j(2);
+                this.activity.vipModel.state.setValue(2);
                 return;
             case 6:
                 VipOpenActivity vipOpenActivity3 = this.activity;
-                vipOpenActivity3.openVip((Integer) vipOpenActivity3.vipModel.selectedLevel.d(), ((ParamConfig) vipOpenActivity3.vipModel.secondConfig.d()).getParamValue());
+                vipOpenActivity3.openVip((Integer) vipOpenActivity3.vipModel.state.getValue(), ((ParamConfig) vipOpenActivity3.vipModel.cardConfig.getValue()).getParamValue());
                 return;
             case 7:
-                this.activity.vipModel.selectedLevel.j(1);
+                this.activity.vipModel.state.setValue(1);
                 return;
             default:
-                this.activity.vipModel.selectedLevel.j(0);
+                this.activity.vipModel.state.setValue(0);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ComplaintItemBinding;
-import app.binding.ComplaintItemBindingImpl;
+import app.binding.ConsultComplaintBinding;
 
 import com.torvolio.shipper.model.ConsultOrComplaint;
 
@@ -33,13 +33,13 @@ public final class ComplaintAdapter extends RecyclerView.Adapter<ComplaintViewHo
         ComplaintItemBinding incomeTypeItemBinding = holder.binding;
         // Every element must be a ConsultOrComplaint, or the cast fails during binding.
         ConsultOrComplaint consultOrComplaint =(ConsultOrComplaint) this.complaints.get(position);
-        ComplaintItemBindingImpl bindingImpl = (ComplaintItemBindingImpl) incomeTypeItemBinding;
-        bindingImpl.item = consultOrComplaint;
+        ConsultComplaintBinding bindingImpl = (ConsultComplaintBinding) incomeTypeItemBinding;
+        bindingImpl.consult = consultOrComplaint;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.b(6);
-        bindingImpl.n();
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
         holder.binding.executePendingBindings();
 
     }

@@ -27,7 +27,7 @@ import app.binding.CheckItemBindingImpl;
 import app.binding.UnbindBankcardBinding;
 import app.binding.OrderPublishBinding;
 import app.binding.ListPanelBinding;
-import app.binding.ActivityVipOpenBindingImpl;
+import app.binding.ActivitySettingBindingImpl;
 import app.binding.WalletBindingImpl;
 import app.binding.OrderExecuteBinding;
 import app.binding.WithdrawalBinding;
@@ -638,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_select_address is invalid. Received: "));
                     case LAYOUT_ACTIVITYSETTING /* 23 */:
                         if ("layout/activity_setting_0".equals(tag)) {
-                            return new CheckItemBindingImpl(view);
+                            return new ActivitySettingBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_setting is invalid. Received: "));
                     case LAYOUT_ACTIVITYUNBINDBANKCARD /* 24 */:
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_vehicle_type is invalid. Received: "));
                     case LAYOUT_ACTIVITYVIPOPEN /* 27 */:
                         if ("layout/activity_vip_open_0".equals(tag)) {
-                            return new ActivityVipOpenBindingImpl(view);
+                            return new CheckItemBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_vip_open is invalid. Received: "));
                     case LAYOUT_ACTIVITYWALLETPARENT /* 28 */:

@@ -55,11 +55,13 @@ public final class AppStart {
     /** Launches the activity the manifest names for MAIN/LAUNCHER. */
     public static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         assertEquals(1, found.size());
         Intent intent = new Intent(main).setClassName(app, found.get(0).activityInfo.name);
-        return Robolectric.buildActivity(Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class), intent).setup().get();
+        Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        return Robolectric.buildActivity(launcher, intent).setup().get();
     }
 
     /** The activity `from` started next, which must be of the given class (not built). */

@@ -51,7 +51,8 @@ public class FlashActivityTest {
     public void firstLaunchShowsThePrivacyDialog() throws Exception {
         firstLaunch();
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.info_panel_view3);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.privacy_policy_content), content.getText().toString());
+        String expected = RuntimeEnvironment.getApplication().getString(R.string.privacy_policy_content);
+        assertEquals(expected, content.getText().toString());
     }
 
     @Test

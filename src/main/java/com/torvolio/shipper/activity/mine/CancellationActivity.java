@@ -16,7 +16,7 @@ import app.binding.CancellationBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.address.listener.AgreementSpan;
 import app.address.listener.CancellationClickListener;
-import res.ColorUtil;
+import app.util.ColorUtil;
 import app.viewmodel.UserViewModel;
 
 import com.torvolio.shipper.R;
@@ -36,7 +36,7 @@ public class CancellationActivity extends ImmersiveActivity {
         // The same view model is kept in the field and handed to the binding.
         UserViewModel userViewModelC = viewModel = new ViewModelProvider(this).get(UserViewModel.class);
         CancellationBinding cancellationBinding = (CancellationBinding) binding;
-        cancellationBinding.viewModel = userViewModelC;
+        cancellationBinding.mViewModel = userViewModelC;
         // Mark the view model as changed and schedule a rebind
         synchronized (cancellationBinding) {
             cancellationBinding.dirtyFlags |= 2L;

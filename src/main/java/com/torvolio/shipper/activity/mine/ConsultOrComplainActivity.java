@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import action.ActionClickListener;
+import app.action.ActionClickListener;
 import app.ui.handlers.ImmersiveActivity;
 import app.binding.TabPagerBindingBase;
 import app.callback.TabPagerAdapter;
@@ -23,7 +23,7 @@ public class ConsultOrComplainActivity extends ImmersiveActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_consult_complain);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_consult_or_complain);
 
         // The tab count and labels come from this string array, so changing the array changes the
         // tabs.
@@ -35,7 +35,7 @@ public class ConsultOrComplainActivity extends ImmersiveActivity {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title));
         }
         // Attaching the pager after the adapter is set lets the tab layout follow page changes.
-        binding.viewPager.setAdapter(new TabPagerAdapter(this, g(), 1));
+        binding.viewPager.setAdapter(new TabPagerAdapter(this, getSupportFragmentManager(), 1));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 }

@@ -69,11 +69,13 @@ public class LoginActivity extends ImmersiveActivity {
         String links = getString(R.string.login_agreement_links);
         SpannableString spannable = new SpannableString(links);
         int color = ContextCompat.getColor(this, R.color.agreement_text_color);
-        String[] titles = {"《示例登录服务协议》", "《示例货运平台货主隐私政策》", "《示例货主账号注销协议》", "《示例货主信息收集清单》"};
+        String[] titles = {"《示例登录服务协议》", "《示例货运平台货主隐私政策》", "《示例货主账号注销协议》",
+                "《示例货主信息收集清单》"};
         for (int kind = 0; kind < titles.length; kind++) {
             int start = links.indexOf(titles[kind]);
             if (start >= 0) {
-                spannable.setSpan(new LoginAgreementSpan(this, color, kind), start, start + titles[kind].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new LoginAgreementSpan(this, color, kind), start, start + titles[kind].length(),
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         linkText.setText(spannable);

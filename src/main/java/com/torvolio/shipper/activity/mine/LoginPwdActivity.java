@@ -62,11 +62,13 @@ public class LoginPwdActivity extends ImmersiveActivity {
         String text = getString(R.string.login_agreement_text);
         SpannableString spannable = new SpannableString(text);
         int color = ContextCompat.getColor(this, R.color.agreement_text_color);
-        String[] titles = {"《示例登录服务协议》", "《示例货运平台货主隐私政策》", "《示例货主账号注销协议》", "《示例货主信息收集清单》"};
+        String[] titles = {"《示例登录服务协议》", "《示例货运平台货主隐私政策》", "《示例货主账号注销协议》",
+                "《示例货主信息收集清单》"};
         for (int kind = 0; kind < titles.length; kind++) {
             int start = text.indexOf(titles[kind]);
             if (start >= 0) {
-                spannable.setSpan(new LoginPwdAgreementSpan(this, color, kind), start, start + titles[kind].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new LoginPwdAgreementSpan(this, color, kind), start, start + titles[kind].length(),
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         agreement.setText(spannable);
@@ -82,6 +84,7 @@ public class LoginPwdActivity extends ImmersiveActivity {
      */
     public void loginWithPassword(String phone, String password) throws Exception {
         String encryptedPwd = RsaEncryptor.encrypt(password);
-        ApiClient.getRetrofit().create(ApiService.class).loginWithRsaPassword(phone, encryptedPwd).enqueue(new SimpleCallback(6, this));
+        ApiClient.getRetrofit().create(ApiService.class).loginWithRsaPassword(phone, encryptedPwd)
+                .enqueue(new SimpleCallback(6, this));
     }
 }
