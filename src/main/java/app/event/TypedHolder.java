@@ -18,8 +18,8 @@ import camera.InfoRunnable;
 import core.SurfaceProvider;
 import core.SurfaceRequest;
 import camera.TransformationInfo;
-import codec.Encoder;
-import codec.Options;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 import device.CameraHandle;
 import engine.DecodeJob;
 import engine.DecodeJobFactory;
@@ -28,7 +28,7 @@ import engine.EngineJob;
 import engine.EngineJobFactory;
 import engine.EngineJobListener;
 import engine.ResourceListener;
-import factory.InstanceFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 import header.ByteReader;
 import header.EndOfStreamException;
 import observable.ObserverWrapper;
@@ -36,11 +36,11 @@ import observable.StateObservable;
 import order.dialog.BidDialogFragment;
 import order.dialog.DriverAssignDialog;
 import order.dialog.DriverSelectObserver;
-import pool.ObjectPool;
+import androidx.core.util.Pools;
 import quirk.DeviceQuirks;
 import quirk.SurfaceViewNotCroppedQuirk;
 import quirk.SurfaceViewStretchedQuirk;
-import recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import scheduler.Schedulers;
 import supplier.InstanceSupplier;
 
@@ -108,7 +108,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Multi-purpose callback holder; {@code type} selects the behaviour and {@code target} is the wrapped object.
  */
-public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSupplier, ISdkOcrEntityResultListener, InverseBindingListener, Encoder, ByteReader, MenuItemHoverListener, BuilderCompat, Compat, callback.LocationListener {
+public class TypedHolder implements SurfaceProvider, FactoryPools.Factory, InstanceSupplier, ISdkOcrEntityResultListener, InverseBindingListener, Encoder, ByteReader, MenuItemHoverListener, BuilderCompat, Compat, callback.LocationListener {
    /**
     * type picks the branch in every multi-purpose method, and target must have the runtime class
     * that branch casts to, or a ClassCastException follows.
@@ -220,7 +220,7 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
    public boolean encode(Object data, File file, Options options) {
        InputStream input = (InputStream)data;
        ArrayPool arrayPool = (ArrayPool)this.target;
-       byte[] buffer = (byte[])arrayPool.get(byte[].class, 65536);
+       byte[] buffer = (byte[])arrayPool.get(65536, byte[].class);
        OutputStream output = null;
 
        boolean success;
@@ -263,7 +263,7 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
     * Type 3 builds a DecodeJob; every other type treats target as the EngineJob factory.
     */
    @Override
-   public Object createInstance() {
+   public Object create() {
       switch (this.type) {
          default:
             EngineJobFactory factory = (EngineJobFactory)this.target;
@@ -273,12 +273,12 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
             GlideExecutor sourceD = factory.animationExecutor;
             EngineJobListener impArg3 = factory.jobListener;
             ResourceListener impArg4 = factory.resourceListener;
-            ObjectPool callerA = factory.pool;
+            Pools.Pool callerA = factory.pool;
             return new EngineJob(sourceA, sourceB, sourceC, sourceD, impArg3, impArg4, callerA);
          case 3:
             DecodeJobFactory loadData = (DecodeJobFactory)this.target;
             DiskCacheProvider struct2 = (DiskCacheProvider)loadData.diskCacheProvider;
-            ObjectPool b2 = (ObjectPool)loadData.pool;
+            Pools.Pool b2 = (Pools.Pool)loadData.pool;
             return new DecodeJob(struct2, b2);
       }
    }
@@ -636,7 +636,7 @@ public class TypedHolder implements SurfaceProvider, InstanceFactory, InstanceSu
             break;
          }
          case 5: {
-            ((LoadingSpotActivity)this.target).viewModel.location.j(loc);
+            ((LoadingSpotActivity)this.target).viewModel.location.setValue(loc);
             AMapLocationClient spotClient = (AMapLocationClient)((LoadingSpotActivity)this.target).locationManager.client;
             if (spotClient != null) {
                spotClient.stopLocation();
