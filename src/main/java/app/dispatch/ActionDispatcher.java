@@ -95,7 +95,7 @@ import pipeline.ResultListener;
 import pipeline.StateUpdater;
 import pipeline.TorchTask;
 
-import preview.Logger2;
+import callback.LocationListener;
 
 import app.event.TextureViewImplementation;
 
@@ -208,11 +208,11 @@ public final class ActionDispatcher
     public void onPermissionResult(java.util.ArrayList arrayList, boolean granted) {
         LocationTracker tracker = (LocationTracker) this.target;
         if (granted) {
-            tracker.start(0L);
+            tracker.requestLocation(0L);
         } else {
-            Logger2 logger2 = (Logger2) tracker.callback;
+            LocationListener logger2 = tracker.listener;
             if (logger2 != null) {
-                logger2.log("\u6743\u9650\u88ab\u62d2\u7edd: " + arrayList);
+                logger2.logError("\u6743\u9650\u88ab\u62d2\u7edd: " + arrayList);
             }
         }
     }
@@ -252,13 +252,13 @@ public final class ActionDispatcher
                 // The adapter gets a copy, so later changes to the observed list do not show up in
                 // its items. A null list throws from the ArrayList constructor.
                 java.util.ArrayList arrayList = new java.util.ArrayList<>((java.util.List) input1);
-                ((MultiTypeAdapter) target).setItems(arrayList);
+                ((MultiTypeAdapter) target).submitList(arrayList);
                 return;
             }
             case 5: {
                 int i2 = AddressManagerActivity.MARKER;
                 java.util.ArrayList arrayList2 = new java.util.ArrayList<>((java.util.List) input1);
-                ((MultiTypeAdapter) target).setItems(arrayList2);
+                ((MultiTypeAdapter) target).submitList(arrayList2);
                 return;
             }
             case 6: {
@@ -277,14 +277,14 @@ public final class ActionDispatcher
                         bankcardActivity.binding.nextButton.setEnabled(true);
                         // The count comes from list.size(). With three cards, 3 sits between the
                         // two fixed text parts. The empty path below writes a literal 0 instead.
-                        bankcardActivity.viewModel.title.j(
+                        bankcardActivity.viewModel.title.setValue(
                                 "\u94f6\u884c\u5361\uff08" + list.size() + "\uff09\u5f20");
                         return;
                     }
                 }
                 bankcardActivity.binding.emptyLayout.setVisibility(0);
                 bankcardActivity.binding.nextButton.setEnabled(false);
-                bankcardActivity.viewModel.title.j("\u94f6\u884c\u5361\uff080\uff09\u5f20");
+                bankcardActivity.viewModel.title.setValue("\u94f6\u884c\u5361\uff080\uff09\u5f20");
                 return;
             }
             case 8: {
@@ -319,7 +319,7 @@ public final class ActionDispatcher
                                 // Each d() result is cast and used without a null check, so the
                                 // level configs must hold values before a level is posted.
                                 vipOpenActivity.binding.priceText.setText("￥" +
-                                        ((ParamConfig) vipOpenActivity.vipModel.thirdLevelConfig.d()).getParamValue());
+                                        ((ParamConfig) vipOpenActivity.vipModel.bankConfig.getValue()).getParamValue());
                                 ViewUtils.setTextColor(vipOpenActivity, 2131101283, vipOpenActivity.binding.priceLabel);
                                 // The listener codes differ per level, so each level branch wires
                                 // its own set of tab and button actions.
@@ -328,21 +328,21 @@ public final class ActionDispatcher
                                 vipOpenActivity.binding.secondSwitchTab.setOnClickListener(
                                         new VipOpenClickListener(vipOpenActivity, 8));
                                 vipOpenActivity.binding.levelNameText.setText(
-                                        ((ParamConfig) vipOpenActivity.vipModel.thirdLevelConfig.d()).getParamName());
+                                        ((ParamConfig) vipOpenActivity.vipModel.bankConfig.getValue()).getParamName());
                                 vipOpenActivity.binding.levelImage.setImageResource(2131231355);
                                 vipOpenActivity.binding.deliveryCountText.setText("发货次数" +
-                                        ((ParamConfig) vipOpenActivity.vipModel.thirdLevelConfig.d()).getParamValue1());
+                                        ((ParamConfig) vipOpenActivity.vipModel.bankConfig.getValue()).getParamValue1());
                                 vipOpenActivity.binding.validityText.setText("有效期" +
-                                        ((ParamConfig) vipOpenActivity.vipModel.thirdLevelConfig.d()).getParamValue2() +
+                                        ((ParamConfig) vipOpenActivity.vipModel.bankConfig.getValue()).getParamValue2() +
                                         "天");
                                 vipOpenActivity.binding.amountText.setText("￥" +
-                                        ((ParamConfig) vipOpenActivity.vipModel.thirdLevelConfig.d()).getParamValue());
+                                        ((ParamConfig) vipOpenActivity.vipModel.bankConfig.getValue()).getParamValue());
                                 ViewUtils.setTextColor(vipOpenActivity, 2131101283, vipOpenActivity.binding.deliveryCountText);
                                 ViewUtils.setTextColor(vipOpenActivity, 2131101283, vipOpenActivity.binding.validityText);
                                 ViewUtils.setTextColor(vipOpenActivity, 2131101283, vipOpenActivity.binding.amountText);
                                 ViewUtils.setTextColor(vipOpenActivity, 2131101283, vipOpenActivity.binding.levelNameText);
                                 vipOpenActivity.binding.switchPriceText.setText("￥" +
-                                        ((ParamConfig) vipOpenActivity.vipModel.secondLevelConfig.d()).getParamValue());
+                                        ((ParamConfig) vipOpenActivity.vipModel.cardConfig.getValue()).getParamValue());
                                 ViewUtils.setTextColor(vipOpenActivity, 2131101282, vipOpenActivity.binding.switchPriceText);
                                 vipOpenActivity.binding.switchImage.setImageResource(2131231350);
                                 ViewUtils.setTextColor(vipOpenActivity, 2131101281, vipOpenActivity.binding.firstBenefitText);
@@ -362,29 +362,29 @@ public final class ActionDispatcher
                     vipOpenActivity.binding.openButton.setBackgroundResource(2131231883);
                     ViewUtils.setTextColor(vipOpenActivity, 2131101282, vipOpenActivity.binding.priceText);
                     vipOpenActivity.binding.priceText.setText("￥" +
-                            ((ParamConfig) vipOpenActivity.vipModel.secondLevelConfig.d()).getParamValue());
+                            ((ParamConfig) vipOpenActivity.vipModel.cardConfig.getValue()).getParamValue());
                     ViewUtils.setTextColor(vipOpenActivity, 2131101282, vipOpenActivity.binding.priceLabel);
                     vipOpenActivity.binding.firstSwitchTab.setOnClickListener(
                             new VipOpenClickListener(vipOpenActivity, 4));
                     vipOpenActivity.binding.secondSwitchTab.setOnClickListener(
                             new VipOpenClickListener(vipOpenActivity, 5));
                     vipOpenActivity.binding.levelNameText.setText(
-                            ((ParamConfig) vipOpenActivity.vipModel.secondLevelConfig.d()).getParamName());
+                            ((ParamConfig) vipOpenActivity.vipModel.cardConfig.getValue()).getParamName());
                     vipOpenActivity.binding.levelImage.setImageResource(2131231353);
                     vipOpenActivity.binding.deliveryCountText.setText("发货次数" +
-                            ((ParamConfig) vipOpenActivity.vipModel.secondLevelConfig.d()).getParamValue1());
+                            ((ParamConfig) vipOpenActivity.vipModel.cardConfig.getValue()).getParamValue1());
                     vipOpenActivity.binding.validityText.setText("有效期" +
-                            ((ParamConfig) vipOpenActivity.vipModel.secondLevelConfig.d()).getParamValue2() +
+                            ((ParamConfig) vipOpenActivity.vipModel.cardConfig.getValue()).getParamValue2() +
                             "天");
                     vipOpenActivity.binding.amountText.setText("￥" +
-                            ((ParamConfig) vipOpenActivity.vipModel.secondLevelConfig.d()).getParamValue());
+                            ((ParamConfig) vipOpenActivity.vipModel.cardConfig.getValue()).getParamValue());
                     ViewUtils.setTextColor(vipOpenActivity, 2131101282, vipOpenActivity.binding.deliveryCountText);
                     ViewUtils.setTextColor(vipOpenActivity, 2131101282, vipOpenActivity.binding.validityText);
                     ViewUtils.setTextColor(vipOpenActivity, 2131101282, vipOpenActivity.binding.amountText);
                     ViewUtils.setTextColor(vipOpenActivity, 2131101282, vipOpenActivity.binding.levelNameText);
                     // At level 1 the switch price shows the first config.
                     vipOpenActivity.binding.switchPriceText.setText("￥" +
-                            ((ParamConfig) vipOpenActivity.vipModel.firstLevelConfig.d()).getParamValue());
+                            ((ParamConfig) vipOpenActivity.vipModel.phoneConfig.getValue()).getParamValue());
                     ViewUtils.setTextColor(vipOpenActivity, 2131101281, vipOpenActivity.binding.switchPriceText);
                     vipOpenActivity.binding.switchImage.setImageResource(2131231354);
                     ViewUtils.setTextColor(vipOpenActivity, 2131101283, vipOpenActivity.binding.firstBenefitText);
@@ -402,28 +402,28 @@ public final class ActionDispatcher
                 vipOpenActivity.binding.openButton.setBackgroundResource(2131231882);
                 ViewUtils.setTextColor(vipOpenActivity, 2131101281, vipOpenActivity.binding.priceText);
                 vipOpenActivity.binding.priceText.setText("￥" +
-                        ((ParamConfig) vipOpenActivity.vipModel.firstLevelConfig.d()).getParamValue());
+                        ((ParamConfig) vipOpenActivity.vipModel.phoneConfig.getValue()).getParamValue());
                 ViewUtils.setTextColor(vipOpenActivity, 2131101281, vipOpenActivity.binding.priceLabel);
                 vipOpenActivity.binding.firstSwitchTab.setOnClickListener(
                         new VipOpenClickListener(vipOpenActivity, 1));
                 vipOpenActivity.binding.secondSwitchTab.setOnClickListener(
                         new VipOpenClickListener(vipOpenActivity, 2));
                 vipOpenActivity.binding.levelNameText.setText(
-                        ((ParamConfig) vipOpenActivity.vipModel.firstLevelConfig.d()).getParamName());
+                        ((ParamConfig) vipOpenActivity.vipModel.phoneConfig.getValue()).getParamName());
                 vipOpenActivity.binding.levelImage.setImageResource(2131231351);
                 vipOpenActivity.binding.deliveryCountText.setText("发货次数" +
-                        ((ParamConfig) vipOpenActivity.vipModel.firstLevelConfig.d()).getParamValue1());
+                        ((ParamConfig) vipOpenActivity.vipModel.phoneConfig.getValue()).getParamValue1());
                 vipOpenActivity.binding.validityText.setText("有效期" +
-                        ((ParamConfig) vipOpenActivity.vipModel.firstLevelConfig.d()).getParamValue2() +
+                        ((ParamConfig) vipOpenActivity.vipModel.phoneConfig.getValue()).getParamValue2() +
                         "天");
                 vipOpenActivity.binding.amountText.setText("￥" +
-                        ((ParamConfig) vipOpenActivity.vipModel.firstLevelConfig.d()).getParamValue());
+                        ((ParamConfig) vipOpenActivity.vipModel.phoneConfig.getValue()).getParamValue());
                 ViewUtils.setTextColor(vipOpenActivity, 2131101281, vipOpenActivity.binding.deliveryCountText);
                 ViewUtils.setTextColor(vipOpenActivity, 2131101281, vipOpenActivity.binding.validityText);
                 ViewUtils.setTextColor(vipOpenActivity, 2131101281, vipOpenActivity.binding.amountText);
                 ViewUtils.setTextColor(vipOpenActivity, 2131101281, vipOpenActivity.binding.levelNameText);
                 vipOpenActivity.binding.switchPriceText.setText("￥" +
-                        ((ParamConfig) vipOpenActivity.vipModel.thirdLevelConfig.d()).getParamValue());
+                        ((ParamConfig) vipOpenActivity.vipModel.bankConfig.getValue()).getParamValue());
                 ViewUtils.setTextColor(vipOpenActivity, 2131101283, vipOpenActivity.binding.switchPriceText);
                 vipOpenActivity.binding.switchImage.setImageResource(2131231352);
                 ViewUtils.setTextColor(vipOpenActivity, 2131101282, vipOpenActivity.binding.firstBenefitText);
@@ -468,7 +468,7 @@ public final class ActionDispatcher
                     arrayList2.addAll(list2);
                 }
                 complaintAdapter.notifyDataSetChanged();
-                consultOrComplainFragment.binding.emptyView.setVisibility(
+                consultOrComplainFragment.binding.layoutContainer.setVisibility(
                         list2 != null && !list2.isEmpty() ? 8 : 0);
                 return;
             }

@@ -191,7 +191,7 @@ public final class DispatchTask implements Runnable {
                 // Empty text, or text equal to the address already chosen, hides the tips list (8
                 // is View.GONE) and sends no query. Setting the field to a picked address
                 // therefore does not trigger a new search.
-                if (TextUtils.isEmpty(loadingText) || loadingText.equals(loadingSpotActivity.viewModel.addressName.d())) {
+                if (TextUtils.isEmpty(loadingText) || loadingText.equals(loadingSpotActivity.viewModel.addressName.getValue())) {
                     loadingSpotActivity.binding.tipsList.setVisibility(8);
                     return;
                 }
@@ -200,8 +200,8 @@ public final class DispatchTask implements Runnable {
                     Log.e("LoadingSpotActivity", "GeocodeSearch not initialized");
                     return;
                 }
-                Log.e("LoadingSpotActivity", "areaCode:" + ((String) loadingSpotActivity.viewModel.areaCode.d()));
-                InputtipsQuery inputtipsQuery = new InputtipsQuery(loadingText, (String) loadingSpotActivity.viewModel.areaCode.d());
+                Log.e("LoadingSpotActivity", "areaCode:" + ((String) loadingSpotActivity.viewModel.areaCode.getValue()));
+                InputtipsQuery inputtipsQuery = new InputtipsQuery(loadingText, (String) loadingSpotActivity.viewModel.areaCode.getValue());
                 // Limits suggestions to the city given by areaCode.
                 inputtipsQuery.setCityLimit(true);
                 Inputtips inputtips = new Inputtips(loadingSpotActivity, inputtipsQuery);
@@ -217,7 +217,7 @@ public final class DispatchTask implements Runnable {
                 int unloadingRequestCode = UnloadingSpotActivity.requestCode;
                 UnloadingSpotActivity unloadingSpotActivity = (UnloadingSpotActivity) searchTextWatcher2.host;
                 unloadingSpotActivity.getClass();
-                if (TextUtils.isEmpty(unloadingText) || unloadingText.equals(unloadingSpotActivity.viewModel.addressName.d())) {
+                if (TextUtils.isEmpty(unloadingText) || unloadingText.equals(unloadingSpotActivity.viewModel.addressName.getValue())) {
                     unloadingSpotActivity.binding.tipsList.setVisibility(8);
                     return;
                 }
@@ -226,8 +226,8 @@ public final class DispatchTask implements Runnable {
                     Log.e("UnloadingSpotActivity", "GeocodeSearch not initialized");
                     return;
                 }
-                Log.e("UnloadingSpotActivity", "areaCode:" + ((String) unloadingSpotActivity.viewModel.areaCode.d()));
-                InputtipsQuery inputtipsQuery2 = new InputtipsQuery(unloadingText, (String) unloadingSpotActivity.viewModel.areaCode.d());
+                Log.e("UnloadingSpotActivity", "areaCode:" + ((String) unloadingSpotActivity.viewModel.areaCode.getValue()));
+                InputtipsQuery inputtipsQuery2 = new InputtipsQuery(unloadingText, (String) unloadingSpotActivity.viewModel.areaCode.getValue());
                 inputtipsQuery2.setCityLimit(true);
                 Inputtips inputtips2 = new Inputtips(unloadingSpotActivity, inputtipsQuery2);
                 inputtips2.setInputtipsListener(new InputtipsResultListener(unloadingSpotActivity, 1));
