@@ -118,6 +118,7 @@ public final class ActionDispatcher
         AccessibilityViewCommand,
         CanvasCompat.CanvasOperation,
         ObjectConstructor,
+        permreq.RequestCallback,
         EventListener.Factory {
     /**
      * Any kind value that no case matches falls into the default branch of each switch, not into

@@ -55,7 +55,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.os.HandlerCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import com.amap.api.col._3sl.h0_2;
+import coreimpl.AcceptedValue;
 import app.upload.FaceImageUploadListener;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
@@ -364,7 +364,7 @@ public final class DispatchTask implements Runnable {
                 FutureLinks.propagate(true, sessionFuture, (CallbackToFutureAdapter.Completer) argument, directExecutor);
                 return;
             case 15:
-                ((DeferrableSurface) target).accept(((h0_2) argument));
+                ((DeferrableSurface) target).accept(((AcceptedValue) argument));
                 return;
             case 16:
                 ((DeferrableSurface) target).receive(((ApiHelper) argument));

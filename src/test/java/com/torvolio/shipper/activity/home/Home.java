@@ -119,6 +119,17 @@ final class Home {
         return send(path, body.build());
     }
 
+    /** Gets a path of the back end with the session's token; returns the envelope. */
+    static JsonObject get(String path) throws IOException {
+        Request.Builder request = new Request.Builder().url(System.getProperty("shipper.api.url") + path).get();
+        if (token != null) {
+            request.header("token", token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
     /** Posts a JSON body to the back end with the session's token; returns the envelope. */
     static JsonObject json(String path, JsonObject body) throws IOException {
         return send(path, RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8")));

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
 
 import app.home.HomeFragment;
 import app.home.HomeListBinder;
@@ -36,7 +35,7 @@ public class HomeTest {
 
     @Test
     public void vipCardUnreadCountAndHistory() throws Exception {
-        int unread = Home.form("res/messageApi/findMyUnReadCount", Map.of()).get("data").getAsInt();
+        int unread = Home.get("res/messageApi/findMyUnReadCount").get("data").getAsInt();
         int demands = Home.history().get("total").getAsInt();
         MainActivity main = Home.start();
         HomeFragment home = Home.home(main);
