@@ -118,7 +118,8 @@ public final class ActionDispatcher
         AccessibilityViewCommand,
         CanvasCompat.CanvasOperation,
         ObjectConstructor,
-        EventListener.Factory {
+        EventListener.Factory,
+        permreq.RequestCallback {
     /**
      * Any kind value that no case matches falls into the default branch of each switch, not into
      * an error.

@@ -47,11 +47,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import F.u_2;
 
 import app.address.listener.BankcardOcrListener;
 import app.address.listener.CameraCaptureCallback;
-import app.auth.ResultDispatcher;
 import activitycompat.ReportFullyDrawnExecutor;
 import app.dispatch.ActionDispatcher;
 import app.emoji.FontMetadataLoader;
@@ -215,13 +213,13 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 0: {
-                final u_2 view = (u_2) this.target;
-                final ResultDispatcher dispatcher = view.g;
+                final SurfaceViewImplementation view = (SurfaceViewImplementation) this.target;
+                final PreviewImplementation.OnSurfaceNotInUseListener dispatcher = view.resultDispatcher;
                 if (dispatcher != null) {
                     dispatcher.cancelSession();
                     // Clearing the field after cancelling means a second run does not cancel the
                     // same session again.
-                    view.g = null;
+                    view.resultDispatcher = null;
                 }
                 return;
             }
@@ -403,12 +401,12 @@ public final class TaskRunner implements Runnable {
             case 3: {
                 final OrderDetailActivity order_detail_activity = (OrderDetailActivity) this.target;
                 // Without loaded order data, a toast is shown and no request is sent.
-                if (order_detail_activity.viewModel.orderData.d() == null) {
-                    com.torvolio.shipper.util.ToastUtil.show((Context) order_detail_activity, "运单信息获取失败");
+                if (order_detail_activity.viewModel.orderData.getValue() == null) {
+                    com.torvolio.shipper.util.ToastUtils.showToast((Context) order_detail_activity, "运单信息获取失败");
                 }
                 else {
-                    final String string = String.valueOf(((NewOrder) order_detail_activity.viewModel.orderData.d()).getId());
-                    ApiClient.getService().orderAction(string).enqueue(new SimpleCallback(0, order_detail_activity));
+                    final String string = String.valueOf(((NewOrder) order_detail_activity.viewModel.orderData.getValue()).getId());
+                    ApiClient.getApiService().deleteWaybill(string).enqueue(new SimpleCallback(0, order_detail_activity));
                 }
                 return;
             }
@@ -425,7 +423,7 @@ public final class TaskRunner implements Runnable {
             }
             case 6: {
                 final BankcardOcrListener bankcardOcrListener = (BankcardOcrListener) this.target;
-                com.torvolio.shipper.util.ToastUtil.show((Context) bankcardOcrListener.activity, "上传失败，请重试");
+                com.torvolio.shipper.util.ToastUtils.showToast((Context) bankcardOcrListener.activity, "上传失败，请重试");
                 LoadingDialog.dismissCurrent();
                 return;
             }
@@ -436,17 +434,17 @@ public final class TaskRunner implements Runnable {
             }
             case 8: {
                 final FaceImageVerifyActivity face_image_verify_activity = (FaceImageVerifyActivity) this.target;
-                LoadingDialog.show2(face_image_verify_activity, "正在审核照片");
+                LoadingDialog.showLoading(face_image_verify_activity, "正在审核照片");
                 return;
             }
             case 9: {
                 final FaceImageUploadListener uploadListener = (FaceImageUploadListener) this.target;
-                com.torvolio.shipper.util.ToastUtil.show((Context) ((FaceImageVerifyActivity) uploadListener.activity), "个人照片上传失败");
+                com.torvolio.shipper.util.ToastUtils.showToast((Context) ((FaceImageVerifyActivity) uploadListener.activity), "个人照片上传失败");
                 LoadingDialog.dismissCurrent();
                 return;
             }
             case 10: {
-                com.torvolio.shipper.util.ToastUtil.show((Context) ((FaceImageVerifyActivity) ((SimpleCallback) this.target).target), "个人照片上传失败");
+                com.torvolio.shipper.util.ToastUtils.showToast((Context) ((FaceImageVerifyActivity) ((SimpleCallback) this.target).target), "个人照片上传失败");
                 return;
             }
             case 11: {
@@ -462,7 +460,7 @@ public final class TaskRunner implements Runnable {
             case 13: {
                 final UploadResultListener uploadCallback = (UploadResultListener) this.target;
                 LoadingDialog.dismissCurrent();
-                com.torvolio.shipper.util.ToastUtil.show((Context) ((IdVerifyActivity) uploadCallback.target), "上传失败，请重试");
+                com.torvolio.shipper.util.ToastUtils.showToast((Context) ((IdVerifyActivity) uploadCallback.target), "上传失败，请重试");
                 return;
             }
             case 14: {
