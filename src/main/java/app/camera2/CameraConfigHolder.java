@@ -34,7 +34,7 @@ import androidx.core.graphics.ColorUtils;
 
 import app.holder.SharedHolder;
 
-import com.amap.api.col._3sl.h0_2;
+import dnscache.DnsCache;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ import dns.LookupParamsBuilder;
  * the slots to the types their own constructor stored, so calling a method on an instance built by
  * another constructor throws ClassCastException.
  */
-public final class CameraConfigHolder {
+public final class CameraConfigHolder implements core.HostCache {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -344,12 +344,12 @@ public final class CameraConfigHolder {
         if (TextUtils.isEmpty(hostname)) {
             throw new IllegalArgumentException("hostname".concat(" can not be empty"));
         }
-        h0_2 cache = (h0_2) fifth;
+        DnsCache cache = (DnsCache) fifth;
         cache.getClass();
         if (TextUtils.isEmpty(hostname)) {
             throw new IllegalArgumentException("hostname".concat(" can not be empty"));
         }
-        dns.LookupResult lookupResult = (dns.LookupResult) ((ConcurrentHashMap) cache.b).get(hostname);
+        dns.LookupResult lookupResult = (dns.LookupResult) ((ConcurrentHashMap) cache.results).get(hostname);
         if (lookupResult != null) {
             // An expired entry is still returned while useExpiredCache is set. expiredTime is
             // measured on the elapsedRealtime clock, so wall-clock changes do not affect expiry.
@@ -359,7 +359,7 @@ public final class CameraConfigHolder {
             dnslog.DnsLog.debug("Cache of %s(%d) expired", new Object[]{hostname, Integer.valueOf(((DnsClient) fourth).getSettings().family)});
             // An expired entry is evicted, so the next call also returns null until a new result
             // is stored.
-            cache.i(hostname);
+            cache.remove(hostname);
         }
         return null;
     }
@@ -368,19 +368,19 @@ public final class CameraConfigHolder {
         // Nothing is evicted unless useExpiredCache is set. An empty argument clears the whole
         // cache, and a comma-separated list evicts each host.
         if (dnsconfig.DnsSettings.current.useExpiredCache) {
-            ((h0_2) fifth).getClass();
+            ((DnsCache) fifth).getClass();
             if (TextUtils.isEmpty(hostnames)) {
-                dnscache.DnsCacheProvider.cache.g();
+                dnscache.DnsCacheProvider.cache.clear();
                 return;
             }
             String[] split = hostnames.split(",");
             if (split.length > 1) {
                 for (String hostname : split) {
-                    dnscache.DnsCacheProvider.cache.i(hostname);
+                    dnscache.DnsCacheProvider.cache.remove(hostname);
                 }
                 return;
             }
-            dnscache.DnsCacheProvider.cache.i(hostnames);
+            dnscache.DnsCacheProvider.cache.remove(hostnames);
         }
     }
 
@@ -451,7 +451,7 @@ public final class CameraConfigHolder {
                 stat.expiredTime = dnsrefresh.LookupStat.computeExpiredTime(ttlMap);
                 stat.errorCode = 0;
                 dns.LookupResult lookupResult = new dns.LookupResult(hostIps, stat);
-                ((h0_2) fifth).d(hostname, lookupResult);
+                ((DnsCache) fifth).put(hostname, lookupResult);
                 ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) second;
                 dnsrefresh.RefreshEntry entry = (dnsrefresh.RefreshEntry) concurrentHashMap.get(hostname);
                 Vector vector = (Vector) first;
