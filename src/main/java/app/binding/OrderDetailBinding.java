@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * l() always returns false, so dirtyFlags changes only through h() and c().
+ * onFieldChange() always returns false, so dirtyFlags changes only through invalidateAll() and executeBindings().
  */
 public final class OrderDetailBinding extends ContentBindingBase {
 
@@ -37,7 +37,7 @@ public final class OrderDetailBinding extends ContentBindingBase {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // Any nonzero value makes g() report pending work.
+         // Any nonzero value makes hasPendingBindings() report pending work.
          this.dirtyFlags = 1L;
       }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.torvolio.shipper.R;
 
 /**
- * A binding with no variables: flags only track whether one pass is pending, and c() never touches
+ * A binding with no variables: flags only track whether one pass is pending, and executeBindings() never touches
  * a view.
  */
 public final class PanelBinding extends ViewBindingBase {
@@ -32,7 +32,7 @@ public final class PanelBinding extends ViewBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes g() report pending work.
+            // Any nonzero value makes hasPendingBindings() report pending work.
             dirtyFlags = 2L;
         }
         requestRebind();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This binding has no bound expressions: l() ignores every change and c() only clears the dirty
+ * This binding has no bound expressions: onFieldChange() ignores every change and executeBindings() only clears the dirty
  * flags.
  */
 public final class UnbindBankcardBinding extends CargoBindingBase {
@@ -42,7 +42,7 @@ public final class UnbindBankcardBinding extends CargoBindingBase {
     super(null, paramView, paramArrayOfObject[1] != null ? LayoutTitleBinding.bind((View)paramArrayOfObject[1]) : null, (ImageView)paramArrayOfObject[3], (RelativeLayout)paramArrayOfObject[2], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[7]);
     ((LinearLayout)paramArrayOfObject[0]).setTag((Object)"layout/activity_unbind_bankcard_0");
     setRootTag(paramView);
-    // Sets dirtyFlags to 1, so g() reports a pass pending after construction.
+    // Sets dirtyFlags to 1, so hasPendingBindings() reports a pass pending after construction.
     invalidateAll();
   }
   
