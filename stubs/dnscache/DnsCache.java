@@ -1,20 +1,16 @@
-// Stand-in for the Tencent Cloud HTTPDNS SDK's in-memory lookup cache (core.cache.Cache, not served): lookup results per host.
+// Stand-in for the Tencent Cloud HTTPDNS SDK's lookup-result cache (not served): results per host, in memory.
 package dnscache;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import dns.LookupResult;
-
 public final class DnsCache {
-    /** The cached lookup result of each host. */
-    public final ConcurrentHashMap<String, LookupResult> results = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Object> results = new ConcurrentHashMap<>();
 
-    /** Stores the host's result, replacing an older one. */
-    public void add(String hostname, LookupResult result) {
+    public void put(String hostname, Object result) {
         results.put(hostname, result);
     }
 
-    public void delete(String hostname) {
+    public void remove(String hostname) {
         results.remove(hostname);
     }
 

@@ -1,7 +1,6 @@
-// Stand-in for the Tencent Cloud HTTPDNS SDK's shared cache instance (Cache.getInstance(), not served).
+// Stand-in for the Tencent Cloud HTTPDNS SDK's cache holder (not served)
 package dnscache;
 
 public final class DnsCacheProvider {
-    /** The one cache every lookup channel reads and writes. */
     public static final DnsCache cache = new DnsCache();
 }

@@ -1,13 +1,15 @@
-// Stand-in for the Tencent Cloud HTTPDNS SDK's DnsConfig cache options (not served): the SDK's defaults, both off.
+// Stand-in for the Tencent Cloud HTTPDNS SDK's cache and refresh options (not served)
 package dnsconfig;
+
+import android.os.Handler;
 
 import java.util.Set;
 
 public final class DnsConfig {
-    /** Whether an expired result is still answered (optimistic DNS). */
+    /** Whether an expired result may still be handed out (and is then only evicted on request). */
     public boolean useExpiredCache;
-    /** Whether the results of refreshHosts are looked up again before they expire. */
-    public boolean refreshEnabled;
-    /** The hosts kept fresh when refreshEnabled is set; null for none. */
+    public Handler schedulerHandler;
+    /** Hosts refreshed in the background before their TTL runs out. */
     public Set<String> refreshHosts;
+    public boolean refreshEnabled;
 }

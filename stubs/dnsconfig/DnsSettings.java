@@ -1,4 +1,4 @@
-// Stand-in for the Tencent Cloud HTTPDNS SDK's DnsService.getDnsConfig() (not served): the cache options in force.
+// Stand-in for the Tencent Cloud HTTPDNS SDK's current cache and refresh options (not served)
 package dnsconfig;
 
 public final class DnsSettings {

@@ -1,4 +1,4 @@
-// Stand-in for the Tencent Cloud HTTPDNS SDK's AbsRestDns.Statistics (not served): how a lookup went and until when its result holds.
+// Stand-in for the Tencent Cloud HTTPDNS SDK's LookupStatistics (cache side) (not served): what a stored result is and when it expires.
 package dnsrefresh;
 
 import android.os.SystemClock;
@@ -6,32 +6,32 @@ import android.os.SystemClock;
 import java.util.Map;
 
 public final class LookupStat {
+    public final int kind;
     public boolean fromCache;
     public int errorCode;
     public String remark;
     public String clientIp;
-    public String[] ips;
-    /** TTL in seconds per host. */
-    public Map<String, Integer> ttl;
+    public Map ttl;
     /** On the elapsedRealtime clock. */
     public long expiredTime;
     public int retryCount;
     public boolean expired;
     public boolean refreshed;
     public boolean localDnsUsed;
+    public String[] ips;
 
-    public LookupStat(int errorCode) {
-        this.errorCode = errorCode;
+    public LookupStat(int kind) {
+        this.kind = kind;
     }
 
-    /** Now plus the shortest TTL of the map; now itself for an empty map. */
-    public static long computeExpiredTime(Map<String, Integer> ttl) {
-        int shortest = -1;
-        for (Integer seconds : ttl.values()) {
-            if (seconds != null && (shortest < 0 || seconds < shortest)) {
-                shortest = seconds;
+    /** Now plus the shortest TTL of the map, in milliseconds. */
+    public static long computeExpiredTime(TtlMap ttlMap) {
+        int min = Integer.MAX_VALUE;
+        for (Integer ttl : ttlMap.values()) {
+            if (ttl != null && ttl < min) {
+                min = ttl;
             }
         }
-        return SystemClock.elapsedRealtime() + Math.max(shortest, 0) * 1000L;
+        return SystemClock.elapsedRealtime() + (min == Integer.MAX_VALUE ? 0 : min) * 1000L;
     }
 }

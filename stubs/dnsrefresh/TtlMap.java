@@ -1,4 +1,4 @@
-// Stand-in for the Tencent Cloud HTTPDNS SDK's per-host TTL map of a lookup's statistics (not served): seconds per host.
+// Stand-in for the Tencent Cloud HTTPDNS SDK's TTL map (not served): TTL in seconds per host.
 package dnsrefresh;
 
 import java.util.HashMap;

@@ -67,7 +67,7 @@ import dns.LookupParamsBuilder;
  * the slots to the types their own constructor stored, so calling a method on an instance built by
  * another constructor throws ClassCastException.
  */
-public final class CameraConfigHolder {
+public final class CameraConfigHolder implements core.HostCache {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -359,7 +359,7 @@ public final class CameraConfigHolder {
             dnslog.DnsLog.debug("Cache of %s(%d) expired", new Object[]{hostname, Integer.valueOf(((DnsClient) fourth).getSettings().family)});
             // An expired entry is evicted, so the next call also returns null until a new result
             // is stored.
-            cache.delete(hostname);
+            cache.remove(hostname);
         }
         return null;
     }
@@ -376,11 +376,11 @@ public final class CameraConfigHolder {
             String[] split = hostnames.split(",");
             if (split.length > 1) {
                 for (String hostname : split) {
-                    dnscache.DnsCacheProvider.cache.delete(hostname);
+                    dnscache.DnsCacheProvider.cache.remove(hostname);
                 }
                 return;
             }
-            dnscache.DnsCacheProvider.cache.delete(hostnames);
+            dnscache.DnsCacheProvider.cache.remove(hostnames);
         }
     }
 
@@ -451,7 +451,7 @@ public final class CameraConfigHolder {
                 stat.expiredTime = dnsrefresh.LookupStat.computeExpiredTime(ttlMap);
                 stat.errorCode = 0;
                 dns.LookupResult lookupResult = new dns.LookupResult(hostIps, stat);
-                ((DnsCache) fifth).add(hostname, lookupResult);
+                ((DnsCache) fifth).put(hostname, lookupResult);
                 ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) second;
                 dnsrefresh.RefreshEntry entry = (dnsrefresh.RefreshEntry) concurrentHashMap.get(hostname);
                 Vector vector = (Vector) first;
