@@ -1,7 +1,7 @@
 // Stand-in for CameraX's ImageProxy as the processing pipeline reads it (camera-core, not served).
 package core;
 
-public final class ImageProxy implements AutoCloseable {
+public class ImageProxy implements AutoCloseable {
     public final int width;
     public final int height;
     private boolean closed;

@@ -29,6 +29,9 @@ public final class LocationTracker {
     public LocationListener listener;
     /** Made on the first request; the screen destroys it and clears this in onDestroy. */
     public AMapLocationClient client;
+    /** The screen startLocation was given, and the permissions it asks that screen for. */
+    public Activity activity;
+    public String[] permissions;
 
     public LocationTracker(Context context, LocationListener listener) {
         this.context = context;
@@ -40,6 +43,8 @@ public final class LocationTracker {
      * permission result starts locating.
      */
     public final void startLocation(long interval, Activity activity) {
+        this.activity = activity;
+        this.permissions = PERMISSIONS;
         for (String permission : PERMISSIONS) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity, PERMISSIONS, REQUEST_CODE);

@@ -84,13 +84,14 @@ public final class ImageCapture {
         }
     }
 
-    /** Stand-in for SingleCloseImageProxy: closes its image once and tells the listeners. */
-    public static final class SingleCloseImageProxy {
+    /** Stand-in for SingleCloseImageProxy: an image that closes the one it wraps once and tells the listeners. */
+    public static final class SingleCloseImageProxy extends ImageProxy {
         public final ImageProxy image;
         private final java.util.ArrayList<OnImageCloseListener> listeners = new java.util.ArrayList<>();
         private boolean closed;
 
         public SingleCloseImageProxy(ImageProxy image) {
+            super(image.getWidth(), image.getHeight());
             this.image = image;
         }
 
@@ -100,6 +101,7 @@ public final class ImageCapture {
             }
         }
 
+        @Override
         public void close() {
             java.util.ArrayList<OnImageCloseListener> toTell;
             synchronized (this) {
@@ -109,9 +111,10 @@ public final class ImageCapture {
                 closed = true;
                 toTell = new java.util.ArrayList<>(listeners);
             }
+            super.close();
             image.close();
             for (OnImageCloseListener listener : toTell) {
-                listener.onImageClose(image);
+                listener.onImageClose(this);
             }
         }
     }

@@ -7,7 +7,7 @@ import app.ui.handlers.SimpleCallback;
 
 import com.amap.api.col._3sl.F4;
 import com.amap.api.col._3sl.H_2;
-import com.amap.api.col._3sl.W4;
+import androidx.camera.camera2.internal.Camera2CamcorderProfileHelper;
 import com.amap.api.col._3sl.r5;
 import com.autonavi.base.ae.gmap.gesture.EAMapPlatformGestureInfo;
 import com.autonavi.base.amap.api.mapcore.IAMapDelegate;
@@ -35,16 +35,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-import p.a0;
+import androidx.camera.camera2.internal.SupportedSurfaceCombination;
+import androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat;
+import androidx.camera.core.impl.utils.MainThreadAsyncHandler;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import q.w_2;
+import cameracompat.CameraManagerWrapper;
 
-import v.I_2;
-import v.J_2;
-import v.O_2;
-import v.h0_2;
-import v.s_2;
-import v.u_2;
+import androidx.camera.core.ImageCapture.ImageCaptureRequest;
+import androidx.camera.core.ImageCapture.ImageCaptureRequestProcessor;
+import core.ImageProxy;
+import androidx.camera.core.ImageCapture.SingleCloseImageProxy;
+import cameracore.CameraOpenException;
+import camera.CameraX;
 
 import N0.SourceGenerator;
 
@@ -80,7 +84,7 @@ import android.widget.EditText;
  * role's two collaborators. Each method casts them to its own role's types, so calling another
  * role's method throws ClassCastException.
  */
-public class MultiRoleHandler implements DataFetcher.DataCallback, CosXmlResultListener, ResourceEncoder, z.c_2, x1.b_2 {
+public class MultiRoleHandler implements DataFetcher.DataCallback, CosXmlResultListener, ResourceEncoder, FutureCallback, x1.b_2 {
 
     public static volatile MultiRoleHandler instance;
     public Object target;
@@ -121,17 +125,17 @@ public class MultiRoleHandler implements DataFetcher.DataCallback, CosXmlResultL
      * source only if it is a w_2; otherwise one is built from context. Empty urls leaves target
      * empty.
      */
-    public MultiRoleHandler(Context context, Object loader, LinkedHashSet<String> urls) throws s_2 {
+    public MultiRoleHandler(Context context, Object loader, LinkedHashSet<String> urls) throws CameraOpenException {
         kind = 10;
-        W4 instance = new W4(25);
+        Camera2CamcorderProfileHelper instance = new Camera2CamcorderProfileHelper();
         target = new HashMap();
         extra = instance;
-        w_2 dataSource = (loader instanceof w_2) ? (w_2) loader : w_2.a(
+        CameraManagerWrapper dataSource = (loader instanceof CameraManagerWrapper) ? (CameraManagerWrapper) loader : CameraManagerWrapper.create(
                 context,
-                x.o_2.o());
+                MainThreadAsyncHandler.getInstance());
         Objects.requireNonNull(context);
         for (String url : urls) {
-            a0 nurl = new a0(context, url, dataSource, instance);
+            SupportedSurfaceCombination nurl = new SupportedSurfaceCombination(context, url, dataSource, instance);
 
             ((HashMap) target).put(
                     url,
@@ -142,7 +146,7 @@ public class MultiRoleHandler implements DataFetcher.DataCallback, CosXmlResultL
     /**
      * extra's field a is the handler passed to both capture methods below.
      */
-    public MultiRoleHandler(CameraCaptureSession session, q.m_2 handlerHolder) {
+    public MultiRoleHandler(CameraCaptureSession session, CameraCaptureSessionCompat.CompatParams handlerHolder) {
         kind = 11;
         Objects.requireNonNull(session);
         target = session;
@@ -284,21 +288,21 @@ public class MultiRoleHandler implements DataFetcher.DataCallback, CosXmlResultL
             case 5: {
                 Void arg = (Void) data;
 
-                ((K.i_2) target).a((u_2) extra);
+                ((CallbackToFutureAdapter.Completer) target).set((CameraX) extra);
                 return;
             }
             default: {
-                O_2 output = (O_2) data;
-                synchronized (((J_2) extra).h) {
+                ImageProxy output = (ImageProxy) data;
+                synchronized (((ImageCaptureRequestProcessor) extra).mLock) {
                     // Null data throws here, before any shared state changes.
                     output.getClass();
-                    h0_2 wrapped = new h0_2(output);
-                    wrapped.i((J_2) extra);
-                    ((J_2) extra).d++;
-                    ((I_2) target).a(wrapped);
-                    ((J_2) extra).b = null;
-                    ((J_2) extra).c = null;
-                    ((J_2) extra).b();
+                    SingleCloseImageProxy wrapped = new SingleCloseImageProxy(output);
+                    wrapped.addOnImageCloseListener((ImageCaptureRequestProcessor) extra);
+                    ((ImageCaptureRequestProcessor) extra).mOutstandingImages++;
+                    ((ImageCaptureRequest) target).dispatchImage(wrapped);
+                    ((ImageCaptureRequestProcessor) extra).mCurrentRequest = null;
+                    ((ImageCaptureRequestProcessor) extra).mCurrentRequestFuture = null;
+                    ((ImageCaptureRequestProcessor) extra).processNextRequest();
                 }
             }
         }
@@ -470,21 +474,21 @@ public class MultiRoleHandler implements DataFetcher.DataCallback, CosXmlResultL
     public int captureBurst2(
             ArrayList<CaptureRequest> requests,
             Executor executor,
-            p.h_2 callback) throws CameraAccessException {
+            CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper callback) throws CameraAccessException {
         // Returns the burst's sequence id. extra must be the holder from the kind-11 constructor.
-        p.h_2 wrappedCallback = new p.h_2(executor, callback);
-        q.m_2 handlerHolder = (q.m_2) extra;
+        CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper wrappedCallback = new CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper(executor, callback);
+        CameraCaptureSessionCompat.CompatParams handlerHolder = (CameraCaptureSessionCompat.CompatParams) extra;
 
-        return ((CameraCaptureSession) target).captureBurst(requests, wrappedCallback, handlerHolder.a);
+        return ((CameraCaptureSession) target).captureBurst(requests, wrappedCallback, handlerHolder.compatHandler);
     }
 
     // 设置重复请求，附加一个 Executor 和 CaptureCallback
     public int setRepeatingRequest2(CaptureRequest captureBurstRequests, Executor executor, CameraCaptureSession.CaptureCallback callback) throws CameraAccessException {
         // Returns the sequence id. Any previous repeating request on the session is replaced.
-        p.h_2 wrappedCallback = new p.h_2(executor, callback);
-        q.m_2 captureCallback = (q.m_2) extra;
+        CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper wrappedCallback = new CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper(executor, callback);
+        CameraCaptureSessionCompat.CompatParams captureCallback = (CameraCaptureSessionCompat.CompatParams) extra;
         return ((CameraCaptureSession) target)
-                .setRepeatingRequest(captureBurstRequests, wrappedCallback, captureCallback.a);
+                .setRepeatingRequest(captureBurstRequests, wrappedCallback, captureCallback.compatHandler);
     }
 
     public void onHoverEnd(H_2 motionEvent) {
@@ -575,25 +579,25 @@ public class MultiRoleHandler implements DataFetcher.DataCallback, CosXmlResultL
     }
 
     @Override
-    public void t(Throwable e) {
+    public void onFailure(Throwable e) {
         // Kind 5 forwards the error to target. Other kinds, under extra's lock, report only
         // non-cancellation errors to target, but they clear b and c and call b() in every case.
         switch (kind) {
             case 5: {
-                ((K.i_2) target).b(e);
+                ((CallbackToFutureAdapter.Completer) target).setException(e);
                 break;
             }
             default: {
-                synchronized (((J_2) extra).h) {
+                synchronized (((ImageCaptureRequestProcessor) extra).mLock) {
                     if (!(e instanceof CancellationException)) {
 
-                        ((I_2) target).b(v.L_2.w(e), e.getMessage(), e);
+                        ((ImageCaptureRequest) target).notifyCallbackError(androidx.camera.core.ImageCapture.getError(e), e.getMessage(), e);
 
                     }
 
-                    ((J_2) extra).b = null;
-                    ((J_2) extra).c = null;
-                    ((J_2) extra).b();
+                    ((ImageCaptureRequestProcessor) extra).mCurrentRequest = null;
+                    ((ImageCaptureRequestProcessor) extra).mCurrentRequestFuture = null;
+                    ((ImageCaptureRequestProcessor) extra).processNextRequest();
                 }
             }
         }
