@@ -254,16 +254,16 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
         }
 
         // Every child runs on each pass, whether or not any bit here was set.
-        this.simpleBinding.executePendingBindings();
-        this.recyclerBinding.executePendingBindings();
-        this.cardCargoBinding.executePendingBindings();
-        this.vehicleNoBinding.executePendingBindings();
-        this.pingjiaCard.executePendingBindings();
-        this.contractCard.executePendingBindings();
-        this.cargoOrderBinding.executePendingBindings();
-        this.textPairBinding.executePendingBindings();
-        this.viewBaseBinding.executePendingBindings();
-        this.evaluationBinding.executePendingBindings();
+        executeBindingsOn(this.simpleBinding);
+        executeBindingsOn(this.recyclerBinding);
+        executeBindingsOn(this.cardCargoBinding);
+        executeBindingsOn(this.vehicleNoBinding);
+        executeBindingsOn(this.pingjiaCard);
+        executeBindingsOn(this.contractCard);
+        executeBindingsOn(this.cargoOrderBinding);
+        executeBindingsOn(this.textPairBinding);
+        executeBindingsOn(this.viewBaseBinding);
+        executeBindingsOn(this.evaluationBinding);
     }
 
     @Override

@@ -128,8 +128,8 @@ public final class OrderExecuteBinding extends MapBinding {
         }
         // Runs on every pass, even with no dirty bits, and only after the order fields above have
         // been set.
-        this.locationPanel.executePendingBindings();
-        this.infoPanel.executePendingBindings();
+        executeBindingsOn(this.locationPanel);
+        executeBindingsOn(this.infoPanel);
     }
 
     @Override

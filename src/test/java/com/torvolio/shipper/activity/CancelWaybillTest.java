@@ -40,6 +40,6 @@ public class CancelWaybillTest {
         Waybills.confirm();
         AppStart.until(detail::isFinishing);
         assertEquals("运单已取消", ShadowToast.getTextOfLatestToast());
-        assertTrue(Waybills.call("GET", "res/waybillApi/findWaybill?id=3000", null).get("data").isJsonNull());
+        assertEquals(10003, Waybills.call("GET", "res/waybillApi/findWaybill?id=3000", null).get("code").getAsInt());
     }
 }

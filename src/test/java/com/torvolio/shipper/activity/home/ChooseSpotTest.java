@@ -149,6 +149,8 @@ public class ChooseSpotTest {
         RecyclerView list = book.binding.recyclerView;
         AppStart.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         Home.layout(list);
+        list.scrollToPosition(row);
+        Home.layout(list);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         assertTrue(book.isFinishing());
         shadowOf(spotScreen).receiveResult(start, Activity.RESULT_OK, shadowOf(book).getResultIntent());
