@@ -1,7 +1,6 @@
 package com.torvolio.shipper.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.torvolio.shipper.AppStart;
 
