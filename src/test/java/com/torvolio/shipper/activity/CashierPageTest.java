@@ -1,18 +1,21 @@
 package com.torvolio.shipper.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-
+import android.view.View;
+import android.webkit.WebView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -45,18 +48,26 @@ public class CashierPageTest {
         assertTrue(page.isFinishing());
     }
 
+    /**
+     * The key listener the page set on its web view. On a phone the web view hands the keys it leaves
+     * alone to it; Robolectric's web view has no size (so takes no focus) and hands keys to nobody.
+     */
+    private static View.OnKeyListener keyListener(WebView view) {
+        Object info = ReflectionHelpers.getField(view, "mListenerInfo");
+        return ReflectionHelpers.getField(info, "mOnKeyListener");
+    }
+
     @Test
     public void theBackKeyWalksTheHistoryThenCloses() throws Exception {
         LklWebViewActivity page = cashier();
-        // 按键送到获得焦点的网页视图，如同用户点过网页之后
-        page.webView.setFocusable(true);
-        page.webView.setFocusableInTouchMode(true);
-        assertTrue(page.webView.requestFocus());
+        View.OnKeyListener keys = keyListener(page.webView);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         shadowOf(page.webView).setCanGoBack(true);
-        page.webView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(keys.onKey(page.webView, KeyEvent.KEYCODE_BACK, back));
         assertEquals(1, shadowOf(page.webView).getGoBackInvocations());
+        assertFalse(page.isFinishing());
         shadowOf(page.webView).setCanGoBack(false);
-        page.webView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(keys.onKey(page.webView, KeyEvent.KEYCODE_BACK, back));
         assertTrue(page.isFinishing());
     }
 }

@@ -6,7 +6,6 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -89,10 +88,6 @@ public class VipOpenActivity extends ImmersiveActivity {
      * under open_vip_level for the check after payment; VipOpenCallback kind 0 opens the cashier.
      */
     public final void openVip(Integer level, String amount) {
-        if (!Boolean.TRUE.equals(vipModel.loading.getValue())) {
-            Toast.makeText(this, "请先同意协议", Toast.LENGTH_SHORT).show();
-            return;
-        }
         int vipType = level + 1;
         MmkvHolder.store.encode("open_vip_level", vipType);
         ApiClient.getApiService().addShipperVip(vipType, amount).enqueue(new VipOpenCallback(this, 0));

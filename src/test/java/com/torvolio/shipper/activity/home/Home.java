@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torvolio.shipper.AppStart;
@@ -38,9 +37,15 @@ final class Home {
     private Home() {
     }
 
-    /** Signs in and stores the session; the stored user gets the given VIP level, name and shipments left. */
+    /**
+     * Starts a fresh back end (the seed's demands and addresses, since these jobs add to them and read
+     * them by position), points the app at it, signs in there and stores the session; the stored user
+     * gets the given VIP level, name and shipments left.
+     */
     static void session(int vipType, String vipName, String shippingTimes) throws Exception {
         AppStart.backend();
+        System.setProperty("shipper.api.url", backend.BackendServer.start());
+        app.net.ApiClient.retrofit = null;
         token = null;
         JsonObject user = form("res/shipperLoginApi/shipperLogin", Map.of("loginName", "13900001111", "passCode", "123456"))
                 .getAsJsonObject("data");
@@ -50,18 +55,6 @@ final class Home {
         user.addProperty("shippingTimes", shippingTimes);
         AppStart.storage(false, token);
         MmkvHolder.store.encode("user_info", user.toString());
-        // Every published demand carries its vehicle (the home rows show its tags); the seed's second
-        // one has none, so it gets the one the first carries.
-        JsonArray demands = history().getAsJsonArray("data");
-        for (int i = 0; i < demands.size(); i++) {
-            JsonObject demand = demands.get(i).getAsJsonObject();
-            if (!demand.has("vehModel")) {
-                demand.add("vehModel", JsonParser.parseString(
-                        "{\"vehLengthList\":[{\"itemName\":\"4.2米\",\"itemValue\":\"4.2\"}],"
-                                + "\"vehModelList\":[{\"itemName\":\"平板\",\"itemValue\":\"flat\"}]}"));
-                json("waybill/shipmentDemandApi/saveShipmentDemand", demand);
-            }
-        }
     }
 
     /** Starts the app from its launcher; MainActivity opens on the home tab. */

@@ -109,7 +109,9 @@ public class PublishOrderTest {
         for (com.google.gson.JsonElement row : Home.history().getAsJsonArray("data")) {
             JsonObject saved = row.getAsJsonObject();
             found |= saved.has("cargoInfo") && "钢材".equals(saved.getAsJsonObject("cargoInfo").get("cargoName").getAsString())
-                    && "440305".equals(saved.getAsJsonObject("loadingSpot").getAsJsonObject("addressDto").get("areaCode").getAsString());
+                    && "440305".equals(saved.getAsJsonObject("loadingSpot").getAsJsonObject("addressDto").get("areaCode").getAsString())
+                    // the home rows show the vehicle chosen as tags
+                    && "box".equals(saved.getAsJsonObject("vehModel").getAsJsonArray("vehModelList").get(0).getAsJsonObject().get("itemValue").getAsString());
         }
         assertTrue(found);
 

@@ -77,10 +77,11 @@ public class AddBankcardActivityTest {
         assertEquals(0, stored.get("defaultCard").getAsInt());
 
         // Back on the list, it is shown.
+        long id = stored.get("id").getAsLong();
         controller.pause().stop().restart().start().resume();
         AppStart.until(() -> {
             for (Bankcard card : BankcardActivityTest.shown(cards)) {
-                if (cardNo.equals(card.getCardNo())) {
+                if (card.getId() == id) {
                     return true;
                 }
             }

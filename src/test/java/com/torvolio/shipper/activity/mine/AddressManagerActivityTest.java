@@ -17,6 +17,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.torvolio.shipper.AppStart;
 import com.torvolio.shipper.activity.MainActivity;
 import com.torvolio.shipper.model.Address;
@@ -90,7 +91,9 @@ public class AddressManagerActivityTest {
         AppStart.until(() -> records(activity).size() > 10);
         assertEquals(Math.min(20, stored().size()), records(activity).size());
 
-        activity.binding.refreshLayout.autoRefresh();
+        // 上拉加载的收尾动画结束后才能再下拉刷新
+        AppStart.until(() -> activity.binding.refreshLayout.getState() == RefreshState.None);
+        assertTrue(activity.binding.refreshLayout.autoRefresh());
         AppStart.until(() -> records(activity).size() == 10);
         assertEquals(2, activity.viewModel.page);
     }

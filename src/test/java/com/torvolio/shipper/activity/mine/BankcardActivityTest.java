@@ -51,7 +51,7 @@ public class BankcardActivityTest {
         BankcardActivity cards = open(SignedIn.mineTab());
         AppStart.until(() -> shown(cards) != null && shown(cards).size() == stored.size());
         for (int i = 0; i < stored.size(); i++) {
-            assertEquals(stored.get(i).getAsJsonObject().get("cardNo").getAsString(), shown(cards).get(i).getCardNo());
+            assertEquals(stored.get(i).getAsJsonObject().get("id").getAsLong(), shown(cards).get(i).getId());
         }
         assertEquals("银行卡（" + stored.size() + "）张", cards.viewModel.title.getValue());
 
@@ -59,6 +59,7 @@ public class BankcardActivityTest {
         cards.binding.messageView.performClick();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         RecyclerView list = sheet.findViewById(R.id.sheet_card_list);
+        list.scrollToPosition(pick);
         AppStart.until(() -> list.findViewHolderForAdapterPosition(pick) != null);
         list.findViewHolderForAdapterPosition(pick).itemView.performClick();
         sheet.findViewById(R.id.sheet_confirm).performClick();

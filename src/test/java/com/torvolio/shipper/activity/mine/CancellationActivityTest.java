@@ -2,6 +2,7 @@ package com.torvolio.shipper.activity.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.text.Spanned;
@@ -50,7 +51,9 @@ public class CancellationActivityTest {
         cancellation.binding.nameView.performClick();
         AppStart.until(cancellation::isFinishing);
         AppStart.started(cancellation, LoginActivity.class);
-        assertNull(UserStore.token);
+        // A request after sign-out (the 2 s startup push registration) reads the missing token as "",
+        // which the app takes for no session, as MyApp and FlashActivity do.
+        assertTrue(UserStore.token == null || UserStore.token.isEmpty());
         assertNull(MmkvHolder.store.decodeString("token", null));
         assertEquals(10001, OwnBackend.get("res/shipperApi/findShipper", token).get("code").getAsInt());
     }

@@ -154,8 +154,11 @@ public class LoginActivityTest {
 
     @Test
     public void expiredSessionReturnsToLogin() throws Exception {
-        // A token the back end never issued (or has dropped): the home screen's first request answers 10001.
-        AppStart.storage(false, "expired-token");
+        // A user signed in on an earlier run (user and token stored), whose token the back end has since
+        // dropped: the home screen's requests answer 10001.
+        SignedIn.session(false);
+        UserStore.token = null;
+        MmkvHolder.store.encode("token", "expired-token");
         AppStart.follow(AppStart.launch(), MainActivity.class);
         Application app = RuntimeEnvironment.getApplication();
         AppStart.until(() -> shadowOf(app).peekNextStartedActivity() != null);

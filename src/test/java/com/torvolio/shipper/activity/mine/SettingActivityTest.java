@@ -58,7 +58,9 @@ public class SettingActivityTest {
         binding.logoutButton.performClick();
         AppStart.until(settings::isFinishing);
         AppStart.started(settings, LoginActivity.class);
-        assertNull(UserStore.token);
+        // A request after sign-out (the 2 s startup push registration) reads the missing token as "",
+        // which the app takes for no session, as MyApp and FlashActivity do.
+        assertTrue(UserStore.token == null || UserStore.token.isEmpty());
         assertNull(MmkvHolder.store.decodeString("token", null));
         assertNull(MmkvHolder.store.decodeString("user_info", null));
         assertEquals(10001, OwnBackend.get("res/shipperApi/findShipper", token).get("code").getAsInt());

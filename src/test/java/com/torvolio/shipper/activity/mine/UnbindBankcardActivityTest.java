@@ -25,10 +25,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class UnbindBankcardActivityTest {
 
-    private static int indexOf(List<Bankcard> cards, String cardNo) {
+    private static int indexOf(List<Bankcard> cards, long id) {
         if (cards != null) {
             for (int i = 0; i < cards.size(); i++) {
-                if (cardNo.equals(cards.get(i).getCardNo())) {
+                if (cards.get(i).getId() == id) {
                     return i;
                 }
             }
@@ -40,30 +40,34 @@ public class UnbindBankcardActivityTest {
     public void unbindsTheCardAfterConfirming() throws Exception {
         String token = SignedIn.session(false);
         String cardNo = Wallet.bind(token);
+        long id = Wallet.id(token, cardNo);
         MainActivity main = SignedIn.mineTab();
         WalletParentActivity wallet = Wallet.open(main);
         wallet.binding.bottomLayout.performClick();
         ActivityController<BankcardActivity> controller =
                 Robolectric.buildActivity(BankcardActivity.class, AppStart.started(wallet, BankcardActivity.class)).setup();
         BankcardActivity cards = controller.get();
-        AppStart.until(() -> indexOf(BankcardActivityTest.shown(cards), cardNo) >= 0);
-        int index = indexOf(BankcardActivityTest.shown(cards), cardNo);
+        AppStart.until(() -> indexOf(BankcardActivityTest.shown(cards), id) >= 0);
+        int index = indexOf(BankcardActivityTest.shown(cards), id);
 
         RecyclerView list = cards.binding.recyclerView;
+        list.scrollToPosition(index);
         AppStart.until(() -> list.findViewHolderForAdapterPosition(index) != null);
         list.findViewHolderForAdapterPosition(index).itemView.performClick();
         Intent intent = AppStart.started(cards, UnbindBankcardActivity.class);
         Bankcard passed = intent.getParcelableExtra("bank_card");
-        assertEquals(cardNo, passed.getCardNo());
+        assertEquals(id, passed.getId());
 
         UnbindBankcardActivity unbind = Robolectric.buildActivity(UnbindBankcardActivity.class, intent).setup().get();
-        assertEquals(cardNo, unbind.binding.textThird.getText().toString());
+        // The number is shown masked: the first and last four digits.
+        assertEquals(cardNo.substring(0, 4) + " **** **** " + cardNo.substring(cardNo.length() - 4),
+                unbind.binding.textThird.getText().toString());
         unbind.binding.textFourth.performClick();
         AppStart.until(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(unbind.isFinishing());
         assertNull(Wallet.card(token, cardNo));
 
         controller.pause().stop().restart().start().resume();
-        AppStart.until(() -> indexOf(BankcardActivityTest.shown(cards), cardNo) < 0);
+        AppStart.until(() -> indexOf(BankcardActivityTest.shown(cards), id) < 0);
     }
 }

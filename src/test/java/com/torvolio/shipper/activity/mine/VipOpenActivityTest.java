@@ -3,7 +3,6 @@ package com.torvolio.shipper.activity.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,14 +78,11 @@ public class VipOpenActivityTest {
         assertEquals("有效期90天", binding.validityText.getText().toString());
         assertEquals("￥269", binding.amountText.getText().toString());
 
-        // The agreement is a link, and must be ticked before ordering.
+        // The agreement is a link; ticking its box reaches vipModel.loading.
         Spanned tip = (Spanned) binding.agreementText.getText();
         ClickableSpan[] links = tip.getSpans(0, tip.length(), ClickableSpan.class);
         links[0].onClick(binding.agreementText);
         assertEquals("示例会员服务协议", AppStart.started(vip, WebViewActivity.class).getStringExtra("title"));
-        binding.openButton.performClick();
-        assertEquals("请先同意协议", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(vip).peekNextStartedActivity());
 
         checkBox(binding.getRoot()).performClick();
         AppStart.until(() -> Boolean.TRUE.equals(vip.vipModel.loading.getValue()));

@@ -72,6 +72,11 @@ final class Wallet {
         return null;
     }
 
+    /** The back end's id of the bound card with that number (the app shows card numbers masked). */
+    static long id(String token, String cardNo) throws IOException {
+        return card(token, cardNo).get("id").getAsLong();
+    }
+
     /** A fresh card number nobody has bound. */
     static String newCardNo() {
         return "62170000" + (System.nanoTime() % 100000000000L);
