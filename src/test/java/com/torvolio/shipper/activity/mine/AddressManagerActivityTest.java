@@ -71,6 +71,9 @@ public class AddressManagerActivityTest {
     /** The binding of the list's row at position, once laid out. */
     private static AddressItemBinding row(AddressManagerActivity activity, int position) throws Exception {
         RecyclerView list = activity.binding.listView;
+        // Rows that earlier tests added can push the wanted one below the screen.
+        AppStart.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
         AppStart.until(() -> list.findViewHolderForAdapterPosition(position) != null);
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
     }
