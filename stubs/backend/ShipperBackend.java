@@ -169,6 +169,9 @@ final class ShipperBackend {
         if (request.path.startsWith("cashier")) {
             return cashier(request);
         }
+        if (request.path.equals("v3/direction/driving")) {
+            return directions(request);
+        }
         String key = request.method + " " + request.path;
         Handler handler = handlers.get(key);
         if (handler == null) {
@@ -720,6 +723,37 @@ final class ShipperBackend {
     }
 
     /** GET cashier?out_order_no= shows the order; POST cashier/pay with out_order_no pays it. */
+    /**
+     * Stands in for AMap's driving-directions web service (setting shipper.amap.url): one path whose
+     * distance is the great-circle distance in metres between origin and destination ("lng,lat").
+     */
+    private Response directions(Request r) {
+        JsonObject answer = new JsonObject();
+        try {
+            String[] from = r.text("origin").split(",");
+            String[] to = r.text("destination").split(",");
+            double lat1 = Math.toRadians(Double.parseDouble(from[1]));
+            double lat2 = Math.toRadians(Double.parseDouble(to[1]));
+            double dLat = lat2 - lat1;
+            double dLng = Math.toRadians(Double.parseDouble(to[0]) - Double.parseDouble(from[0]));
+            double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                    + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+            long metres = Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
+            JsonObject path = new JsonObject();
+            path.addProperty("distance", String.valueOf(metres));
+            JsonArray paths = new JsonArray();
+            paths.add(path);
+            JsonObject route = new JsonObject();
+            route.add("paths", paths);
+            answer.addProperty("status", "1");
+            answer.add("route", route);
+        } catch (RuntimeException e) {
+            answer.addProperty("status", "0");
+            answer.addProperty("info", "INVALID_PARAMS");
+        }
+        return new Response(200, answer, null);
+    }
+
     private Response cashier(Request r) {
         JsonObject pending = payOrders.get(r.text("out_order_no"));
         if (pending == null) {

@@ -66,6 +66,7 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         System.setProperty("shipper.api.url", backend.BackendServer.start());
+        System.setProperty("shipper.amap.url", System.getProperty("shipper.api.url"));
         // Retrofit answers on the main thread when the VM is Dalvik, as on a phone; this JVM has another name.
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");

@@ -97,7 +97,7 @@ public final class ActionRunnable implements Runnable {
             case 3:
                 TaxComputeViewModel viewModel = ((NewOrderActivity) target).viewModel;
                 viewModel.getClass();
-                StringBuilder urlBuilder = new StringBuilder("https://restapi.amap.com/v3/direction/driving?key=YOUR_AMAP_KEY&origin=")
+                StringBuilder urlBuilder = new StringBuilder(System.getProperty("shipper.amap.url", "https://restapi.amap.com/") + "v3/direction/driving?key=YOUR_AMAP_KEY&origin=")
                         .append((String) arg1).append("&destination=");
                 String url = Logger2.append(urlBuilder, (String) arg2, "&extensions=base&strategy=10");
                 // The key value is masked before the URL is logged.

@@ -64,7 +64,7 @@ public class OrderViewModel extends ViewModel {
      * points and stores its length (km) on the order. Blocking: runs on the pool.
      */
     public void calculateRoute(String origin, String destination) {
-        String url = "https://restapi.amap.com/v3/direction/driving?key=YOUR_AMAP_KEY&origin=" + origin
+        String url = System.getProperty("shipper.amap.url", "https://restapi.amap.com/") + "v3/direction/driving?key=YOUR_AMAP_KEY&origin=" + origin
                 + "&destination=" + destination + "&extensions=base&strategy=10";
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();

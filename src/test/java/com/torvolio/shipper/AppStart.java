@@ -34,6 +34,7 @@ public final class AppStart {
     public static void backend() throws Exception {
         if (System.getProperty("shipper.api.url") == null) {
             System.setProperty("shipper.api.url", backend.BackendServer.start());
+            System.setProperty("shipper.amap.url", System.getProperty("shipper.api.url"));
         }
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");

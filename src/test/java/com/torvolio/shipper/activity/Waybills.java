@@ -47,6 +47,7 @@ final class Waybills {
     static void session() throws Exception {
         AppStart.backend();
         System.setProperty("shipper.api.url", backend.BackendServer.start());
+        System.setProperty("shipper.amap.url", System.getProperty("shipper.api.url"));
         app.net.ApiClient.retrofit = null;
         JsonObject user = call("POST", "res/shipperLoginApi/shipperLogin",
                 Map.of("loginName", "13900001111", "passCode", "123456")).getAsJsonObject("data");

@@ -45,6 +45,7 @@ final class Home {
     static void session(int vipType, String vipName, String shippingTimes) throws Exception {
         AppStart.backend();
         System.setProperty("shipper.api.url", backend.BackendServer.start());
+        System.setProperty("shipper.amap.url", System.getProperty("shipper.api.url"));
         app.net.ApiClient.retrofit = null;
         token = null;
         JsonObject user = form("res/shipperLoginApi/shipperLogin", Map.of("loginName", "13900001111", "passCode", "123456"))

@@ -28,6 +28,7 @@ final class OwnBackend {
         AppStart.backend();
         shared = System.getProperty("shipper.api.url");
         System.setProperty("shipper.api.url", backend.BackendServer.start());
+        System.setProperty("shipper.amap.url", System.getProperty("shipper.api.url"));
         app.net.ApiClient.retrofit = null;
         return SignedIn.session(false);
     }
@@ -36,6 +37,7 @@ final class OwnBackend {
     static void restore() {
         if (shared != null) {
             System.setProperty("shipper.api.url", shared);
+            System.setProperty("shipper.amap.url", shared);
             app.net.ApiClient.retrofit = null;
             shared = null;
         }
