@@ -44,6 +44,8 @@ public class AddressManagerActivityTest {
         MainActivity main = SignedIn.mineTab();
         SignedIn.mine(main).binding.layoutSecond.performClick();
         AddressManagerActivity activity = AppStart.follow(main, AddressManagerActivity.class);
+        // Rows come and go without animations, so each one is laid out on the next frame.
+        activity.binding.listView.setItemAnimator(null);
         AppStart.until(() -> !records(activity).isEmpty());
         return activity;
     }
