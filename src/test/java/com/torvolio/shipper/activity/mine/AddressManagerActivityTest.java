@@ -182,8 +182,7 @@ public class AddressManagerActivityTest {
         });
 
         while (records(list).size() > 1) {
-            int size = records(list).size();
-            AppStart.until(() -> list.binding.listView.getAdapter().getItemCount() == size);
+            AppStart.until(() -> list.binding.listView.getAdapter().getItemCount() == records(list).size());
             row(list, 0).deleteButton.performClick();
         }
         Address last = records(list).get(0);
