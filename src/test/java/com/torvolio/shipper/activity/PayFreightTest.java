@@ -34,7 +34,9 @@ public class PayFreightTest {
         detail.binding.copyButton.performClick();
         AppStart.until(() -> detail.getSupportFragmentManager().findFragmentByTag("PayDialog") != null);
         InvoiceSheetFragment sheet = (InvoiceSheetFragment) detail.getSupportFragmentManager().findFragmentByTag("PayDialog");
-        AppStart.until(() -> sheet.taxes.getTaxes() != null);
+        // The sheet starts from a TaxesComputeVo whose figures are "--"; wait for computeTaxes' answer,
+        // or a submit sends "--" as the amounts and the back end refuses the payment.
+        AppStart.until(() -> !"--".equals(sheet.taxes.getTaxes()));
         return sheet;
     }
 

@@ -32,7 +32,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.binding.AddressItemBinding;
+import app.net.ApiClient;
 import location.LocationTracker;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /** J29: the address book from the mine tab: paging, add, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +50,20 @@ public class AddressManagerActivityTest {
         // Rows come and go without animations, so each one is laid out on the next frame.
         activity.binding.listView.setItemAnimator(null);
         AppStart.until(() -> !records(activity).isEmpty());
+        // The view model asks for page 1 when built and onStart asks again: both answers must be in,
+        // or the later one replaces a page loaded after it.
+        AppStart.until(AddressManagerActivityTest::answered);
         return activity;
+    }
+
+    /** True once no request of the app is in flight and the answers posted to the main looper have run. */
+    private static boolean answered() {
+        Dispatcher http = ((OkHttpClient) ApiClient.getRetrofit().callFactory()).dispatcher();
+        if (http.runningCallsCount() + http.queuedCallsCount() > 0) {
+            return false;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
     }
 
     private static List<Address> records(AddressManagerActivity activity) {
@@ -92,7 +108,7 @@ public class AddressManagerActivityTest {
         AppStart.until(() -> records(activity).size() == 10);
         assertTrue(activity.viewModel.hasMore);
 
-        activity.binding.refreshLayout.autoLoadMore();
+        assertTrue(activity.binding.refreshLayout.autoLoadMore());
         AppStart.until(() -> records(activity).size() > 10);
         assertEquals(Math.min(20, stored().size()), records(activity).size());
 
