@@ -1,18 +1,13 @@
 package task;
 
+import app.action.RefreshTask;
+
 /**
- * The step RecordListViewModel's first load runs when page 1 is in. Nothing waits on that load
- * (kind 1), so it does nothing.
+ * The name RecordListViewModel and SelectAddressActivity use for RefreshTask: kind 1, the list
+ * reload's completion, has nothing to do.
  */
-public final class LoadDoneTask implements Runnable {
-    public final int kind;
-
+public final class LoadDoneTask extends RefreshTask {
     public LoadDoneTask(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final void run() {
-        // 首次加载完成后无需额外处理
+        super(kind);
     }
 }
