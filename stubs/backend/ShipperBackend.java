@@ -345,7 +345,8 @@ final class ShipperBackend {
             balance = balance.subtract(amount);
             JsonObject detail = new JsonObject();
             detail.addProperty("id", nextId());
-            detail.addProperty("detailType", 2);
+            // 0: a withdrawal, as the app reads it (提现)
+            detail.addProperty("detailType", 0);
             detail.addProperty("money", "-" + amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
             detail.addProperty("createTime", now());
             detail.addProperty("accountBalance", balance.setScale(2, RoundingMode.HALF_UP).toPlainString());

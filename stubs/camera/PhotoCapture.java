@@ -50,19 +50,26 @@ public class PhotoCapture extends UseCase {
     }
 
     /**
-     * Draws a mid-grey frame, writes it as JPEG into the cache directory and reads it back.
+     * Writes the frame as JPEG into the cache directory and reads it back.
      */
     CapturedImage capture(Context ctx) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.GRAY);
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
-        bitmap.recycle();
-        byte[] jpeg = bytes.toByteArray();
+        byte[] jpeg = frame();
         File file = new File(ctx.getCacheDir(), "camerax_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(jpeg);
         }
         return new CapturedImage(file, jpeg, width, height);
+    }
+
+    /**
+     * The frame the stand-in camera takes: mid-grey at the set size, as JPEG bytes.
+     */
+    public byte[] frame() {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.GRAY);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        bitmap.recycle();
+        return bytes.toByteArray();
     }
 }

@@ -31,6 +31,9 @@ public class TransferManager {
                 task.finish(result, null);
             } catch (CosXmlClientException e) {
                 task.finish(null, e);
+            } catch (RuntimeException e) {
+                // any other failure of the copy reaches the result listener too
+                task.finish(null, new CosXmlClientException(CosXmlClientException.IO_ERROR, e.toString()));
             }
         });
         return task;

@@ -1,10 +1,13 @@
-// Stand-in for the Tencent OCR SDK's OcrSDKKit (not served): the card recogniser is a camera device, so every recognition reports that no result came and the user types the fields.
+// Stand-in for the Tencent OCR SDK's OcrSDKKit (not served): its capture screen is a camera device and its recogniser a cloud service, so the card is photographed by the camera stand-in, nothing on it is recognised and the user types the fields.
 package com.tencent.ocr.sdk.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Base64;
 
 import com.tencent.ocr.sdk.entity.OcrProcessResult;
+
+import camera.PhotoCapture;
 
 import java.util.UUID;
 
@@ -30,7 +33,8 @@ public class OcrSDKKit {
 
     /**
      * Answers on the activity's UI thread, as the SDK's capture screen does when it closes:
-     * "OcrSdk.NotInit" before initWithConfig, else "OcrSdk.NoResult".
+     * "OcrSdk.NotInit" before initWithConfig, else the photo (Base64 JPEG) with a resultClass
+     * entity in which nothing was recognised (null fields).
      */
     public <T> void startProcessOcrResultEntity(Activity activity, OcrType ocrType, CustomConfigUi customConfigUi,
             Class<T> resultClass, ISdkOcrEntityResultListener<T> listener) {
@@ -38,9 +42,19 @@ public class OcrSDKKit {
         synchronized (this) {
             ready = config != null;
         }
-        OcrProcessResult processResult = new OcrProcessResult(UUID.randomUUID().toString(), null);
-        String code = ready ? "OcrSdk.NoResult" : "OcrSdk.NotInit";
-        String message = ready ? "no recognition result for " + ocrType : "OcrSDKKit is not initialised";
-        activity.runOnUiThread(() -> listener.onProcessFailed(code, message, processResult));
+        String requestId = UUID.randomUUID().toString();
+        if (!ready) {
+            OcrProcessResult processResult = new OcrProcessResult(requestId, null);
+            activity.runOnUiThread(() -> listener.onProcessFailed("OcrSdk.NotInit", "OcrSDKKit is not initialised", processResult));
+            return;
+        }
+        OcrProcessResult processResult = new OcrProcessResult(requestId, Base64.encodeToString(new PhotoCapture().frame(), Base64.NO_WRAP));
+        T result;
+        try {
+            result = resultClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no result entity of " + resultClass, e);
+        }
+        activity.runOnUiThread(() -> listener.onProcessSucceed(result, processResult));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.net.Uri;
 
 import com.google.gson.JsonObject;
 import com.torvolio.shipper.AppStart;
@@ -19,9 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 /**
- * J25: the OCR stand-in brings no result, so the user types the card; the form is checked and the
- * card, once bound, is in the list.
+ * J25: the card's photo is taken through OCR, which recognises nothing, so the user types the card;
+ * the form is checked and the card, once bound with its photo, is in the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddBankcardActivityTest {
@@ -41,10 +44,10 @@ public class AddBankcardActivityTest {
         cards.binding.headerLayout.performClick();
         AddBankcardActivity add = AppStart.follow(cards, AddBankcardActivity.class);
 
-        // OCR with the camera allowed: no result, nothing filled in.
+        // OCR with the camera allowed: the card's photo is kept, nothing is recognised.
         shadowOf(add.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         add.binding.iconRight.performClick();
-        AppStart.until(() -> "识别失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        AppStart.until(() -> add.imageUri != null);
         assertEquals("", add.binding.phoneVerify.getText());
 
         // Refused: no card number.
@@ -63,7 +66,7 @@ public class AddBankcardActivityTest {
         assertEquals("信用卡不能设为默认收款卡", ShadowToast.getTextOfLatestToast());
         assertNull(Wallet.card(token, cardNo));
 
-        // A debit card not set as default is bound.
+        // A debit card not set as default is bound with its uploaded photo.
         add.binding.cardVerify.setText("借记卡");
         add.binding.agreeCheck.setChecked(false);
         add.binding.submitText.performClick();
@@ -75,6 +78,9 @@ public class AddBankcardActivityTest {
         assertEquals("2032-08", stored.get("bankValidDate").getAsString());
         assertEquals("借记卡", stored.get("cardType").getAsString());
         assertEquals(0, stored.get("defaultCard").getAsInt());
+        File photo = new File(add.getFilesDir(), "cos/example-bucket-APP_ID/shipper_app/user/bank_card/" + SignedIn.userId + cardNo + ".jpg");
+        assertTrue(photo.isFile());
+        assertEquals(Uri.fromFile(photo).toString(), stored.get("bindCardImg").getAsString());
 
         // Back on the list, it is shown.
         long id = stored.get("id").getAsLong();

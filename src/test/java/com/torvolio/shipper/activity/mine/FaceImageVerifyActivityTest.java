@@ -1,7 +1,6 @@
 package com.torvolio.shipper.activity.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,7 +20,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.torvolio.shipper.AppStart;
 import com.torvolio.shipper.activity.MainActivity;
 import com.torvolio.shipper.util.ImageUtils;
-import com.torvolio.shipper.util.UserStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +33,7 @@ import java.io.File;
 
 import order.dialog.SelectPhotoDialog;
 
-/** J28: the personal photo, picked or taken, uploaded, audited and saved. */
+/** J28: the personal photo, picked or taken with the camera screen, uploaded, audited, saved and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceImageVerifyActivityTest {
 
@@ -56,7 +55,7 @@ public class FaceImageVerifyActivityTest {
     }
 
     @Test
-    public void aPickedPhotoIsUploadedAuditedAndSaved() throws Exception {
+    public void aPickedPhotoIsChosen() throws Exception {
         FaceImageVerifyActivity activity = open();
         choose(activity, 1);
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
@@ -67,18 +66,10 @@ public class FaceImageVerifyActivityTest {
         Uri picked = ImageUtils.saveBitmap(bitmap, "gallery.jpg");
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(picked, activity.imageUri);
-
-        activity.binding.titleView.performClick();
-        AppStart.until(() -> "个人照片上传成功".equals(ShadowToast.getTextOfLatestToast()));
-        String id = UserStore.getUser().getId();
-        File stored = new File(RuntimeEnvironment.getApplication().getFilesDir(),
-                "cos/example-bucket-APP_ID/shipper_app/user/Personal_pic/" + id + "_header.jpg");
-        assertTrue(stored.isFile());
-        assertEquals(Uri.fromFile(stored).toString(), UserStore.getUser().getShipperAvatar());
     }
 
     @Test
-    public void aPhotoTakenWithTheCameraScreenIsChosen() throws Exception {
+    public void aPhotoTakenWithTheCameraScreenIsUploadedAuditedAndShown() throws Exception {
         FaceImageVerifyActivity activity = open();
         choose(activity, 0);
         ShadowActivity.IntentForResult take = shadowOf(activity).getNextStartedActivityForResult();
@@ -90,11 +81,18 @@ public class FaceImageVerifyActivityTest {
         AppStart.until(() -> camera.cameraProvider != null);
         camera.confirmButton.performClick();
         AppStart.until(camera::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
-
         shadowOf(activity).receiveResult(take.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        assertNotNull(activity.imageUri);
         assertTrue(activity.imageUri.getLastPathSegment().endsWith("crop.jpg"));
+
+        activity.binding.titleView.performClick();
+        AppStart.until(() -> "个人照片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        File stored = new File(activity.getFilesDir(), "cos/example-bucket-APP_ID/shipper_app/user/Personal_pic/" + SignedIn.userId + "_header.jpg");
+        assertTrue(stored.isFile());
+        String url = Uri.fromFile(stored).toString();
+
+        // The mine tab, shown again, loads the new photo from its URL.
+        ImageView avatar = SignedIn.mine(SignedIn.mineTab()).binding.avatarView;
+        AppStart.until(() -> String.valueOf(avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("[model=" + url + "?t="));
     }
 
     @Test

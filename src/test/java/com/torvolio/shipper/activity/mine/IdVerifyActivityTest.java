@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Color;
+import android.net.Uri;
 
+import com.google.gson.JsonObject;
 import com.torvolio.shipper.AppStart;
 import com.torvolio.shipper.activity.MainActivity;
-import com.torvolio.shipper.model.User;
-import com.torvolio.shipper.util.ImageUtils;
-import com.torvolio.shipper.util.UserStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,24 +18,22 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J27: ID-card verification from the mine tab, against the back-end and COS stand-ins. */
+/** J27: ID-card verification from the mine tab, both sides photographed through OCR, against the back-end and COS stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class IdVerifyActivityTest {
 
+    private String token;
+
     private IdVerifyActivity open() throws Exception {
-        SignedIn.session(true);
+        token = SignedIn.session(true);
         MainActivity main = SignedIn.mineTab();
         SignedIn.mine(main).binding.textSecond.performClick();
-        return AppStart.follow(main, IdVerifyActivity.class);
+        IdVerifyActivity activity = AppStart.follow(main, IdVerifyActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(IdVerifyActivity.PERMISSIONS);
+        return activity;
     }
 
-    /** A photo as the OCR screen leaves it: a JPEG in the cache dir. */
-    private static android.net.Uri photo(String name) {
-        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.LTGRAY);
-        return ImageUtils.saveBitmap(bitmap, name);
-    }
-
+    /** The OCR screen takes the photo and recognises nothing; the user types the fields. */
     private static void fill(IdVerifyActivity activity, String name) {
         activity.binding.vehicleVerify.setText(name);
         activity.binding.driverVerify.setText("11010519491231002X");
@@ -47,37 +42,33 @@ public class IdVerifyActivityTest {
     }
 
     @Test
-    public void typedFieldsAndPhotosAreUploadedAndSaved() throws Exception {
+    public void photographedSidesAndTypedFieldsAreUploadedAndSaved() throws Exception {
         IdVerifyActivity activity = open();
-        // The OCR stand-in recognises nothing: the user is told and types the fields.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(IdVerifyActivity.PERMISSIONS);
         activity.binding.rightIconView.performClick();
-        AppStart.until(() -> "识别失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        AppStart.until(() -> activity.frontImageUri != null);
+        activity.binding.leftIconView.performClick();
+        AppStart.until(() -> activity.backImageUri != null);
         fill(activity, "周海");
-        activity.frontImageUri = photo("front.jpg");
-        activity.backImageUri = photo("back.jpg");
 
         activity.binding.titleView.performClick();
         AppStart.until(() -> "身份证信息更新成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.isFinishing());
 
-        User user = UserStore.getUser();
-        assertEquals(1, user.getRealNameState());
-        assertEquals("11010519491231002X", user.getIdCard());
-        assertEquals("北京市公安局朝阳分局", user.getAuthority());
-        File stored = new File(RuntimeEnvironment.getApplication().getFilesDir(),
-                "cos/example-bucket-APP_ID/shipper_app/user/idcard/" + user.getId() + "_front.jpg");
-        assertTrue(stored.isFile());
-        assertEquals(android.net.Uri.fromFile(stored).toString(), user.getIdCardFront());
-        assertTrue(user.getIdCardBack().endsWith("_back.jpg"));
+        JsonObject user = Wallet.get("res/shipperApi/findShipper?id=" + SignedIn.userId, token).getAsJsonObject("data");
+        assertEquals("11010519491231002X", user.get("idCard").getAsString());
+        assertEquals("北京市公安局朝阳分局", user.get("authority").getAsString());
+        for (String side : new String[]{"Front", "Back"}) {
+            File stored = new File(activity.getFilesDir(), "cos/example-bucket-APP_ID/shipper_app/user/idcard/"
+                    + SignedIn.userId + "_" + side.toLowerCase() + ".jpg");
+            assertTrue(stored.isFile());
+            assertEquals(Uri.fromFile(stored).toString(), user.get("idCard" + side).getAsString());
+        }
     }
 
     @Test
     public void aMissingNameIsRefused() throws Exception {
         IdVerifyActivity activity = open();
         fill(activity, "");
-        activity.frontImageUri = photo("front.jpg");
-        activity.backImageUri = photo("back.jpg");
         activity.binding.titleView.performClick();
         assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());
@@ -95,8 +86,9 @@ public class IdVerifyActivityTest {
     @Test
     public void aMissingPhotoIsRefused() throws Exception {
         IdVerifyActivity activity = open();
+        activity.binding.rightIconView.performClick();
+        AppStart.until(() -> activity.frontImageUri != null);
         fill(activity, "周海");
-        activity.frontImageUri = photo("front.jpg");
         activity.binding.titleView.performClick();
         assertEquals("请上传身份证正反面图片", ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());

@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import app.address.listener.IncomeCallback;
+import app.shipper.adapter.ListItemViewHolder;
 
-/** J22: the balance detail list pages; a row opens its detail with that row's amount, status and time. */
+/** J22: the balance detail list pages; a withdrawal reads 提现 and its row opens its detail with that row's amount, status and time. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeActivityTest {
 
@@ -33,10 +33,10 @@ public class IncomeActivityTest {
     @Test
     public void listPagesAndRowOpensItsOwnDetail() throws Exception {
         String token = SignedIn.session(false);
-        // More than one page of details: small withdrawals add rows.
-        while (Wallet.details(token).size() < 12) {
+        // More than one page of details, the newest a withdrawal: small withdrawals add rows.
+        do {
             Wallet.get("account/accountApi/shipperWithdrawDeposit?money=0.01", token);
-        }
+        } while (Wallet.details(token).size() < 12);
         JsonArray details = Wallet.details(token);
         String balance = Wallet.balance(token).toPlainString();
         MainActivity main = SignedIn.mineTab();
@@ -51,26 +51,27 @@ public class IncomeActivityTest {
         assertTrue(income.viewModel.hasMore);
         assertEquals(details.get(0).getAsJsonObject().get("id").getAsString(), rows(income).get(0).getId());
 
-        // Load more appends the second page.
-        new IncomeCallback(income, 3).onLoadMore(income.binding.refreshLayout);
+        // Pulling up loads and appends the second page.
+        income.binding.refreshLayout.autoLoadMore();
         int expected = Math.min(20, details.size());
         AppStart.until(() -> rows(income).size() == expected);
         assertEquals(details.get(10).getAsJsonObject().get("id").getAsString(), rows(income).get(10).getId());
 
-        // The newest row opens the detail with its own values, not the sample.
+        // The newest row, the withdrawal, reads 提现 and opens the detail with its own amount, status and time.
         RecyclerView list = income.binding.recyclerView;
         AppStart.until(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ListItemViewHolder row = (ListItemViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("提现", row.binding.titleView.getText().toString());
+        row.itemView.performClick();
         Intent intent = AppStart.started(income, IncomeDetailActivity.class);
         JsonObject newest = details.get(0).getAsJsonObject();
-        String status = newest.get("detailType").getAsInt() == 2 ? "支出" : newest.get("detailType").getAsInt() == 0 ? "提现" : "收入";
         assertEquals(newest.get("money").getAsString(), intent.getStringExtra("amount"));
-        assertEquals(status, intent.getStringExtra("status"));
+        assertEquals("提现", intent.getStringExtra("status"));
         assertEquals(newest.get("createTime").getAsString(), intent.getStringExtra("time"));
 
         IncomeDetailActivity detail = Robolectric.buildActivity(IncomeDetailActivity.class, intent).setup().get();
         assertEquals(newest.get("money").getAsString(), detail.viewModel.fieldOne.getValue());
-        assertEquals(status, detail.viewModel.fieldTwo.getValue());
+        assertEquals("提现", detail.viewModel.fieldTwo.getValue());
         assertEquals(newest.get("createTime").getAsString(), detail.viewModel.fieldFour.getValue());
     }
 }

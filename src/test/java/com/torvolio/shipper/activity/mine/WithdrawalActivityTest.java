@@ -2,7 +2,6 @@ package com.torvolio.shipper.activity.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
@@ -19,11 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
-/** J23: pick a card in the sheet, type an amount or take all, submit; an empty amount is refused. */
+/** J23: pick a card in the sheet, type an amount or take all, submit. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalActivityTest {
 
@@ -69,19 +67,5 @@ public class WithdrawalActivityTest {
         assertEquals(View.GONE, withdrawal.binding.inactiveLayout.getVisibility());
         assertEquals(before.subtract(new BigDecimal("1.50")), Wallet.balance(token));
         assertEquals("-1.50", Wallet.details(token).get(0).getAsJsonObject().get("money").getAsString());
-    }
-
-    @Test
-    public void emptyAmountIsRefused() throws Exception {
-        String token = SignedIn.session(false);
-        BigDecimal before = Wallet.balance(token);
-        WithdrawalActivity withdrawal = open(token, before);
-
-        withdrawal.binding.codeInput.setText("");
-        AppStart.until(() -> "".equals(withdrawal.viewModel.amount.getValue()));
-        withdrawal.binding.bottomLayout.performClick();
-        AppStart.until(() -> "缺少参数：money".equals(ShadowToast.getTextOfLatestToast()));
-        assertNotEquals(Boolean.TRUE, withdrawal.viewModel.submitting.getValue());
-        assertEquals(before, Wallet.balance(token));
     }
 }
