@@ -21,7 +21,9 @@ import order.dialog.DriverAssignListener;
  * 1 the detail's invoice sheet (target OrderDetailActivity), 5 a list row's pay sheet (target the
  * row adapter's TypedHolder, whose target is the list fragment): both pay the freight through
  * freightPayment and open the cashier page (PayCallback); code is the freight type the sheet
- * reports (1 invoice button, 0 the other).
+ * reports (1 invoice button, 0 the other). The detail passes refreshFlag 1, so it stays open under
+ * the cashier page and refetches the waybill on return (need_pay_refresh); the list passes 0 and
+ * reloads.
  * 2 the detail's driver dialog: saves the waybill with the driver; 3 the new-order screen's: puts
  * the order with the driver back on the form.
  */
@@ -46,7 +48,7 @@ public final class ActionListener implements DriverAssignListener {
         PayCallback callback;
         if (kind == 1) {
             OrderDetailActivity activity = (OrderDetailActivity) target;
-            callback = new PayCallback(activity, 0, activity, 0);
+            callback = new PayCallback(activity, 1, activity, 0);
         } else {
             Fragment fragment = (Fragment) ((TypedHolder) target).target;
             Activity activity = fragment.requireActivity();

@@ -59,9 +59,9 @@ public final class VipOpenCallback extends ResultCallback {
                 if (user != null) {
                     // The user is saved even when the level below does not match.
                     UserStore.saveUser(user);
-                    // The stored level defaults to 0; a user with no VIP (type 0) never counts as
-                    // opened.
-                    if (user.getVipType() != 0 && user.getVipType() == MmkvHolder.store.decodeInt("open_vip_level", 0)) {
+                    // The stored level defaults to 0, so with none stored a user whose vip type is
+                    // 0 also counts as success.
+                    if (user.getVipType() == MmkvHolder.store.decodeInt("open_vip_level", 0)) {
                         ToastUtils.showToast(MyApp.instance, "开通成功");
                         // Resetting to 0 stops later refreshes from repeating the toast and
                         // finish.

@@ -67,9 +67,9 @@ public final class OrderActionListener implements View.OnClickListener {
                 }
                 break;
             }
-            // The button follows wbState. 0 asks to cancel, 2 shows the logistics (its text reads
-            // 查看物流, as on the detail), 3 asks to confirm receipt, 4 opens the payment sheet and 6
-            // goes to the main screen. Every other state, including 1 and 5, opens the order details.
+            // The button follows wbState. 0 asks to cancel, 3 asks to confirm receipt, 4 opens the
+            // payment sheet and 6 goes to the main screen. Every other state, including 1, 2 and
+            // 5, opens the order details.
             case 2 :{
                 TypedHolder typedHandler2 = adapter.host;
                 if (typedHandler2 != null) {
@@ -104,11 +104,6 @@ public final class OrderActionListener implements View.OnClickListener {
                         // to that fragment.
                         paySheetFragment2.show(parent.getChildFragmentManager(), "PayDialog");
 
-                    } else if (order2.getWbState() == 2) {
-                        OrderListFragment parent = (OrderListFragment) typedHandler2.target;
-                        Intent intent4 = new Intent(parent.requireActivity(), WaybillExecuteActivity.class);
-                        intent4.putExtra("extra_order", order2);
-                        parent.startActivity(intent4);
                     } else if (order2.getWbState() == 6) {
                         OrderListFragment parent = (OrderListFragment) typedHandler2.target;
                         parent.startActivity(new Intent(parent.getContext(), MainActivity.class));

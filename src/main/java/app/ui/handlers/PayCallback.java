@@ -40,13 +40,11 @@ public final class PayCallback extends ResultCallback {
     public void onSuccess(Object model) {
         OrderPay pay = (OrderPay) model;
         if (type == 0) {
-            // The detail screen stays open under the payment page, so on return its onStart
-            // refetches the order (need_pay_refresh); it finishes only when no page follows.
+            // The detail screen finishes before the payment page is started from the separate
+            // `activity` reference.
             if (refreshFlag == 0) {
                 ToastUtils.showToast(MyApp.instance, "运单信息已更新");
-                if (pay == null || pay.getCounter_url() == null) {
-                    ((OrderDetailActivity) target).finish();
-                }
+                ((OrderDetailActivity) target).finish();
             }
             if (pay != null && pay.getCounter_url() != null) {
                 // The refresh flag is persisted only on the detail path, and before the payment

@@ -8,20 +8,25 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torvolio.shipper.AppStart;
 import com.torvolio.shipper.util.MmkvHolder;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import order.dialog.InvoiceSheetFragment;
 
 /**
  * J13: the pay sheet shows freight, tax rate, taxes and payable from computeTaxes; paying with an
- * invoice calls freightPayment and opens the cashier page; offline payment with an invoice is refused.
+ * invoice calls freightPayment and opens the cashier page, and back from a paid cashier the detail
+ * shows the paid waybill; offline payment with an invoice is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayFreightTest {
@@ -57,9 +62,15 @@ public class PayFreightTest {
     }
 
     @Test
-    public void payingWithAnInvoiceOpensTheCashierPage() throws Exception {
+    public void payingWithAnInvoiceOpensTheCashierPageAndTheDetailShowsThePaidWaybill() throws Exception {
         MainActivity main = Waybills.waybillTab();
-        OrderDetailActivity detail = Waybills.detail(main, 4);
+        RecyclerView list = Waybills.page(main, 4).binding.listView;
+        AppStart.until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityController<OrderDetailActivity> controller = Robolectric.buildActivity(OrderDetailActivity.class,
+                AppStart.started(main, OrderDetailActivity.class)).setup();
+        OrderDetailActivity detail = controller.get();
+        AppStart.until(() -> "待结算".equals(detail.binding.statusLayout.statusText.getText().toString()));
         InvoiceSheetFragment sheet = paySheet(detail);
         ((View) sheet.binding.invoiceTab).performClick();
         ((View) sheet.binding.submitInvoiceButton).performClick();
@@ -67,10 +78,12 @@ public class PayFreightTest {
         Intent cashier = AppStart.started(detail, LklWebViewActivity.class);
         assertTrue(cashier.getStringExtra("url").contains("cashier?out_order_no="));
         assertTrue(MmkvHolder.store.decodeBool("need_pay_refresh", false));
-        // 详情页留在收银台下面，回来时重新查询
+        // 详情页留在收银台下面；在收银台付款后回到详情页，显示已完成
         assertFalse(detail.isFinishing());
+        controller.pause().stop();
         Waybills.cashierPay(cashier.getStringExtra("url"));
-        assertEquals(5, Waybills.waybill("3004").get("wbState").getAsInt());
+        controller.restart().start().resume();
+        AppStart.until(() -> "已完成".equals(detail.binding.statusLayout.statusText.getText().toString()));
         assertEquals(1, Waybills.waybill("3004").get("invoiceType").getAsInt());
     }
 }

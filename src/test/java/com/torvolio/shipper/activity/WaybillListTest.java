@@ -62,4 +62,17 @@ public class WaybillListTest {
         assertEquals(2, paid.adapter.getItemCount());
         assertTrue(paid.viewModel.orders.getValue().size() == 2);
     }
+
+    @Test
+    public void aRunningWaybillsButtonOpensTheDetail() throws Exception {
+        MainActivity main = Waybills.waybillTab();
+        androidx.recyclerview.widget.RecyclerView list = Waybills.page(main, 2).binding.listView;
+        AppStart.until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        OrderViewHolder row = (OrderViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("查看物流", row.binding.btnTxt.getText().toString());
+        // 执行中的运单：按钮打开运单详情（地图从详情打开）
+        row.binding.btnTxt.performClick();
+        android.content.Intent detail = AppStart.started(main, OrderDetailActivity.class);
+        assertEquals("3002", ((com.torvolio.shipper.model.NewOrder) detail.getParcelableExtra("extra_order")).getId());
+    }
 }

@@ -24,6 +24,7 @@ import app.viewmodel.ParamConfigObserver;
 import com.torvolio.shipper.R;
 import com.torvolio.shipper.model.User;
 import com.torvolio.shipper.util.MmkvHolder;
+import com.torvolio.shipper.util.ToastUtils;
 import com.torvolio.shipper.util.UserStore;
 
 import order.dialog.LoadingDialog;
@@ -32,7 +33,7 @@ import order.dialog.LoadingDialog;
  * Opening a transport card (VIP). The three levels' configs come from getParamConfig
  * (vip_level_1..3) into vipModel's phoneConfig, cardConfig and bankConfig (levels 0, 1 and 2);
  * vipModel.state holds the shown level and ActionDispatcher kind 8 draws it. The agreement box is
- * bound to vipModel.loading.
+ * bound to vipModel.loading; a level opens only while it is ticked.
  */
 public class VipOpenActivity extends ImmersiveActivity {
 
@@ -70,14 +71,15 @@ public class VipOpenActivity extends ImmersiveActivity {
     }
 
     /**
-     * Back from the cashier page (and on first showing), the user is fetched again; VipOpenCallback
-     * kind 1 stores it and closes the screen once its VIP type is the one being opened.
+     * Back from the cashier page, while a level is being opened (open_vip_level not 0), the user is
+     * fetched again; VipOpenCallback kind 1 stores it and closes the screen once its VIP type is the
+     * one being opened.
      */
     @Override
     public final void onResume() {
         super.onResume();
         User user = UserStore.getUser();
-        if (user != null && user.getId() != null) {
+        if (user != null && user.getId() != null && MmkvHolder.store.decodeInt("open_vip_level", 0) != 0) {
             LoadingDialog.showLoading(this, "加载中...");
             ApiClient.getApiService().findShipper(user.getId()).enqueue(new VipOpenCallback(this, 1));
         }
@@ -88,6 +90,10 @@ public class VipOpenActivity extends ImmersiveActivity {
      * under open_vip_level for the check after payment; VipOpenCallback kind 0 opens the cashier.
      */
     public final void openVip(Integer level, String amount) {
+        if (!Boolean.TRUE.equals(vipModel.loading.getValue())) {
+            ToastUtils.showToast(this, "请先同意协议");
+            return;
+        }
         int vipType = level + 1;
         MmkvHolder.store.encode("open_vip_level", vipType);
         ApiClient.getApiService().addShipperVip(vipType, amount).enqueue(new VipOpenCallback(this, 0));

@@ -37,8 +37,8 @@ import order.dialog.LoadingDialog;
 /**
  * J34: opening a transport card from the mine tab: the three levels load from getParamConfig, a
  * level shows its price, count and validity; opening orders it (addShipperVip) and opens the
- * cashier; back from a paid cashier the refreshed user has the level and the screen closes. A user
- * without a VIP does not count as opened.
+ * cashier; back from a paid cashier the refreshed user has the level and the screen closes. Showing
+ * the screen to a user without a VIP closes nothing; an unticked agreement blocks opening a level.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipOpenActivityTest {
@@ -64,7 +64,7 @@ public class VipOpenActivityTest {
         assertEquals("发货次数10", binding.deliveryCountText.getText().toString());
         assertEquals("有效期30天", binding.validityText.getText().toString());
         assertEquals("￥999", binding.switchPriceText.getText().toString());
-        // The refresh on showing found no VIP: that is not an opened card.
+        // Shown to a user without a VIP, the screen stays open.
         AppStart.until(() -> LoadingDialog.current == null);
         assertEquals(0, UserStore.getUser().getVipType());
         assertFalse(vip.isFinishing());
@@ -83,6 +83,11 @@ public class VipOpenActivityTest {
         ClickableSpan[] links = tip.getSpans(0, tip.length(), ClickableSpan.class);
         links[0].onClick(binding.agreementText);
         assertEquals("示例会员服务协议", AppStart.started(vip, WebViewActivity.class).getStringExtra("title"));
+
+        // Unticked, the agreement blocks opening the level.
+        binding.openButton.performClick();
+        assertEquals("请先同意协议", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, MmkvHolder.store.decodeInt("open_vip_level", 0));
 
         checkBox(binding.getRoot()).performClick();
         AppStart.until(() -> Boolean.TRUE.equals(vip.vipModel.loading.getValue()));
