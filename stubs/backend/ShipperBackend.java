@@ -118,6 +118,7 @@ final class ShipperBackend {
     private final List<JsonObject> messages;
     private final List<JsonObject> drivers;
     private final List<JsonObject> trackPoints;
+    private final List<JsonObject> places;
     private final JsonArray regions;
     private final JsonObject dictionaries;
     private final JsonObject paramConfigs;
@@ -142,6 +143,7 @@ final class ShipperBackend {
         messages = list("messages");
         drivers = list("drivers");
         trackPoints = list("trackPoints");
+        places = list("places");
         regions = seed.getAsJsonArray("regions").deepCopy();
         dictionaries = seed.getAsJsonObject("dictionaries").deepCopy();
         paramConfigs = seed.getAsJsonObject("paramConfigs").deepCopy();
@@ -171,6 +173,12 @@ final class ShipperBackend {
         }
         if (request.path.equals("v3/direction/driving")) {
             return directions(request);
+        }
+        if (request.path.equals("v3/assistant/inputtips")) {
+            return inputTips(request);
+        }
+        if (request.path.equals("v3/geocode/regeo")) {
+            return regeocode(request);
         }
         String key = request.method + " " + request.path;
         Handler handler = handlers.get(key);
@@ -722,7 +730,6 @@ final class ShipperBackend {
         return order;
     }
 
-    /** GET cashier?out_order_no= shows the order; POST cashier/pay with out_order_no pays it. */
     /**
      * Stands in for AMap's driving-directions web service (setting shipper.amap.url): one path whose
      * distance is the great-circle distance in metres between origin and destination ("lng,lat").
@@ -732,13 +739,8 @@ final class ShipperBackend {
         try {
             String[] from = r.text("origin").split(",");
             String[] to = r.text("destination").split(",");
-            double lat1 = Math.toRadians(Double.parseDouble(from[1]));
-            double lat2 = Math.toRadians(Double.parseDouble(to[1]));
-            double dLat = lat2 - lat1;
-            double dLng = Math.toRadians(Double.parseDouble(to[0]) - Double.parseDouble(from[0]));
-            double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                    + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-            long metres = Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
+            long metres = Math.round(metres(Double.parseDouble(from[0]), Double.parseDouble(from[1]),
+                    Double.parseDouble(to[0]), Double.parseDouble(to[1])));
             JsonObject path = new JsonObject();
             path.addProperty("distance", String.valueOf(metres));
             JsonArray paths = new JsonArray();
@@ -754,6 +756,74 @@ final class ShipperBackend {
         return new Response(200, answer, null);
     }
 
+    /** The great-circle distance in metres between two points given as longitude, latitude. */
+    private static double metres(double lng1, double lat1, double lng2, double lat2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
+    }
+
+    /**
+     * Stands in for AMap's input-tips web service (setting shipper.amap.url): the seed's places whose name or
+     * address contains keywords; with citylimit=true only those in the city of the code given (an adcode's
+     * first four digits name its city).
+     */
+    private Response inputTips(Request r) {
+        String keyword = r.text("keywords") == null ? "" : r.text("keywords");
+        String city = r.text("city") == null ? "" : r.text("city");
+        boolean cityLimit = "true".equals(r.text("citylimit")) && city.length() >= 4;
+        JsonArray tips = new JsonArray();
+        for (JsonObject place : places) {
+            if (!keyword.isEmpty() && (textOf(place, "name").contains(keyword) || textOf(place, "address").contains(keyword))
+                    && (!cityLimit || textOf(place, "adcode").startsWith(city.substring(0, 4)))) {
+                JsonObject tip = new JsonObject();
+                tip.addProperty("name", textOf(place, "name"));
+                tip.addProperty("address", textOf(place, "address"));
+                tip.addProperty("district", textOf(place, "province") + textOf(place, "city") + textOf(place, "district"));
+                tip.addProperty("adcode", textOf(place, "adcode"));
+                tip.addProperty("location", textOf(place, "longitude") + "," + textOf(place, "latitude"));
+                tips.add(tip);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "1");
+        answer.addProperty("count", String.valueOf(tips.size()));
+        answer.add("tips", tips);
+        return new Response(200, answer, null);
+    }
+
+    /**
+     * Stands in for AMap's reverse-geocoding web service (setting shipper.amap.url): the address and district
+     * of the seed's place nearest to location ("lng,lat").
+     */
+    private Response regeocode(Request r) {
+        JsonObject answer = new JsonObject();
+        try {
+            String[] at = r.text("location").split(",");
+            double lng = Double.parseDouble(at[0]);
+            double lat = Double.parseDouble(at[1]);
+            JsonObject nearest = places.stream().min(Comparator.comparingDouble((JsonObject p) -> metres(lng, lat,
+                    p.get("longitude").getAsDouble(), p.get("latitude").getAsDouble()))).get();
+            JsonObject part = new JsonObject();
+            for (String field : new String[]{"province", "city", "district", "adcode"}) {
+                part.addProperty(field, textOf(nearest, field));
+            }
+            JsonObject regeocode = new JsonObject();
+            regeocode.addProperty("formatted_address", textOf(nearest, "province") + textOf(nearest, "city")
+                    + textOf(nearest, "district") + textOf(nearest, "address"));
+            regeocode.add("addressComponent", part);
+            answer.addProperty("status", "1");
+            answer.add("regeocode", regeocode);
+        } catch (RuntimeException e) {
+            answer.addProperty("status", "0");
+            answer.addProperty("info", "INVALID_PARAMS");
+        }
+        return new Response(200, answer, null);
+    }
+
+    /** GET cashier?out_order_no= shows the order; POST cashier/pay with out_order_no pays it. */
     private Response cashier(Request r) {
         JsonObject pending = payOrders.get(r.text("out_order_no"));
         if (pending == null) {

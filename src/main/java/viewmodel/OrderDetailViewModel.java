@@ -16,9 +16,11 @@ public class OrderDetailViewModel extends ViewModel {
     public final MutableLiveData<String> password = new MutableLiveData<>();
     public final MutableLiveData<String> name = new MutableLiveData<>();
     public final MutableLiveData<String> account = new MutableLiveData<>();
-    public final MutableLiveData<String> cargoName = new MutableLiveData<>();
-    public final MutableLiveData<String> weightBegin = new MutableLiveData<>();
-    public final MutableLiveData<String> weightEnd = new MutableLiveData<>();
-    public final MutableLiveData<String> volumeBegin = new MutableLiveData<>();
-    public final MutableLiveData<String> volumeEnd = new MutableLiveData<>();
+    // The cargo form's names for the same values, in activity_cargo_info's order (binding_1..5 are
+    // the form's phone, name, account, code and password inputs).
+    public final MutableLiveData<String> cargoName = phone;
+    public final MutableLiveData<String> weightBegin = name;
+    public final MutableLiveData<String> weightEnd = account;
+    public final MutableLiveData<String> volumeBegin = code;
+    public final MutableLiveData<String> volumeEnd = password;
 }

@@ -39,13 +39,14 @@ public class BankCardViewModel extends ViewModel {
     public final MutableLiveData<String> arrivalDisplay = new MutableLiveData<>();
     /** The device location, when the screen locates. */
     public final MutableLiveData<AMapLocation> location = new MutableLiveData<>();
+    /** The address of the tip last picked: the address input showing it sends no new search. */
+    public final MutableLiveData<String> addressName = new MutableLiveData<>();
 
     // The spot callbacks' names for the same values.
     public final MutableLiveData<String> areaText = fullAreaName;
     public final MutableLiveData<String> district = areaName;
     public final MutableLiveData<String> adcode = areaCode;
     public final MutableLiveData<String> detailAddress = detailedAddress;
-    public final MutableLiveData<String> addressName = detailedAddress;
     public final MutableLiveData<Dictionary> firstDictionary = loadingTime;
     public final MutableLiveData<String> firstValue = loadingDate;
     public final MutableLiveData<String> firstText = loadingDisplay;

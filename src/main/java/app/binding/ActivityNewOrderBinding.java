@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding2.TextViewBindingAdapter;
@@ -27,8 +28,8 @@ import com.torvolio.shipper.model.VehModel;
 import java.util.List;
 
 /**
- * Binding of activity_new_order: the route, cargo and vehicle texts follow the order, and the tax
- * line follows the estimate.
+ * Binding of activity_new_order: the route, cargo and vehicle texts follow the order, the freight
+ * input writes the order's price, and the tax line follows the estimate.
  */
 public final class ActivityNewOrderBinding extends NewOrderBaseBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -101,7 +102,9 @@ public final class ActivityNewOrderBinding extends NewOrderBaseBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
         TaxComputeViewModel model = mViewModel;
@@ -117,7 +120,22 @@ public final class ActivityNewOrderBinding extends NewOrderBaseBinding {
         TextViewBindingAdapter.setTextIfChanged(vehicleText, vehicleText(order != null ? order.getVehModel() : null));
         TextViewBindingAdapter.setTextIfChanged(taxesText, taxes == null || taxes.getTaxes() == null ? null
                 : "税率：" + taxes.getTaxRate() + "  税费：" + taxes.getTaxes() + "  实付：" + taxes.getFreightActualPayment());
+        TextViewBindingAdapter.setTextIfChanged(weightInput, order != null ? order.getPrice() : null);
+        if ((dirty & 0x20L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(weightInput, freightChanged);
+        }
     }
+
+    /** Copies the freight typed into the order's price. */
+    private final InverseBindingListener freightChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            NewOrder order = mViewModel != null ? mViewModel.order.getValue() : null;
+            if (order != null) {
+                order.setPrice(weightInput.getText().toString());
+            }
+        }
+    };
 
     private static String spotText(String label, LoadingSpot spot) {
         Address address = spot != null ? spot.getAddressDto() : null;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -196,6 +197,7 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
         if ((dirtyFlags & 64) != 0) {
             VerifyWidget.setListener(this.phoneVerify, firstListener);
             VerifyWidget.setListener(this.codeVerify, secondListener);
+            app.binding2.TextViewBindingAdapter.setTextWatcher(this.inputEdit, addressChanged);
         }
         if ((dirtyFlags & 97) != 0) {
             VerifyWidget.setText(this.codeVerify, vmVerifyCodeDValue);
@@ -207,6 +209,17 @@ public final class OrderPublishBinding extends BankCardVerifyBinding {
             app.binding2.TextViewBindingAdapter.setTextIfChanged(this.endLabel, vmEndLabelDValue);
         }
     }
+    /** Copies the address input into viewModel.input. */
+    private final InverseBindingListener addressChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            BankCardViewModel model = viewModel;
+            if (model != null) {
+                model.input.setValue(inputEdit.getText().toString());
+            }
+        }
+    };
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

@@ -260,6 +260,7 @@ public final class LoadingSpotCallback implements TipSelectListener, OnOptionsSe
         String name = tip.getName() != null ? tip.getName() : "";
         String address = tip.getAddress() != null ? tip.getAddress() : "";
         // Name and address are joined with no separator, and a missing part counts as empty.
+        activity.viewModel.addressName.setValue(name + address);
         activity.viewModel.detailAddress.setValue(name + address);
 
         // 存储经纬度

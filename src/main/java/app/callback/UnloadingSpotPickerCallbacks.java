@@ -157,6 +157,7 @@ public final class UnloadingSpotPickerCallbacks implements OnOptionsSelectListen
                 String address = tip.getAddress() != null ? tip.getAddress() : "";
                 // Name and address are joined with no separator, and a null part becomes "".
                 String detailedAddress = name + address;
+                activity.viewModel.addressName.setValue(detailedAddress);
                 activity.viewModel.detailedAddress.setValue(detailedAddress);
                 // 更新 ViewModel
                 activity.viewModel.latitude.setValue(tip.getPoint().getLatitude());

@@ -8,6 +8,14 @@ public class RegeocodeAddress {
     private String district;
     private String adCode;
 
+    RegeocodeAddress(String formatAddress, String province, String city, String district, String adCode) {
+        this.formatAddress = formatAddress;
+        this.province = province;
+        this.city = city;
+        this.district = district;
+        this.adCode = adCode;
+    }
+
     public String getFormatAddress() {
         return formatAddress;
     }

@@ -10,6 +10,14 @@ public class Tip {
     private String district;
     private String adcode;
 
+    Tip(String name, String address, String district, String adcode, LatLonPoint point) {
+        this.name = name;
+        this.address = address;
+        this.district = district;
+        this.adcode = adcode;
+        this.point = point;
+    }
+
     public LatLonPoint getPoint() {
         return point;
     }

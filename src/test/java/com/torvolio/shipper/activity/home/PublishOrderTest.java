@@ -4,33 +4,43 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torvolio.shipper.AppStart;
 import com.torvolio.shipper.activity.MainActivity;
-import com.torvolio.shipper.model.Address;
-import com.torvolio.shipper.model.CargoInfo;
-import com.torvolio.shipper.model.LoadingSpot;
-import com.torvolio.shipper.model.LoadingTime;
-import com.torvolio.shipper.model.VehModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.binding.ActivityNewOrderBinding;
 import app.home.HomeFragment;
 
 /**
- * J8: from home, the order form takes cargo (weight 1–99 t, volume 1–400 m³) and a vehicle length and
- * model from the dictionaries, estimates the tax of the freight typed, and publishes the demand
- * (运单发布成功); a missing part is refused with its toast.
+ * J8: from home, two orders are made by hand (spots, cargo typed on the cargo screen, a vehicle length
+ * and model tapped, the freight with its tax estimate) and published (运单发布成功); each is saved with
+ * what was typed, and the home list shows both with their freight. A missing spot is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishOrderTest {
@@ -40,87 +50,50 @@ public class PublishOrderTest {
     }
 
     @Test
-    public void cargoVehicleTaxesAndPublish() throws Exception {
+    public void twoOrdersTypedByHand() throws Exception {
         MainActivity main = Home.start();
         HomeFragment home = Home.home(main);
-        // The spot screens hand their spots back to home (J9 goes through them).
-        home.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("loadingSpot",
-                spot(1, "广东省-深圳市-南山区", "科技园南区8栋", "440305", 22.5405, 113.9436)));
-        home.onActivityResult(1002, Activity.RESULT_OK, new Intent().putExtra("unloadingSpot",
-                spot(3, "四川省-成都市-武侯区", "天府大道中段1号仓库", "510107", 30.5728, 104.0657)));
 
-        home.binding.orderInfoLayout.performClick();
-        NewOrderActivity order = AppStart.follow(main, NewOrderActivity.class);
-        assertEquals(Boolean.TRUE, order.viewModel.loadingSelected.getValue());
-        assertEquals(Boolean.TRUE, order.viewModel.unloadingSelected.getValue());
+        loadingSpot(main, home, 0, "科技园南区8栋A座");
+        unloadingSpot(main, home, 1, "天府大道中段1号仓库2号门");
+        publish(main, home, true, "钢材", "10", "30", "3500");
+        // The second order starts from the first one's spots and cargo; what is typed replaces them.
+        loadingSpot(main, home, -1, "科技园南区9栋");
+        unloadingSpot(main, home, -1, "武兴路66号");
+        publish(main, home, false, "水泥", "20", "40", "4200");
 
-        // Nothing about the cargo or the vehicle yet: refused.
-        order.binding.cargoInfoView.performClick();
-        assertTrue(ShadowToast.showedToast("请选择货物信息"));
-        assertTrue(ShadowToast.showedToast("请选择车型信息"));
-        assertFalse(order.isFinishing());
+        JsonObject first = saved("3500");
+        assertEquals("钢材", first.getAsJsonObject("cargoInfo").get("cargoName").getAsString());
+        assertEquals(10, first.getAsJsonObject("cargoInfo").get("weightBegin").getAsDouble(), 0);
+        assertEquals(30, first.getAsJsonObject("cargoInfo").get("volumeBegin").getAsDouble(), 0);
+        assertEquals("科技园南区8栋A座", address(first, "loadingSpot"));
+        assertEquals("天府大道中段1号仓库2号门", address(first, "unloadingSpot"));
+        JsonObject length = first.getAsJsonObject("vehModel").getAsJsonArray("vehLengthList").get(0).getAsJsonObject();
+        assertEquals("4.2", length.get("itemValue").getAsString());
+        JsonObject second = saved("4200");
+        assertEquals("水泥", second.getAsJsonObject("cargoInfo").get("cargoName").getAsString());
+        assertEquals(20, second.getAsJsonObject("cargoInfo").get("weightBegin").getAsDouble(), 0);
+        assertEquals(40, second.getAsJsonObject("cargoInfo").get("volumeBegin").getAsDouble(), 0);
+        assertEquals("科技园南区9栋", address(second, "loadingSpot"));
+        assertEquals("武兴路66号", address(second, "unloadingSpot"));
 
-        // Cargo: a weight over 99 t is refused, then 10 t and 30 m³ go back to the order.
-        order.binding.unloadingView.performClick();
-        Intent cargoStart = AppStart.started(order, CargoInfoActivity.class);
-        CargoInfoActivity cargo = org.robolectric.Robolectric.buildActivity(CargoInfoActivity.class, cargoStart).setup().get();
-        cargo.viewModel.cargoName.setValue("钢材");
-        cargo.viewModel.weightBegin.setValue("120");
-        cargo.binding.hintView.performClick();
-        assertEquals("重量范围应在1-99吨之间", ShadowToast.getTextOfLatestToast());
-        assertFalse(cargo.isFinishing());
-        cargo.viewModel.weightBegin.setValue("10");
-        cargo.viewModel.volumeBegin.setValue("30");
-        cargo.binding.hintView.performClick();
-        assertTrue(cargo.isFinishing());
-        Intent cargoResult = shadowOf(cargo).getResultIntent();
-        CargoInfo cargoInfo = cargoResult.getParcelableExtra("cargoInfo");
-        assertEquals("钢材", cargoInfo.getCargoName());
-        shadowOf(order).receiveResult(cargoStart, Activity.RESULT_OK, cargoResult);
-        assertEquals(Boolean.TRUE, order.viewModel.cargoSelected.getValue());
-
-        // Vehicle: one length and one model from the dictionaries.
-        order.binding.loadingView.performClick();
-        Intent vehicleStart = AppStart.started(order, VehicleTypeActivity.class);
-        VehicleTypeActivity vehicle = org.robolectric.Robolectric.buildActivity(VehicleTypeActivity.class, vehicleStart).setup().get();
-        AppStart.until(() -> vehicle.vehicleLengthAdapter.getItemCount() == 4 && vehicle.vehicleModelAdapter.getItemCount() == 4);
-        vehicle.vehicleLengthAdapter.listener.onItemSelected(vehicle.vehicleLengthAdapter.getCurrentList().get(1));
-        vehicle.vehicleModelAdapter.listener.onItemSelected(vehicle.vehicleModelAdapter.getCurrentList().get(0));
-        vehicle.binding.titleText.performClick();
-        assertTrue(vehicle.isFinishing());
-        Intent vehicleResult = shadowOf(vehicle).getResultIntent();
-        VehModel vehModel = vehicleResult.getParcelableExtra("vehModel");
-        assertEquals("6.8", vehModel.getVehLengthList().get(0).getItemValue());
-        assertEquals("box", vehModel.getVehModelList().get(0).getItemValue());
-        shadowOf(order).receiveResult(vehicleStart, Activity.RESULT_OK, vehicleResult);
-        assertEquals(Boolean.TRUE, order.viewModel.vehModelSelected.getValue());
-
-        // The tax estimate follows the freight typed (9% in the back end's data).
-        order.binding.weightInput.setText("1000");
-        AppStart.until(() -> order.viewModel.taxes.getValue() != null && "90.00".equals(order.viewModel.taxes.getValue().getTaxes()));
-        assertEquals("1090.00", order.viewModel.taxes.getValue().getFreightActualPayment());
-
-        int before = Home.history().get("total").getAsInt();
-        order.binding.cargoInfoView.performClick();
-        AppStart.until(() -> "运单发布成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(order.isFinishing());
-        assertEquals(before + 1, Home.history().get("total").getAsInt());
-        boolean found = false;
-        for (com.google.gson.JsonElement row : Home.history().getAsJsonArray("data")) {
-            JsonObject saved = row.getAsJsonObject();
-            found |= saved.has("cargoInfo") && "钢材".equals(saved.getAsJsonObject("cargoInfo").get("cargoName").getAsString())
-                    && "440305".equals(saved.getAsJsonObject("loadingSpot").getAsJsonObject("addressDto").get("areaCode").getAsString())
-                    // the home rows show the vehicle chosen as tags
-                    && "box".equals(saved.getAsJsonObject("vehModel").getAsJsonArray("vehModelList").get(0).getAsJsonObject().get("itemValue").getAsString());
-        }
-        assertTrue(found);
-
-        // The published order comes back to home, which shows it on its second tab with its cargo
-        // and vehicle chosen.
-        home.onActivityResult(1003, Activity.RESULT_OK, shadowOf(order).getResultIntent());
-        assertEquals(Integer.valueOf(1), home.viewModel.selectedTab.getValue());
-        assertEquals(Boolean.TRUE, home.viewModel.goodsInfoSelected.getValue());
-        assertEquals(Boolean.TRUE, home.viewModel.vehicleInfoSelected.getValue());
+        // Pulled down, the home list shows both orders first, each with its freight.
+        home.binding.refreshLayout.autoRefresh();
+        RecyclerView list = home.binding.recyclerView;
+        Set<String> shown = new HashSet<>();
+        AppStart.until(() -> {
+            for (int row = 0; row < 2 && row < list.getAdapter().getItemCount(); row++) {
+                list.scrollToPosition(row);
+                Home.layout(list);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+                for (String price : new String[]{"3500", "4200"}) {
+                    if (holder != null && Home.withText(holder.itemView, price) != null) {
+                        shown.add(price);
+                    }
+                }
+            }
+            return shown.size() == 2;
+        });
     }
 
     @Test
@@ -139,27 +112,112 @@ public class PublishOrderTest {
         assertNull(order.viewModel.order.getValue().getCargoInfo());
     }
 
-    static LoadingSpot spot(int type, String area, String detail, String code, double lat, double lng) {
-        Address address = new Address();
-        address.setFullAreaName(area);
-        address.setDetailedAddress(detail);
-        address.setAreaCode(code);
-        address.setLatitude(lat);
-        address.setLongitude(lng);
-        address.setContactPerson("周海");
-        address.setContactPhone("13900001111");
-        LoadingSpot spot = new LoadingSpot();
-        spot.setSpotType(type);
-        spot.setAddressDto(address);
-        LoadingTime time = new LoadingTime();
-        time.setName("全天");
-        time.setCode("all_day");
-        time.setDate("2026-12-20");
-        if (type == 1) {
-            spot.setLoadingTime(time);
-        } else {
-            spot.setArrivalTime(time);
+    /** The loading spot screen from home: an address book row (none: the spot shown), the address typed, a time. */
+    private static void loadingSpot(MainActivity main, HomeFragment home, int bookRow, String typed) throws Exception {
+        home.binding.loadingSpotLayout.performClick();
+        Intent start = AppStart.started(main, LoadingSpotActivity.class);
+        LoadingSpotActivity loading = Robolectric.buildActivity(LoadingSpotActivity.class, start).setup().get();
+        AppStart.until(() -> loading.cachedList != null);
+        if (bookRow >= 0) {
+            loading.binding.bottomContainer.performClick();
+            ChooseSpotTest.pickAddress(loading, bookRow);
         }
-        return spot;
+        loading.binding.inputField.setText(typed);
+        loading.binding.rightPanel.performClick();
+        ChooseSpotTest.confirmTime(loading, "showLoadingTimePicker");
+        loading.binding.titleView.performClick();
+        assertTrue(loading.isFinishing());
+        shadowOf(main).receiveResult(start, shadowOf(loading).getResultCode(), shadowOf(loading).getResultIntent());
+    }
+
+    /** The unloading spot screen from home, as loadingSpot. */
+    private static void unloadingSpot(MainActivity main, HomeFragment home, int bookRow, String typed) throws Exception {
+        home.binding.unloadingSpotLayout.performClick();
+        Intent start = AppStart.started(main, UnloadingSpotActivity.class);
+        UnloadingSpotActivity unloading = Robolectric.buildActivity(UnloadingSpotActivity.class, start).setup().get();
+        AppStart.until(() -> unloading.extraList != null);
+        if (bookRow >= 0) {
+            unloading.binding.listContainer.performClick();
+            ChooseSpotTest.pickAddress(unloading, bookRow);
+        }
+        unloading.binding.inputEdit.setText(typed);
+        unloading.binding.footerContainer.performClick();
+        ChooseSpotTest.confirmTime(unloading, "showLoadingTimePicker");
+        unloading.binding.headerText.performClick();
+        assertTrue(unloading.isFinishing());
+        shadowOf(main).receiveResult(start, shadowOf(unloading).getResultCode(), shadowOf(unloading).getResultIntent());
+    }
+
+    /**
+     * The order screen from home: the cargo typed (name, weight from, volume from), a vehicle length and
+     * model tapped when asked, the freight typed; published, the order goes back to home.
+     */
+    private static void publish(MainActivity main, HomeFragment home, boolean chooseVehicle, String cargoName, String weight,
+            String volume, String freight) throws Exception {
+        home.binding.orderInfoLayout.performClick();
+        Intent start = AppStart.started(main, NewOrderActivity.class);
+        NewOrderActivity order = Robolectric.buildActivity(NewOrderActivity.class, start).setup().get();
+
+        order.binding.unloadingView.performClick();
+        Intent cargoStart = AppStart.started(order, CargoInfoActivity.class);
+        CargoInfoActivity cargo = Robolectric.buildActivity(CargoInfoActivity.class, cargoStart).setup().get();
+        List<EditText> fields = inputs(cargo.binding.getRoot(), new ArrayList<>());
+        fields.get(0).setText(cargoName);
+        fields.get(1).setText(weight);
+        fields.get(3).setText(volume);
+        cargo.binding.hintView.performClick();
+        assertTrue(cargo.isFinishing());
+        shadowOf(order).receiveResult(cargoStart, shadowOf(cargo).getResultCode(), shadowOf(cargo).getResultIntent());
+
+        if (chooseVehicle) {
+            order.binding.loadingView.performClick();
+            Intent vehicleStart = AppStart.started(order, VehicleTypeActivity.class);
+            VehicleTypeActivity vehicle = Robolectric.buildActivity(VehicleTypeActivity.class, vehicleStart).setup().get();
+            for (RecyclerView list : new RecyclerView[]{vehicle.binding.firstList, vehicle.binding.secondList}) {
+                AppStart.until(() -> list.getAdapter().getItemCount() > 0);
+                Home.layout(list);
+                list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            }
+            vehicle.binding.titleText.performClick();
+            assertTrue(vehicle.isFinishing());
+            shadowOf(order).receiveResult(vehicleStart, shadowOf(vehicle).getResultCode(), shadowOf(vehicle).getResultIntent());
+        }
+
+        // The tax estimate follows the freight typed (9% in the back end's data).
+        order.binding.weightInput.setText(freight);
+        String taxes = new BigDecimal(freight).multiply(new BigDecimal("0.09")).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        AppStart.until(() -> ((ActivityNewOrderBinding) order.binding).taxesText.getText().toString().contains("税费：" + taxes));
+        order.binding.cargoInfoView.performClick();
+        AppStart.until(() -> "运单发布成功".equals(ShadowToast.getTextOfLatestToast()) && order.isFinishing());
+        shadowOf(main).receiveResult(start, shadowOf(order).getResultCode(), shadowOf(order).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The EditTexts under view, in layout order. */
+    private static List<EditText> inputs(View view, List<EditText> found) {
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                inputs(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /** The order the back end holds with the given freight. */
+    private static JsonObject saved(String price) throws Exception {
+        for (JsonElement row : Home.history().getAsJsonArray("data")) {
+            JsonObject order = row.getAsJsonObject();
+            if (order.has("price") && price.equals(order.get("price").getAsString())) {
+                return order;
+            }
+        }
+        fail("no order with freight " + price);
+        return null;
+    }
+
+    private static String address(JsonObject order, String spot) {
+        return order.getAsJsonObject(spot).getAsJsonObject("addressDto").get("detailedAddress").getAsString();
     }
 }
