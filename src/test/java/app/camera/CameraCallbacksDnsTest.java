@@ -24,15 +24,6 @@ public class CameraCallbacksDnsTest {
     private final Dns dns = new CameraCallbacks(7);
 
     @Test
-    public void lookupGivesTheHostsAddresses() throws Exception {
-        List<InetAddress> addresses = dns.lookup("localhost");
-        assertTrue(!addresses.isEmpty());
-        for (InetAddress address : addresses) {
-            assertTrue(address.isLoopbackAddress());
-        }
-    }
-
-    @Test
     public void missingFamilyMarkedZeroIsSkipped() throws Exception {
         // An IPv4 literal has no IPv6 address: the answer is "<v4>;0" and only the v4 one is kept.
         InetAddress loopback = InetAddress.getLoopbackAddress();

@@ -10,19 +10,37 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torvolio.shipper.util.MmkvHolder;
 import com.torvolio.shipper.util.UserStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /** Starts the app as a phone does (manifest application, LAUNCHER activity) against the back-end stand-in. */
 public final class AppStart {
+    /** The token of the session signIn stored. */
+    public static String token;
+
     private AppStart() {
     }
 
@@ -33,8 +51,7 @@ public final class AppStart {
      */
     public static void backend() throws Exception {
         if (System.getProperty("shipper.api.url") == null) {
-            System.setProperty("shipper.api.url", backend.BackendServer.start());
-            System.setProperty("shipper.amap.url", System.getProperty("shipper.api.url"));
+            point(backend.BackendServer.start());
         }
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
@@ -43,6 +60,54 @@ public final class AppStart {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+    }
+
+    /** Points the app at the back end at url (its API and the driving directions). */
+    public static void point(String url) {
+        System.setProperty("shipper.api.url", url);
+        System.setProperty("shipper.amap.url", url);
+        app.net.ApiClient.retrofit = null;
+    }
+
+    /**
+     * Signs the seed user in at the back end and stores the session as the login screen stores it; fresh: on a
+     * back end of the test's own, started from the seed, for tests that change its data or read it by position.
+     * Returns the user the back end gave.
+     */
+    public static JsonObject signIn(boolean fresh) throws Exception {
+        backend();
+        if (fresh) {
+            point(backend.BackendServer.start());
+        }
+        JsonObject user = call("POST", "res/shipperLoginApi/shipperLogin",
+                Map.of("loginName", "13900001111", "passCode", "123456"), null).getAsJsonObject("data");
+        token = user.getAsJsonObject("tokenInfo").get("token").getAsString();
+        storage(false, token);
+        MmkvHolder.store.encode("user_info", user.toString());
+        return user;
+    }
+
+    /** A form body of the fields. */
+    public static RequestBody form(Map<String, String> fields) {
+        FormBody.Builder body = new FormBody.Builder();
+        fields.forEach(body::add);
+        return body.build();
+    }
+
+    /** Sends a request (body null for none) to the back end with the token (null for none); returns the answer's text. */
+    public static String send(String method, String path, RequestBody body, String token) throws IOException {
+        Request.Builder request = new Request.Builder().url(System.getProperty("shipper.api.url") + path).method(method, body);
+        if (token != null) {
+            request.header("token", token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** Sends a form (null for none) to the back end with the token (null for none); returns its envelope. */
+    public static JsonObject call(String method, String path, Map<String, String> form, String token) throws IOException {
+        return JsonParser.parseString(send(method, path, form == null ? null : form(form), token)).getAsJsonObject();
     }
 
     /** Storage as on a fresh install, except for the given first-launch flag and token (null for none). */
@@ -88,5 +153,33 @@ public final class AppStart {
             Thread.sleep(50);
         }
         fail("condition not reached");
+    }
+
+    /**
+     * Taps the view where it shows the given text, as a finger does (a link there gets the tap). The text needs
+     * real glyph positions: the test runs with @GraphicsMode(NATIVE).
+     */
+    public static void tap(TextView view, String text) throws InterruptedException {
+        until(() -> view.getLayout() != null);
+        Layout layout = view.getLayout();
+        int at = view.getText().toString().indexOf(text) + 1;
+        int line = layout.getLineForOffset(at);
+        float x = view.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(at) + layout.getPrimaryHorizontal(at + 1)) / 2;
+        float y = view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Drags a finger from the view's middle by dy pixels (upwards when negative) and lifts it, as a user pulls a list. */
+    public static void drag(View view, int dy) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 30 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 330, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper;
 import app.net.ApiClient;
 
 import com.torvolio.shipper.util.ThreadPoolManager;
+import com.torvolio.shipper.util.UserStore;
 
 import pritador.CosServiceHolder;
 import pritador.TransferManagerHolder;
@@ -59,9 +60,11 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
                 || pool.executor.getActiveCount() > 0 || (http != null && http.runningCallsCount() > 0))) {
             Thread.sleep(10);
         }
-        // Singletons built over the previous test's application (its files dir): a new process has none.
+        // Singletons built over the previous test's application (its files dir) and the token read by it: a new
+        // process has none.
         TransferManagerHolder.instance = null;
         CosServiceHolder.instance = null;
+        UserStore.token = null;
         if (ShadowLooper.looperMode() == org.robolectric.annotation.LooperMode.Mode.PAUSED
                 && Looper.getMainLooper() != null) {
             ShadowPausedLooper.resetLoopers();

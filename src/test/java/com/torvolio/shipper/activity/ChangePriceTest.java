@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 
 import com.torvolio.shipper.AppStart;
 
@@ -33,7 +32,7 @@ public class ChangePriceTest {
         RemarkSheetFragment sheet = (RemarkSheetFragment) detail.getSupportFragmentManager().findFragmentByTag("BidDialog");
         AppStart.until(() -> sheet.binding != null);
         ((EditText) sheet.binding.first).setText("1500");
-        ((RadioButton) sheet.binding.fifth).setChecked(true);
+        ((View) sheet.binding.fifth).performClick();
         ((View) sheet.binding.second).performClick();
         AppStart.until(() -> "改价成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1500", Waybills.waybill("3001").get("price").getAsString());

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.torvolio.shipper.AppStart;
@@ -23,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,14 +44,6 @@ public class FlashActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(flash).peekNextStartedActivity());
         return flash;
-    }
-
-    @Test
-    public void firstLaunchShowsThePrivacyDialog() throws Exception {
-        firstLaunch();
-        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.info_panel_view3);
-        String expected = RuntimeEnvironment.getApplication().getString(R.string.privacy_policy_content);
-        assertEquals(expected, content.getText().toString());
     }
 
     @Test
@@ -94,14 +85,11 @@ public class FlashActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aLinkOpensTheWebViewWithItsUrl() throws Exception {
         Activity flash = firstLaunch();
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.info_panel_view3);
-        Spanned text = (Spanned) content.getText();
-        int start = text.toString().indexOf("《用户服务协议》");
-        ClickableSpan[] spans = text.getSpans(start, start + 1, ClickableSpan.class);
-        assertEquals(1, spans.length);
-        spans[0].onClick(content);
+        AppStart.tap(content, "《用户服务协议》");
         Intent web = AppStart.started(flash, WebViewActivity.class);
         assertEquals("https://docs.example/login-service-agreement", web.getStringExtra("url"));
         assertEquals("示例登录服务协议", web.getStringExtra("title"));

@@ -3,31 +3,23 @@ package com.torvolio.shipper.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.torvolio.shipper.AppStart;
 import com.torvolio.shipper.R;
-import com.torvolio.shipper.util.MmkvHolder;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.Map;
 
-import app.shipper.adapter.OrderAdapter;
 import app.shipper.adapter.OrderViewHolder;
 import app.waybill.OrderListFragment;
 import app.waybill.WorkOrderHost;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * The app after a login, for the waybill jobs: the back-end stand-in signs the seed user in, the
@@ -35,25 +27,12 @@ import okhttp3.Response;
  * opens MainActivity); the waybill tab is then chosen.
  */
 final class Waybills {
-    static String token;
-
     private Waybills() {
     }
 
-    /**
-     * Starts a fresh back end (the seed's waybills, since these jobs change them), points the app at
-     * it, signs in there and stores the session.
-     */
+    /** Signs in on a fresh back end (the seed's waybills, since these jobs change them). */
     static void session() throws Exception {
-        AppStart.backend();
-        System.setProperty("shipper.api.url", backend.BackendServer.start());
-        System.setProperty("shipper.amap.url", System.getProperty("shipper.api.url"));
-        app.net.ApiClient.retrofit = null;
-        JsonObject user = call("POST", "res/shipperLoginApi/shipperLogin",
-                Map.of("loginName", "13900001111", "passCode", "123456")).getAsJsonObject("data");
-        token = user.getAsJsonObject("tokenInfo").get("token").getAsString();
-        AppStart.storage(false, token);
-        MmkvHolder.store.encode("user_info", user.toString());
+        AppStart.signIn(true);
     }
 
     /** Starts the app and opens the waybill tab (WorkOrderHost). */
@@ -68,8 +47,7 @@ final class Waybills {
     /** The waybill tab's page for one state, once its first page has loaded. */
     static OrderListFragment page(MainActivity main, int state) throws Exception {
         WorkOrderHost host = (WorkOrderHost) main.fragments[2];
-        host.viewPager.setCurrentItem(state, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        host.tabLayout.getTabAt(state).select();
         String tag = "android:switcher:" + host.viewPager.getId() + ":" + state;
         AppStart.until(() -> {
             OrderListFragment page = (OrderListFragment) host.getChildFragmentManager().findFragmentByTag(tag);
@@ -78,12 +56,12 @@ final class Waybills {
         return (OrderListFragment) host.getChildFragmentManager().findFragmentByTag(tag);
     }
 
-    /** Row i of a list page, bound as the list binds it. */
-    static OrderViewHolder row(OrderListFragment page, int i) {
-        OrderAdapter adapter = page.adapter;
-        OrderViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(page.requireContext()), 0);
-        adapter.onBindViewHolder(holder, i);
-        return holder;
+    /** Row i of a list page, as the list shows it. */
+    static OrderViewHolder row(OrderListFragment page, int i) throws InterruptedException {
+        RecyclerView list = page.binding.listView;
+        list.scrollToPosition(i);
+        AppStart.until(() -> list.findViewHolderForAdapterPosition(i) != null);
+        return (OrderViewHolder) list.findViewHolderForAdapterPosition(i);
     }
 
     /** The detail screen as a list row opens it. */
@@ -101,12 +79,6 @@ final class Waybills {
         ok.performClick();
     }
 
-    /** The activity started next from `from`, built. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = AppStart.started(from, type);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** The back end's current record of a waybill. */
     static JsonObject waybill(String id) throws IOException {
         return call("GET", "res/waybillApi/findWaybill?id=" + id, null).getAsJsonObject("data");
@@ -115,26 +87,11 @@ final class Waybills {
     /** Pays at the cashier page an OrderPay's counter_url names, as its form does; returns the result page. */
     static String cashierPay(String counterUrl) throws IOException {
         String outOrderNo = counterUrl.substring(counterUrl.indexOf("out_order_no=") + "out_order_no=".length());
-        Request request = new Request.Builder().url(System.getProperty("shipper.api.url") + "cashier/pay")
-                .post(new FormBody.Builder().add("out_order_no", outOrderNo).build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
+        return AppStart.send("POST", "cashier/pay", AppStart.form(Map.of("out_order_no", outOrderNo)), null);
     }
 
     /** Calls the back end with the session's token and returns its envelope. */
     static JsonObject call(String method, String path, Map<String, String> form) throws IOException {
-        Request.Builder request = new Request.Builder().url(System.getProperty("shipper.api.url") + path);
-        if (form != null) {
-            FormBody.Builder body = new FormBody.Builder();
-            form.forEach(body::add);
-            request.method(method, body.build());
-        }
-        if (token != null) {
-            request.header("token", token);
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        return AppStart.call(method, path, form, AppStart.token);
     }
 }

@@ -19,12 +19,8 @@ import java.io.IOException;
 import java.util.Map;
 
 import app.home.HomeFragment;
-import okhttp3.FormBody;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * The app after a login, for the home jobs: the back-end stand-in signs the seed user in, the session
@@ -32,29 +28,18 @@ import okhttp3.Response;
  * MainActivity, whose first tab is home).
  */
 final class Home {
-    static String token;
-
     private Home() {
     }
 
     /**
-     * Starts a fresh back end (the seed's demands and addresses, since these jobs add to them and read
-     * them by position), points the app at it, signs in there and stores the session; the stored user
-     * gets the given VIP level, name and shipments left.
+     * Signs in on a fresh back end (the seed's demands and addresses, since these jobs add to them and read
+     * them by position); the stored user gets the given VIP level, name and shipments left.
      */
     static void session(int vipType, String vipName, String shippingTimes) throws Exception {
-        AppStart.backend();
-        System.setProperty("shipper.api.url", backend.BackendServer.start());
-        System.setProperty("shipper.amap.url", System.getProperty("shipper.api.url"));
-        app.net.ApiClient.retrofit = null;
-        token = null;
-        JsonObject user = form("res/shipperLoginApi/shipperLogin", Map.of("loginName", "13900001111", "passCode", "123456"))
-                .getAsJsonObject("data");
-        token = user.getAsJsonObject("tokenInfo").get("token").getAsString();
+        JsonObject user = AppStart.signIn(true);
         user.addProperty("vipType", vipType);
         user.addProperty("vipName", vipName);
         user.addProperty("shippingTimes", shippingTimes);
-        AppStart.storage(false, token);
         MmkvHolder.store.encode("user_info", user.toString());
     }
 
@@ -108,34 +93,17 @@ final class Home {
 
     /** Posts a form to the back end with the session's token; returns the envelope. */
     static JsonObject form(String path, Map<String, String> fields) throws IOException {
-        FormBody.Builder body = new FormBody.Builder();
-        fields.forEach(body::add);
-        return send(path, body.build());
+        return AppStart.call("POST", path, fields, AppStart.token);
     }
 
     /** Gets a path of the back end with the session's token; returns the envelope. */
     static JsonObject get(String path) throws IOException {
-        Request.Builder request = new Request.Builder().url(System.getProperty("shipper.api.url") + path).get();
-        if (token != null) {
-            request.header("token", token);
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        return AppStart.call("GET", path, null, AppStart.token);
     }
 
     /** Posts a JSON body to the back end with the session's token; returns the envelope. */
     static JsonObject json(String path, JsonObject body) throws IOException {
-        return send(path, RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8")));
-    }
-
-    private static JsonObject send(String path, RequestBody body) throws IOException {
-        Request.Builder request = new Request.Builder().url(System.getProperty("shipper.api.url") + path).post(body);
-        if (token != null) {
-            request.header("token", token);
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        return JsonParser.parseString(AppStart.send("POST", path,
+                RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8")), AppStart.token)).getAsJsonObject();
     }
 }

@@ -2,18 +2,11 @@ package com.torvolio.shipper.activity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.torvolio.shipper.AppStart;
 import com.torvolio.shipper.R;
 import com.torvolio.shipper.activity.MainActivity;
 import com.torvolio.shipper.model.NotifiDetail;
-import com.torvolio.shipper.util.MmkvHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import app.home.HomeFragment;
 import app.home.NotifiListFragment;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * J19: the home message button opens the messages, one list per type tab; "mark all read" sends the
@@ -35,31 +23,8 @@ import okhttp3.Response;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageNotifiActivityTest {
-    private String token;
-
-    private JsonObject call(Request.Builder request) throws Exception {
-        if (token != null) {
-            request.header("token", token);
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    private int unread() throws Exception {
-        return call(new Request.Builder().url(System.getProperty("shipper.api.url") + "res/messageApi/findMyUnReadCount").get())
-                .get("data").getAsInt();
-    }
-
-    /** Signs the seed user in at the back end and stores the session as the login screen does. */
-    private void signIn() throws Exception {
-        AppStart.backend();
-        FormBody body = new FormBody.Builder().add("loginName", "13900001111").add("passCode", "123456").build();
-        JsonObject user = call(new Request.Builder().url(System.getProperty("shipper.api.url") + "res/shipperLoginApi/shipperLogin").post(body))
-                .getAsJsonObject("data");
-        token = user.getAsJsonObject("tokenInfo").get("token").getAsString();
-        AppStart.storage(false, token);
-        MmkvHolder.store.encode("user_info", user.toString());
+    private static int unread() throws Exception {
+        return AppStart.call("GET", "res/messageApi/findMyUnReadCount", null, AppStart.token).get("data").getAsInt();
     }
 
     private static NotifiListFragment page(MessageNotifiActivity activity, int position) {
@@ -73,11 +38,9 @@ public class MessageNotifiActivityTest {
 
     @Test
     public void listsPerTabAndMarksShownMessagesRead() throws Exception {
-        signIn();
-        Activity flash = AppStart.launch();
-        MainActivity main = AppStart.follow(flash, MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((HomeFragment) main.fragments[0]).binding.messageButton.performClick();
+        AppStart.signIn(false);
+        MainActivity main = Home.start();
+        Home.home(main).binding.messageButton.performClick();
         MessageNotifiActivity messages = AppStart.follow(main, MessageNotifiActivity.class);
         assertEquals(2, messages.binding.tabLayout.getTabCount());
 
@@ -104,7 +67,7 @@ public class MessageNotifiActivityTest {
         });
 
         // Tab 1 (运单消息) lists the waybill messages, 8001 and 8002.
-        messages.binding.viewPager.setCurrentItem(1);
+        messages.binding.tabLayout.getTabAt(1).select();
         AppStart.until(() -> shown(page(messages, 1)) != null && shown(page(messages, 1)).size() == 2);
         for (NotifiDetail message : shown(page(messages, 1))) {
             assertTrue(message.getId().equals("8001") || message.getId().equals("8002"));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
@@ -72,7 +70,7 @@ public class AddressManagerActivityTest {
 
     /** The user's addresses as the back end holds them. */
     private JsonArray stored() throws Exception {
-        JsonObject page = SignedIn.call("res/addressApi/findAddressList",
+        JsonObject page = AppStart.call("POST", "res/addressApi/findAddressList",
                 Map.of("pageNum", "1", "pageSize", "1000", "possessId", SignedIn.userId), token).getAsJsonObject("data");
         return page.getAsJsonArray("data");
     }
@@ -100,7 +98,7 @@ public class AddressManagerActivityTest {
     public void refreshAndLoadMoreDoWhatTheirNamesSay() throws Exception {
         token = SignedIn.session(false);
         for (int i = stored().size(); i < 12; i++) {
-            SignedIn.call("res/addressApi/saveAddress", Map.of("fullAreaName", "四川省-成都市-武侯区",
+            AppStart.call("POST", "res/addressApi/saveAddress", Map.of("fullAreaName", "四川省-成都市-武侯区",
                     "detailedAddress", "武侯大道" + i + "号", "contactPerson", "何静", "contactPhone", "13700002222",
                     "longitude", "104.04", "latitude", "30.61", "areaCode", "510107", "areaName", "武侯区"), token);
         }
@@ -108,13 +106,18 @@ public class AddressManagerActivityTest {
         AppStart.until(() -> records(activity).size() == 10);
         assertTrue(activity.viewModel.hasMore);
 
-        assertTrue(activity.binding.refreshLayout.autoLoadMore());
+        // Pulled up at the list's end, the list loads the next page.
+        row(activity, 9);
+        AppStart.drag(activity.binding.refreshLayout, -600);
         AppStart.until(() -> records(activity).size() > 10);
         assertEquals(Math.min(20, stored().size()), records(activity).size());
 
         // 上拉加载的收尾动画结束后才能再下拉刷新
         AppStart.until(() -> activity.binding.refreshLayout.getState() == RefreshState.None);
-        assertTrue(activity.binding.refreshLayout.autoRefresh());
+        // Pulled down at the list's top, it shows page 1 again.
+        activity.binding.listView.scrollToPosition(0);
+        AppStart.until(() -> !activity.binding.listView.canScrollVertically(-1));
+        AppStart.drag(activity.binding.refreshLayout, 600);
         AppStart.until(() -> records(activity).size() == 10);
         assertEquals(2, activity.viewModel.page);
     }
@@ -168,8 +171,7 @@ public class AddressManagerActivityTest {
         AddressManagerActivity list = open();
         Address first = records(list).get(0);
         row(list, 0).editButton.performClick();
-        Intent edit = AppStart.started(list, AddAddressActivity.class);
-        AddAddressActivity add = org.robolectric.Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
+        AddAddressActivity add = AppStart.follow(list, AddAddressActivity.class);
         assertEquals(first.getDetailedAddress(), add.viewModel.name.getValue());
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 
 import com.torvolio.shipper.AppStart;
 import com.torvolio.shipper.activity.WebViewActivity;
@@ -17,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J32: account cancellation from settings: the agreement link, then deleteShipper ends the session. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +27,7 @@ public class CancellationActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void agreementOpensItsPageAndConfirmingDeletesTheAccount() throws Exception {
         String token = OwnBackend.session();
         SettingActivity settings = SettingActivityTest.settings();
@@ -38,11 +38,7 @@ public class CancellationActivityTest {
         assertEquals("注销账号", cancellation.binding.includedLayout.titleText.getText().toString());
 
         // The bracketed agreement title is a link to its page.
-        Spanned tip = (Spanned) cancellation.binding.titleView.getText();
-        ClickableSpan[] links = tip.getSpans(0, tip.length(), ClickableSpan.class);
-        assertEquals(1, links.length);
-        assertEquals("《示例货主账号注销协议》", tip.subSequence(tip.getSpanStart(links[0]), tip.getSpanEnd(links[0])).toString());
-        links[0].onClick(cancellation.binding.titleView);
+        AppStart.tap(cancellation.binding.titleView, "《示例货主账号注销协议》");
         Intent page = AppStart.started(cancellation, WebViewActivity.class);
         assertEquals("https://docs.example/agreement/account-cancellation", page.getStringExtra("url"));
         assertEquals("《示例货主账号注销协议》", page.getStringExtra("title"));
@@ -55,6 +51,6 @@ public class CancellationActivityTest {
         // which the app takes for no session, as MyApp and FlashActivity do.
         assertTrue(UserStore.token == null || UserStore.token.isEmpty());
         assertNull(MmkvHolder.store.decodeString("token", null));
-        assertEquals(10001, OwnBackend.get("res/shipperApi/findShipper", token).get("code").getAsInt());
+        assertEquals(10001, AppStart.call("GET", "res/shipperApi/findShipper", null, token).get("code").getAsInt());
     }
 }

@@ -3,10 +3,8 @@ package com.torvolio.shipper.activity.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -88,8 +86,7 @@ public class ConsultOrComplainActivityTest {
     }
 
     private static ConsultOrComplainFragment page(ConsultOrComplainActivity screen, int position) throws Exception {
-        screen.binding.viewPager.setCurrentItem(position, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        screen.binding.tabLayout.getTabAt(position).select();
         String tag = "android:switcher:" + screen.binding.viewPager.getId() + ":" + position;
         AppStart.until(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && ((ConsultOrComplainFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).binding != null);

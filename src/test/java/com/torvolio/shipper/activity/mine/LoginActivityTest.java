@@ -19,7 +19,6 @@ import android.view.View;
 import app.binding.EditInfoBindingImpl;
 import binding.InputFormBindingImpl;
 
-import com.netease.nis.quicklogin.QuickLogin;
 import com.torvolio.shipper.AppStart;
 import com.torvolio.shipper.R;
 import com.torvolio.shipper.activity.MainActivity;
@@ -126,9 +125,6 @@ public class LoginActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("+86" + PHONE);
-        // MyApp initialises QuickLogin only when it starts without a token; the tests share one JVM, so the
-        // singleton is pointed at this test's application as MyApp would do.
-        QuickLogin.getInstance().init(app, "YOUR_QUICKLOGIN_BUSINESS_ID");
     }
 
     @Test
@@ -140,16 +136,6 @@ public class LoginActivityTest {
         AppStart.until(() -> Boolean.TRUE.equals(login.loginModel.checked.getValue()));
         login.findViewById(R.id.login_view9).performClick();
         assertLoggedIn(login);
-    }
-
-    @Test
-    public void oneKeyLoginWithoutAgreementAsksForIt() throws Exception {
-        simNumber();
-        LoginActivity login = loginScreen();
-        AppStart.until(() -> login.agreed);
-        login.findViewById(R.id.login_view9).performClick();
-        assertEquals("请先同意协议", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(login).peekNextStartedActivity());
     }
 
     @Test

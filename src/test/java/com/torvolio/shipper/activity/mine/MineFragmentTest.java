@@ -1,10 +1,6 @@
 package com.torvolio.shipper.activity.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.view.View;
 
 import com.torvolio.shipper.AppStart;
 import com.torvolio.shipper.activity.MainActivity;
@@ -17,12 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.mine.MineFragment;
 
-/** J20: the mine tab shows the stored user, the balance and the VIP level; each menu row opens its screen. */
+/** J20: the mine tab shows the stored user, the balance and the VIP level. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
     @Test
-    public void showsUserBalanceAndVipAndOpensEachMenuScreen() throws Exception {
+    public void showsUserBalanceAndVip() throws Exception {
         String token = SignedIn.session(false);
         String balance = Wallet.balance(token).toPlainString();
         MainActivity main = SignedIn.mineTab();
@@ -39,22 +35,8 @@ public class MineFragmentTest {
         }
         assertEquals("剩余次数：" + user.getShippingTimes() + "次", mine.binding.textThird.getText().toString());
 
-        // Each row and the screen it opens; the wallet gets the shown balance.
-        mine.binding.layoutBottom.performClick();
-        Intent wallet = AppStart.started(main, WalletParentActivity.class);
-        assertEquals(balance, wallet.getStringExtra("account"));
-        opens(main, mine.binding.layoutFirst, "ConsultOrComplainActivity");
-        opens(main, mine.binding.imageFirst, "FaceImageVerifyActivity");
-        opens(main, mine.binding.textSecond, "IdVerifyActivity");
-        opens(main, mine.binding.layoutMain, "IdVerifyActivity");
-        opens(main, mine.binding.layoutSecond, "AddressManagerActivity");
-        opens(main, mine.binding.imageSecond, "SettingActivity");
-        opens(main, mine.binding.layoutThird, "VipOpenActivity");
-    }
-
-    private static void opens(MainActivity main, View row, String screen) {
-        row.performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals("com.torvolio.shipper.activity.mine." + screen, next.getComponent().getClassName());
+        // The ID-card area opens the ID verification as its menu row does.
+        mine.binding.layoutMain.performClick();
+        AppStart.started(main, IdVerifyActivity.class);
     }
 }

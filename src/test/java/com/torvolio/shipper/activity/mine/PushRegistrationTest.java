@@ -61,6 +61,6 @@ public class PushRegistrationTest {
     }
 
     private static JsonObject device(String token) throws Exception {
-        return OwnBackend.get("res/shipperApi/findShipper", token).getAsJsonObject("data");
+        return AppStart.call("GET", "res/shipperApi/findShipper", null, token).getAsJsonObject("data");
     }
 }

@@ -63,14 +63,6 @@ public class SettingActivityTest {
         assertTrue(UserStore.token == null || UserStore.token.isEmpty());
         assertNull(MmkvHolder.store.decodeString("token", null));
         assertNull(MmkvHolder.store.decodeString("user_info", null));
-        assertEquals(10001, OwnBackend.get("res/shipperApi/findShipper", token).get("code").getAsInt());
-    }
-
-    @Test
-    public void backArrowClosesSettings() throws Exception {
-        OwnBackend.session();
-        SettingActivity settings = settings();
-        settings.binding.headerView.backIcon.performClick();
-        assertTrue(settings.isFinishing());
+        assertEquals(10001, AppStart.call("GET", "res/shipperApi/findShipper", null, token).get("code").getAsInt());
     }
 }

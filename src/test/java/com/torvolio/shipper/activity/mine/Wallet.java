@@ -3,18 +3,12 @@ package com.torvolio.shipper.activity.mine;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.torvolio.shipper.AppStart;
 import com.torvolio.shipper.activity.MainActivity;
 
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Map;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * The wallet and bank cards as the back-end stand-in holds them, read and changed with the signed-in
@@ -32,20 +26,11 @@ final class Wallet {
     }
 
     static JsonObject get(String pathAndQuery, String token) throws IOException {
-        return send(new Request.Builder().url(System.getProperty("shipper.api.url") + pathAndQuery).get(), token);
+        return AppStart.call("GET", pathAndQuery, null, token);
     }
 
     static JsonObject put(String path, Map<String, String> form, String token) throws IOException {
-        FormBody.Builder body = new FormBody.Builder();
-        form.forEach(body::add);
-        return send(new Request.Builder().url(System.getProperty("shipper.api.url") + path).put(body.build()), token);
-    }
-
-    private static JsonObject send(Request.Builder request, String token) throws IOException {
-        request.header("token", token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        return AppStart.call("PUT", path, form, token);
     }
 
     static BigDecimal balance(String token) throws IOException {
@@ -54,12 +39,12 @@ final class Wallet {
 
     /** The balance details, newest first. */
     static JsonArray details(String token) throws IOException {
-        return SignedIn.call("account/accountApi/shipperWalletDetailList", Map.of("pageNum", "1", "pageSize", "1000"), token)
+        return AppStart.call("POST", "account/accountApi/shipperWalletDetailList", Map.of("pageNum", "1", "pageSize", "1000"), token)
                 .getAsJsonObject("data").getAsJsonArray("data");
     }
 
     static JsonArray cards(String token) throws IOException {
-        return SignedIn.call("res/bankCardApi/findBankCardList", Map.of("pageNum", "1", "pageSize", "1000", "possessId", SignedIn.userId), token)
+        return AppStart.call("POST", "res/bankCardApi/findBankCardList", Map.of("pageNum", "1", "pageSize", "1000", "possessId", SignedIn.userId), token)
                 .getAsJsonObject("data").getAsJsonArray("data");
     }
 
