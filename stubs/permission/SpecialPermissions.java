@@ -1,4 +1,4 @@
-// Stand-in for PermissionX's PermissionX.specialPermissions (com.guolindev.permissionx, not served): the permissions not asked through the runtime dialog.
+// Stand-in for PermissionX's PermissionX.specialPermissions (R8-merged internals the served com.guolindev.permissionx 1.8.1 doesn't expose): the permissions not asked through the runtime dialog.
 package permission;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for PermissionX's BaseTask (com.guolindev.permissionx, not served): one link of the request chain; finishing it starts the next.
+// Stand-in for PermissionX's BaseTask (R8-merged internals the served com.guolindev.permissionx 1.8.1 doesn't expose): one link of the request chain; finishing it starts the next.
 package permreq;
 
 public abstract class ChainTask {

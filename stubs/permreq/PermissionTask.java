@@ -1,4 +1,4 @@
-// Stand-in for PermissionX's request tasks (RequestNormalPermissions, RequestBackgroundLocationPermission, ...) (com.guolindev.permissionx, not served): each task checks its permissions and asks for the missing ones through the system dialog; the dialog's answer goes to the activity, the chain reports the state it found.
+// Stand-in for PermissionX's request tasks (RequestNormalPermissions, RequestBackgroundLocationPermission, ...) (R8-merged internals the served com.guolindev.permissionx 1.8.1 doesn't expose): each task checks its permissions and asks for the missing ones through the system dialog; the dialog's answer goes to the activity, the chain reports the state it found.
 package permreq;
 
 import android.content.pm.PackageManager;

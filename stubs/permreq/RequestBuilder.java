@@ -1,4 +1,4 @@
-// Stand-in for PermissionX's PermissionBuilder (com.guolindev.permissionx, not served): what is asked and what came of it.
+// Stand-in for PermissionX's PermissionBuilder (R8-merged internals the served com.guolindev.permissionx 1.8.1 doesn't expose): what is asked and what came of it.
 package permreq;
 
 import androidx.fragment.app.Fragment;

@@ -1,4 +1,4 @@
-// Stand-in for PermissionX's RequestCallback (com.guolindev.permissionx, not served): the result of a whole request.
+// Stand-in for PermissionX's RequestCallback (R8-merged internals the served com.guolindev.permissionx 1.8.1 doesn't expose): the result of a whole request.
 package permreq;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for PermissionX's RequestChain (com.guolindev.permissionx, not served)
+// Stand-in for PermissionX's RequestChain (R8-merged internals the served com.guolindev.permissionx 1.8.1 doesn't expose)
 package permreq;
 
 public final class RequestChain {

@@ -478,12 +478,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
         }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 
     /** Observes one LiveData slot for the binding, for the lifecycle of its owner. */
