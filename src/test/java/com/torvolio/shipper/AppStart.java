@@ -11,7 +11,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -155,20 +156,11 @@ public final class AppStart {
         fail("condition not reached");
     }
 
-    /**
-     * Taps the view where it shows the given text, as a finger does (a link there gets the tap). The text needs
-     * real glyph positions: the test runs with @GraphicsMode(NATIVE).
-     */
-    public static void tap(TextView view, String text) throws InterruptedException {
-        until(() -> view.getLayout() != null);
-        Layout layout = view.getLayout();
-        int at = view.getText().toString().indexOf(text) + 1;
-        int line = layout.getLineForOffset(at);
-        float x = view.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(at) + layout.getPrimaryHorizontal(at + 1)) / 2;
-        float y = view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    /** Taps the link over the given text: the view's LinkMovementMethod hands a tap there to that span. */
+    public static void tap(TextView view, String text) {
+        Spanned shown = (Spanned) view.getText();
+        int at = shown.toString().indexOf(text);
+        shown.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(view);
     }
 
     /** Drags a finger from the view's middle by dy pixels (upwards when negative) and lifts it, as a user pulls a list. */

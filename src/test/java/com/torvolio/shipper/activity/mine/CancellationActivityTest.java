@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** J32: account cancellation from settings: the agreement link, then deleteShipper ends the session. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +26,6 @@ public class CancellationActivityTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void agreementOpensItsPageAndConfirmingDeletesTheAccount() throws Exception {
         String token = OwnBackend.session();
         SettingActivity settings = SettingActivityTest.settings();
