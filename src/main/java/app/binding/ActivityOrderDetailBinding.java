@@ -13,7 +13,9 @@ import orderdetail.OrderViewModel;
  * three state-dependent sections and the bottom buttons. The screen and its handlers name some of
  * these a second way; those names hold the same objects: titleBar/statusLayout (the title shows the
  * state), spotList (the route card), driverLayout (the contact card), bottomBar (the execution card),
- * actionButton (copyButton, the state's action).
+ * actionButton (copyButton, the state's action). Of the three containers, pricingView holds the ten
+ * cards, vehicleView the bottom bar of actions (shown for waybills) and cargoView what a shipment
+ * demand (state -1) alone shows.
  */
 public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     public final TextView payButton;
@@ -44,7 +46,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
             TextView cancelButton, TextView copyButton, TextView editButton, VehicleNoBaseBinding vehicleNoBinding,
             OrderBindingBase cardCargoBinding, ViewBindingBase viewBaseBinding, EvaluationInfoBinding evaluationBinding,
             RecyclerViewBinding recyclerBinding, OrderBaseBinding cargoOrderBinding, LayoutTitleBinding titleBar,
-            LinearLayout pricingView, TextPairBindingBase textPairBinding, LinearLayout cargoView,
+            LinearLayout cargoView, TextPairBindingBase textPairBinding, LinearLayout pricingView,
             LinearLayout vehicleView, SimpleBaseBinding simpleBinding) {
         super(bindingComponent, root, 10);
         this.payButton = payButton;

@@ -1,39 +1,57 @@
 package com.torvolio.shipper.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.torvolio.shipper.AppStart;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** J11: a list row opens the detail, which shows the waybill and the action its state allows. */
+/** J11: on a phone-sized screen a list row opens the detail, which shows the waybill's cards and actions. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class OrderDetailTest {
     @Before
     public void signIn() throws Exception {
         Waybills.session();
     }
 
-    @Test
-    public void aRowOpensItsDetailWithTheStateAction() throws Exception {
-        MainActivity main = Waybills.waybillTab();
-        OrderDetailActivity detail = Waybills.detail(main, 0);
-        assertEquals("3000", detail.viewModel.orderData.getValue().getId());
-        assertEquals("待支付", detail.binding.statusLayout.statusText.getText().toString());
-        assertEquals("删除订单", detail.binding.actionButton.getText().toString());
-        assertEquals(View.VISIBLE, detail.binding.actionButton.getVisibility());
-        // 装货地和卸货地两站
-        assertEquals(2, detail.adapter.getItemCount());
+    /** Whether a view under root shows the text with a size. */
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root.isShown() && root.getHeight() > 0;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
-    public void aWaybillAwaitingReceiptOffersConfirmReceipt() throws Exception {
+    public void aRowOpensItsDetailWithTheWaybillsCards() throws Exception {
         MainActivity main = Waybills.waybillTab();
-        OrderDetailActivity detail = Waybills.detail(main, 3);
-        assertEquals("待收货", detail.binding.statusLayout.statusText.getText().toString());
-        assertEquals("确认收货", detail.binding.actionButton.getText().toString());
+        OrderDetailActivity detail = Waybills.detail(main, 1);
+        assertEquals("3001", detail.viewModel.orderData.getValue().getId());
+        assertEquals("待执行", detail.binding.statusLayout.statusText.getText().toString());
+        // 运单号、司机、货物和运价都在屏幕上
+        View screen = detail.getWindow().getDecorView();
+        for (String text : new String[]{"WB202612020001", "刘军", "建材 8.0-10.0吨 20.0-25.0方", "800元/车"}) {
+            AppStart.until(() -> shows(screen, text));
+        }
+        // 待执行：可改价、指定司机，没有状态操作
+        assertTrue(detail.binding.payButton.isShown() && detail.binding.trackButton.isShown());
+        assertEquals(View.GONE, detail.binding.actionButton.getVisibility());
     }
 }

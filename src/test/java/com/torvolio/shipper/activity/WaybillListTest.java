@@ -5,24 +5,40 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torvolio.shipper.AppStart;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
 import app.shipper.adapter.OrderViewHolder;
 import app.waybill.OrderListFragment;
 
-/** J10: the waybill tab lists the waybills of each state, with the state text and action of each row. */
+/**
+ * J10: on a phone-sized screen the waybill tabs list the waybills, each state's page its own, with
+ * the state text and action of each row.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class WaybillListTest {
     @Before
     public void signIn() throws Exception {
         Waybills.session();
+    }
+
+    /** Row i as its list shows it. */
+    private static OrderViewHolder shown(OrderListFragment page, int i) throws Exception {
+        RecyclerView list = page.binding.listView;
+        AppStart.until(() -> list.findViewHolderForAdapterPosition(i) != null);
+        OrderViewHolder row = (OrderViewHolder) list.findViewHolderForAdapterPosition(i);
+        assertTrue(row.itemView.isShown() && row.itemView.getHeight() > 0 && row.itemView.getHeight() < list.getHeight() / 2);
+        return row;
     }
 
     @Test
@@ -30,18 +46,23 @@ public class WaybillListTest {
         MainActivity main = Waybills.waybillTab();
         OrderListFragment unpaid = Waybills.page(main, 0);
         assertEquals(1, unpaid.adapter.getItemCount());
-        OrderViewHolder row = Waybills.row(unpaid, 0);
+        OrderViewHolder row = shown(unpaid, 0);
         assertEquals("待支付", row.binding.orderStatusTv.getText().toString());
         assertEquals("取消运单", row.binding.btnTxt.getText().toString());
         assertEquals(View.GONE, row.binding.logs.getVisibility());
         assertEquals("WB202612010001", unpaid.adapter.getCurrentList().get(0).getWbNo());
 
         OrderListFragment awaitingReceipt = Waybills.page(main, 3);
-        OrderViewHolder row3 = Waybills.row(awaitingReceipt, 0);
+        OrderViewHolder row3 = shown(awaitingReceipt, 0);
         assertEquals("待收货", row3.binding.orderStatusTv.getText().toString());
         assertEquals("确认收货", row3.binding.btnTxt.getText().toString());
-        assertEquals(View.VISIBLE, row3.binding.logs.getVisibility());
+        assertTrue(row3.binding.logs.isShown());
         assertEquals("查看物流", row3.binding.logs.getText().toString());
+
+        // 全部运单的页一屏显示多行
+        main.binding.tabs.getTabAt(1).select();
+        OrderListFragment all = (OrderListFragment) main.fragments[1];
+        shown(all, 2);
     }
 
     @Test
@@ -54,12 +75,12 @@ public class WaybillListTest {
                 "invoiceType", "0", "freightFee", "950", "taxes", "0", "freightActualPayment", "950"))
                 .getAsJsonObject("data").get("counter_url").getAsString();
         Waybills.cashierPay(counter);
-        paid.loader.load(true, null);
+        paid.binding.refreshLayout.autoRefresh();
         AppStart.until(() -> paid.adapter.getItemCount() == 2);
-        // 只有一页：加载更多不再增加
-        paid.loader.load(false, null);
+        shown(paid, 1);
+        // 只有一页：加载更多后仍是两条
+        paid.binding.refreshLayout.autoLoadMore();
         AppStart.until(() -> !paid.loader.hasMore);
         assertEquals(2, paid.adapter.getItemCount());
-        assertTrue(paid.viewModel.orders.getValue().size() == 2);
     }
 }

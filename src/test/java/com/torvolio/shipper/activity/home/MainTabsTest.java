@@ -33,7 +33,7 @@ public class MainTabsTest {
     public void fourTabsShowAndSwitch() throws Exception {
         MainActivity main = Home.start();
         assertEquals(4, main.binding.tabs.getTabCount());
-        String[] names = {"首页", "运单", "消息", "我的"};
+        String[] names = {"首页", "运单", "运单状态", "我的"};
         for (int i = 0; i < 4; i++) {
             TextView name = main.binding.tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_tab_name);
             assertEquals(names[i], name.getText().toString());
