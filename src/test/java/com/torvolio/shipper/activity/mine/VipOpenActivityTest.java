@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -79,9 +77,7 @@ public class VipOpenActivityTest {
         assertEquals("￥269", binding.amountText.getText().toString());
 
         // The agreement is a link; ticking its box reaches vipModel.loading.
-        Spanned tip = (Spanned) binding.agreementText.getText();
-        ClickableSpan[] links = tip.getSpans(0, tip.length(), ClickableSpan.class);
-        links[0].onClick(binding.agreementText);
+        AppStart.tap(binding.agreementText, "《示例会员服务协议》");
         assertEquals("示例会员服务协议", AppStart.started(vip, WebViewActivity.class).getStringExtra("title"));
 
         // Unticked, the agreement blocks opening the level.
