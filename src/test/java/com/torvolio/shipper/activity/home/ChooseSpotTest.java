@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.OrderMapBinding;
@@ -41,6 +42,7 @@ import location.LocationTracker;
  * coordinates and its region. An address typed after that is the one kept. Each spot goes back to home.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class ChooseSpotTest {
     @Before
     public void signIn() throws Exception {
@@ -104,6 +106,8 @@ public class ChooseSpotTest {
         unloading.binding.container.performClick();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_ok).performClick();
         AppStart.until(() -> "四川省-成都市-锦江区".equals(region.getText().toString()));
+        // The map takes the phone's free height.
+        assertTrue(unloading.binding.mapView.getHeight() > 0);
 
         RecyclerView tips = unloading.binding.recyclerView;
         unloading.binding.inputEdit.setText("物流");

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -37,6 +38,7 @@ import okhttp3.OkHttpClient;
 
 /** J29: the address book from the mine tab: paging, add, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class AddressManagerActivityTest {
     private String token;
 
@@ -140,6 +142,8 @@ public class AddressManagerActivityTest {
         list.binding.titleView.performClick();
         AddAddressActivity add = AppStart.follow(list, AddAddressActivity.class);
         AppStart.until(() -> add.viewModel.code.getValue() != null && "福华三路100号".equals(add.binding.inputEdit.getText().toString()));
+        // The map takes the phone's free height.
+        assertTrue(add.binding.mapView.getHeight() > 0);
         assertEquals("广东省-深圳市-福田区", add.viewModel.account.getValue());
         assertEquals("440304", add.viewModel.branch.getValue());
 
