@@ -1,6 +1,7 @@
 package com.torvolio.shipper.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +57,7 @@ public class BankcardActivityTest {
         assertEquals("银行卡（" + stored.size() + "）张", cards.viewModel.title.getValue());
 
         // The sheet: tap a card that is not the default, confirm.
+        assertTrue(cards.binding.messageView.isShown());
         cards.binding.messageView.performClick();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         RecyclerView list = sheet.findViewById(R.id.sheet_card_list);
