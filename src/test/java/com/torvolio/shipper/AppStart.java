@@ -15,6 +15,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -27,9 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -154,6 +157,20 @@ public final class AppStart {
             Thread.sleep(50);
         }
         fail("condition not reached");
+    }
+
+    /** The views under root (root first, in layout order) that match, as the given type. */
+    public static <T extends View> List<T> views(View root, Class<T> type, Predicate<T> match) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root) && match.test(type.cast(root))) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type, match));
+            }
+        }
+        return found;
     }
 
     /** Taps the link over the given text: the view's LinkMovementMethod hands a tap there to that span. */

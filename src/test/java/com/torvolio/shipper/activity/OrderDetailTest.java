@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.torvolio.shipper.AppStart;
@@ -26,17 +25,8 @@ public class OrderDetailTest {
 
     /** Whether a view under root shows the text with a size. */
     private static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root.isShown() && root.getHeight() > 0;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return !AppStart.views(root, TextView.class, view -> text.equals(view.getText().toString())
+                && view.isShown() && view.getHeight() > 0).isEmpty();
     }
 
     @Test

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +16,7 @@ import com.torvolio.shipper.activity.MainActivity;
 import com.torvolio.shipper.util.MmkvHolder;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 
 import app.home.HomeFragment;
@@ -76,19 +77,8 @@ final class Home {
 
     /** The first view under root whose text is the given one, or null. */
     static View withText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        List<TextView> found = AppStart.views(root, TextView.class, view -> text.equals(view.getText().toString()));
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** Posts a form to the back end with the session's token; returns the envelope. */

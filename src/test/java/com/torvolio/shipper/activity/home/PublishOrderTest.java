@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -161,7 +158,7 @@ public class PublishOrderTest {
         order.binding.unloadingView.performClick();
         Intent cargoStart = AppStart.started(order, CargoInfoActivity.class);
         CargoInfoActivity cargo = Robolectric.buildActivity(CargoInfoActivity.class, cargoStart).setup().get();
-        List<EditText> fields = inputs(cargo.binding.getRoot(), new ArrayList<>());
+        List<EditText> fields = AppStart.views(cargo.binding.getRoot(), EditText.class, field -> true);
         fields.get(0).setText(cargoName);
         fields.get(1).setText(weight);
         fields.get(3).setText(volume);
@@ -193,17 +190,6 @@ public class PublishOrderTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The EditTexts under view, in layout order. */
-    private static List<EditText> inputs(View view, List<EditText> found) {
-        if (view instanceof EditText) {
-            found.add((EditText) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                inputs(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
-    }
 
     /** The order the back end holds with the given freight. */
     private static JsonObject saved(String price) throws Exception {

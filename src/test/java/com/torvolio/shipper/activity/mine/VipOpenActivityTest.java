@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.torvolio.shipper.AppStart;
@@ -85,7 +83,7 @@ public class VipOpenActivityTest {
         assertEquals("请先同意协议", ShadowToast.getTextOfLatestToast());
         assertEquals(0, MmkvHolder.store.decodeInt("open_vip_level", 0));
 
-        checkBox(binding.getRoot()).performClick();
+        AppStart.views(binding.getRoot(), CheckBox.class, box -> true).get(0).performClick();
         AppStart.until(() -> Boolean.TRUE.equals(vip.vipModel.loading.getValue()));
         binding.openButton.performClick();
         AppStart.until(() -> shadowOf(vip).peekNextStartedActivity() != null);
@@ -104,19 +102,4 @@ public class VipOpenActivityTest {
         assertEquals(0, MmkvHolder.store.decodeInt("open_vip_level", -1));
     }
 
-    private static CheckBox checkBox(View view) {
-        if (view instanceof CheckBox) {
-            return (CheckBox) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                CheckBox found = checkBox(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
