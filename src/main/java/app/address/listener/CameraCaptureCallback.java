@@ -102,6 +102,7 @@ public final class CameraCaptureCallback extends CaptureCallback {
                     fos.flush();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e;
                 }
                 // The authority must equal the FileProvider declared for this package.
                 uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", imageFile);
