@@ -65,7 +65,8 @@ public final class LoginCallback extends ResultCallback {
 
     @Override
     public final void onError(String e) {
-        // Both modes only log the same message; the user sees nothing and no state is restored.
+        // Both modes log the same message and show the error to the user; no state is restored.
+        ToastUtils.showToast(this.activity, e);
         switch (this.mode) {
             case 0:
                 Logger2.logError("加密失败: ", e, "SimpleCallback");

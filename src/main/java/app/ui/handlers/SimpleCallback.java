@@ -380,6 +380,7 @@ public final class SimpleCallback extends ResultCallback {
             }
             case 6: {
                 Logger2.logError("登录失败: ", errorMsg, "SimpleCallback");
+                ToastUtils.showToast((LoginPwdActivity) target, errorMsg);
                 break;
             }
             case 7: {
