@@ -98,10 +98,10 @@ public final class LoadingSpotBinding extends LoadingSpotBindingBase {
                 }
             }
             str = util.Logger2.concat(fullAreaName, detailedAddress);
-            // Type 3 hides arrivalLabel (8) and shows loadingLabel (0). Every other type,
+            // Type 3 shows arrivalLabel (0) and hides loadingLabel (8). Every other type,
             // including a null spot's 0, does the reverse.
-            i = z ? 8 : 0;
-            i2 = z ? 0 : 8;
+            i = z ? 0 : 8;
+            i2 = z ? 8 : 0;
         } else {
             str = null;
             z = false;

@@ -40,6 +40,10 @@ public class OrderDetailTest {
         for (String text : new String[]{"WB202612020001", "刘军", "建材 8.0-10.0吨 20.0-25.0方", "800元/车"}) {
             AppStart.until(() -> shows(screen, text));
         }
+        // 卸货点（类型3）的时间是到达时间，标题随之
+        AppStart.until(() -> detail.binding.spotList.recyclerView.getChildCount() == 2);
+        View unloading = detail.binding.spotList.recyclerView.getChildAt(1);
+        assertTrue(shows(unloading, "2026-12-03下午") && shows(unloading, "到达时间") && !shows(unloading, "装货时间"));
         // 待执行：可改价、指定司机，没有状态操作
         assertTrue(detail.binding.payButton.isShown() && detail.binding.trackButton.isShown());
         assertEquals(View.GONE, detail.binding.actionButton.getVisibility());
