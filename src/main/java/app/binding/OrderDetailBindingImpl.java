@@ -226,7 +226,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
             synchronized (cardCargo) {
                 cardCargo.dirtyFlags |= 1L;
             }
-            cardCargo.notifyPropertyChanged(12);
+            cardCargo.notifyPropertyChanged(10);
             cardCargo.requestRebind();
             this.viewBaseBinding.getRoot().setVisibility(fromTwoVisibility);
             this.evaluationBinding.getRoot().setVisibility(fromThreeVisibility);
