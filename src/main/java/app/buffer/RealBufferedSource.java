@@ -54,8 +54,9 @@ public final class RealBufferedSource implements BufferedSource {
             if (buffer.size == 0 && this.source.read(buffer, 2048L) == -1) {
                 return -1;
             }
-            // Example: with 100 bytes buffered, 100 are moved; with 5000 buffered, 2048.
-            return this.buffer.read(sink, Math.min(2048L, this.buffer.size));
+            // Example: with 100 bytes buffered and enough requested, 100 are moved; with 5000
+            // buffered, 2048. Never more than byteCount is moved.
+            return this.buffer.read(sink, Math.min(byteCount, Math.min(2048L, this.buffer.size)));
         }
     }
 }
