@@ -22,7 +22,7 @@ public final class ImmutableZoomState extends ZoomState {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof ZoomState)) {
+        if (!(obj instanceof ImmutableZoomState)) {
             return false;
         }
         // Compares raw float bits, so NaN equals NaN and 0.0 differs from -0.0, which keeps equals
