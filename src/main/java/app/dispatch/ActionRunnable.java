@@ -102,12 +102,14 @@ public final class ActionRunnable implements Runnable {
                 String url = Logger2.append(urlBuilder, (String) arg2, "&extensions=base&strategy=10");
                 // The key value is masked before the URL is logged.
                 Logger2.logError("fetchDirections urlString:", url.replaceFirst("key=[^&]*", "key=***"), "NewOrderViewModel");
+                HttpURLConnection httpURLConnection = null;
+                BufferedReader bufferedReader = null;
                 try {
                     // This is a blocking network call. On the Android main thread it is rejected,
                     // and the exception is only logged.
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
+                    httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
                     httpURLConnection.setRequestMethod("GET");
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
+                    bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
                     StringBuilder sb = new StringBuilder();
                     while (true) {
                         String line = bufferedReader.readLine();
@@ -121,6 +123,16 @@ public final class ActionRunnable implements Runnable {
                     viewModel.handleDirectionsResponse(sb.toString());
                 } catch (Exception e) {
                     Log.d("NewOrderViewModel", "fetchDirections exception:" + e.getMessage());
+                } finally {
+                    if (bufferedReader != null) {
+                        try {
+                            bufferedReader.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    if (httpURLConnection != null) {
+                        httpURLConnection.disconnect();
+                    }
                 }
                 break;
             case 4:
