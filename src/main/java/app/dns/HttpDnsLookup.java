@@ -149,6 +149,10 @@ public final class HttpDnsLookup extends BaseHttpDns {
                         urlConnection = (HttpURLConnection) new URL(httpUrl).openConnection();
                         urlConnection.setConnectTimeout(timeout);
                         urlConnection.setReadTimeout(timeout);
+                        statusCode = dnsLookUpReport.statusCode = urlConnection.getResponseCode();
+                        if (statusCode == 401) {
+                            hostCache.handleHostnames(domain);
+                        }
                         in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream(), "UTF-8"));
 
                         String temp;
@@ -157,14 +161,12 @@ public final class HttpDnsLookup extends BaseHttpDns {
                             response += temp;
                         }
 
-                        // drops the last line break together with the character before it
+                        // drops the last line break
                         if (response.length() > 0) {
-                            response = response.substring(0, response.length() - 2);
+                            response = response.substring(0, response.length() - 1);
                         }
 
                         in.close();
-
-                        statusCode = dnsLookUpReport.statusCode = urlConnection.getResponseCode();
                     } catch (Exception e) {
                         if (!(e instanceof SocketTimeoutException)) {
                             dnsLookUpReport.errorCode = 31002;
@@ -172,10 +174,6 @@ public final class HttpDnsLookup extends BaseHttpDns {
                         dnsLookUpReport.errorMessage = e.getMessage();
                         dnsLookUpReport.failed = true;
                         throw e;
-                    }
-
-                    if (statusCode == 401) {
-                        hostCache.handleHostnames(domain);
                     }
 
                     String decoded = encodeParams(response, httpDnsExtendParam.key);
@@ -279,7 +277,9 @@ public final class HttpDnsLookup extends BaseHttpDns {
                             System.arraycopy(iv, 0, src, 0, 16);
                             System.arraycopy(encryptText, 0, src, 16, encryptText.length);
                             encrypt = QueryHelper.encodeBytes(src);
-                        } catch (Exception ignore) {
+                        } catch (Exception e) {
+                            DnsLog.log(3, e, getLogTag() + "encrypt failed");
+                            return "";
                         }
                     }
                 }
@@ -317,7 +317,9 @@ public final class HttpDnsLookup extends BaseHttpDns {
                             cipher.init(1, key);
                             byte[] encryptText = cipher.doFinal(domain.getBytes());
                             encrypt = QueryHelper.encodeBytes(encryptText);
-                        } catch (Exception ignore) {
+                        } catch (Exception e) {
+                            DnsLog.log(3, e, getLogTag() + "encrypt failed");
+                            return "";
                         }
                     }
                 }
