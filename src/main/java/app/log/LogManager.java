@@ -13,7 +13,7 @@ public final class LogManager implements Logger2 {
 
     public Logger2 delegate;
     public boolean initialized;
-    public static LogManager instance;
+    public static volatile LogManager instance;
 
     /**
      * Creation is checked twice, the second time under the class lock, so concurrent first calls
