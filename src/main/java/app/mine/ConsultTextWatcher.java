@@ -25,7 +25,7 @@ public final class ConsultTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Empty text leaves the count and the button as they were.
+        // Empty text resets the count and disables the button.
         if (s.length() > 0) {
             // A complaint needs a target chosen first. The toast asks for one, and the count and
             // button stay unchanged.
@@ -36,6 +36,9 @@ public final class ConsultTextWatcher implements TextWatcher {
             // Length is shown against 200, e.g. "57/200".
             binding.countText.setText(s.length() + "/200");
             binding.submitButton.setEnabled(true);
+        } else {
+            binding.countText.setText("0/200");
+            binding.submitButton.setEnabled(false);
         }
     }
 

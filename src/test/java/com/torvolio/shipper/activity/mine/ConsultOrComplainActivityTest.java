@@ -56,6 +56,11 @@ public class ConsultOrComplainActivityTest {
         sheet.contentEdit.setText("运费怎么开发票");
         assertEquals("7/200", sheet.countText.getText().toString());
         assertTrue(sheet.submitButton.isEnabled());
+        // Deleting it all turns the button off again.
+        sheet.contentEdit.setText("");
+        assertEquals("0/200", sheet.countText.getText().toString());
+        assertFalse(sheet.submitButton.isEnabled());
+        sheet.contentEdit.setText("运费怎么开发票");
         sheet.submitButton.performClick();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, consult.adapter.getItemCount());
