@@ -36,7 +36,7 @@ public final class ApiClient {
                     OkHttpClient client = builder.build();
 
                     // 构建Retrofit对象
-                    retrofit = new Retrofit.Builder().baseUrl(System.getProperty("shipper.api.url", "http://api.freight.example/app-service/"))
+                    retrofit = new Retrofit.Builder().baseUrl(System.getProperty("shipper.api.url", "https://api.freight.example/app-service/"))
                             .addConverterFactory(GsonConverterFactory.create()).client(client)
                             .build();
                 }
