@@ -73,6 +73,9 @@ public  final class BankcardAdapter extends RecyclerView.Adapter {
         }else if(bankcard.getBankInfo().contains("交通银行")) {
             bankCardVH.binding.iconView.setImageResource(R.drawable.comm);
             bankCardVH.binding.rootLayout.setBackgroundResource(R.drawable.card_bg_v12);
+        }else {
+            bankCardVH.binding.iconView.setImageDrawable(null);
+            bankCardVH.binding.rootLayout.setBackgroundResource(0);
         }
 
         bankCardVH.binding.executePendingBindings();
