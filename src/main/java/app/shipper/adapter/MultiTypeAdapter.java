@@ -156,9 +156,17 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
                 addressBinding2.notifyPropertyChanged(6);
                 addressBinding2.requestRebind();
 
-                // The listener keeps the bind-time position. Type 2 uses it to look the address up
-                // again and return it to the selecting activity.
-                genericViewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(this, position, 2));
+                // The listener reads the current position at click time. Type 2 uses it to look the
+                // address up again and return it to the selecting activity.
+                genericViewHolder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        int current = genericViewHolder.getAdapterPosition();
+                        if (current != RecyclerView.NO_POSITION) {
+                            new ItemClickListener(MultiTypeAdapter.this, current, 2).onClick(v);
+                        }
+                    }
+                });
                 genericViewHolder.binding.executePendingBindings();
             }
 
