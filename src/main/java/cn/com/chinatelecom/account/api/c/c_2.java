@@ -74,8 +74,8 @@ public class c_2 {
     }
 
     public static void a(final Context context) {
-        // Resolution is scheduled only while no address is cached and g.a() is null.
-        if (b == null && cn.com.chinatelecom.account.api.d.g.a() == null) {
+        // Resolution is scheduled only while no unexpired address is cached and g.a() is null.
+        if ((b == null || System.currentTimeMillis() >= c) && cn.com.chinatelecom.account.api.d.g.a() == null) {
             new cn.com.chinatelecom.account.api.b.d_2().a(new cn.com.chinatelecom.account.api.b.e_2() {
                 @Override
                 public void runTask() {
