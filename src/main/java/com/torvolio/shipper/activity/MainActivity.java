@@ -83,12 +83,19 @@ public class MainActivity extends ImmersiveActivity {
         fragments = new Fragment[]{new HomeFragment(), new OrderListFragment(), new WorkOrderHost(), new MineFragment()};
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // All four fragments are added once and all but the first are hidden. Switching tabs can
-        // then show and hide them without recreating them.
+        // All four fragments are added once (or reused after recreation) and all but the first are
+        // hidden. Switching tabs can then show and hide them without recreating them.
         for (int i = 0; i < fragments.length; i++) {
-            transaction.add(R.id.nav_host_fragment_activity_tab_base, fragments[i], null);
+            Fragment restored = fragmentManager.findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+            } else {
+                transaction.add(R.id.nav_host_fragment_activity_tab_base, fragments[i], "tab" + i);
+            }
             if (i != 0) {
                 transaction.hide(fragments[i]);
+            } else {
+                transaction.show(fragments[i]);
             }
         }
         transaction.commit();

@@ -14,7 +14,9 @@ import com.torvolio.shipper.activity.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.home.HomeFragment;
 import app.mine.MineFragment;
@@ -50,6 +52,11 @@ public class MainTabsTest {
             assertEquals(tab, main.currentTab);
             shown(main, tab);
         }
+
+        // Recreated (as after a rotation), the screen keeps one fragment a tab, the first shown.
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup().recreate();
+        assertEquals(4, again.get().getSupportFragmentManager().getFragments().size());
+        shown(again.get(), 0);
     }
 
     /** Only the given tab's fragment is visible. */
