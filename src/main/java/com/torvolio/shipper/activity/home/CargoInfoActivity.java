@@ -21,7 +21,7 @@ import com.torvolio.shipper.model.CargoInfo;
 
 /**
  * Cargo form for an order. A cargo passed in the "cargoInfo" extra is copied into the view model
- * when the screen is created.
+ * when the screen is first created.
  */
 public class CargoInfoActivity extends ImmersiveActivity {
 
@@ -49,7 +49,7 @@ public class CargoInfoActivity extends ImmersiveActivity {
         // With no intent or no cargo extra, the form stays empty. The view model is already
         // attached at this point, so returning early is fine.
         Intent intent = getIntent();
-        if (null == intent) {
+        if (null == intent || savedInstanceState != null) {
             return;
         }
         CargoInfo cargoInfo = intent.getParcelableExtra("cargoInfo");
