@@ -18,10 +18,10 @@ public abstract class AbstractContextElement implements ContextElement {
         return this.key;
     }
 
-    // Returns this element when its key matches, otherwise null
+    // Returns null when its key matches, otherwise this element
     @Override
     public ContextElement minusKey(ContextKey key) {
-        return Intrinsics.areEqual(this.getKey(), key) ? this : null;
+        return Intrinsics.areEqual(this.getKey(), key) ? null : this;
     }
 
     @Override
