@@ -53,7 +53,6 @@ public final class DictionaryPickerFragment extends BottomSheetDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        super.onCreate(bundle);
         View inflate = layoutInflater.inflate(2131492961, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerViewFirst);
         RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(R.id.recyclerViewSecond);
