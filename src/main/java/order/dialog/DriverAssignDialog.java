@@ -30,6 +30,7 @@ public final class DriverAssignDialog extends Dialog{
     public SearchBaseBinding binding;
     public DriverAssignViewModel viewModel;
     public final NewOrder order;
+    private DriverSelectObserver driverSelectObserver;
 
     public DriverAssignDialog(Context context, NewOrder newOrder) {
         super(context, 2131886382);
@@ -65,9 +66,10 @@ public final class DriverAssignDialog extends Dialog{
         this.binding.leftIcon.setOnClickListener(new DriverDialogClickListener(this, 0));
         this.binding.labelThree.setOnClickListener(new DriverDialogClickListener(this, 1));
         this.binding.container.setOnClickListener(new DriverDialogClickListener(this, 2));
-        // Observed with the activity as owner, so the observer is tied to the activity's lifecycle
-        // rather than to this dialog.
-        this.viewModel.selectedDriver.observe(fragmentActivity, new DriverSelectObserver(this));
+        // Observed with the activity as owner. The observer is removed in onStop and added again in
+        // onStart, so it only lives while this dialog is showing.
+        this.driverSelectObserver = new DriverSelectObserver(this);
+        this.viewModel.selectedDriver.observe(fragmentActivity, this.driverSelectObserver);
         Window window = getWindow();
         if (window != null) {
             // A transparent window background lets the layout's own background show instead of the
@@ -81,5 +83,21 @@ public final class DriverAssignDialog extends Dialog{
             attributes.height = -2;
             window.setAttributes(attributes);
         }
+    }
+
+    @Override // android.app.Dialog
+    protected void onStart() {
+        super.onStart();
+        if (this.viewModel != null && this.driverSelectObserver != null) {
+            this.viewModel.selectedDriver.observe((FragmentActivity) this.context, this.driverSelectObserver);
+        }
+    }
+
+    @Override // android.app.Dialog
+    protected void onStop() {
+        if (this.viewModel != null && this.driverSelectObserver != null) {
+            this.viewModel.selectedDriver.removeObserver(this.driverSelectObserver);
+        }
+        super.onStop();
     }
 }
