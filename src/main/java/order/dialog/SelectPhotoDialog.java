@@ -35,7 +35,8 @@ public class SelectPhotoDialog extends DialogFragment {
 
     /** 0 takes a photo, 1 picks one from the gallery. */
     public void choose(int which) {
-        FaceImageVerifyActivity activity = (FaceImageVerifyActivity) holder.target;
+        // A dialog the system recreated has no holder; its activity is the same screen.
+        FaceImageVerifyActivity activity = (FaceImageVerifyActivity) (holder != null ? holder.target : getActivity());
         if (which == 0) {
             activity.startActivityForResult(new Intent(activity, CameraFaceImgActivity.class), REQUEST_CAMERA);
         } else {

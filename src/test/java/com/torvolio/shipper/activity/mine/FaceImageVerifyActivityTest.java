@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +49,11 @@ public class FaceImageVerifyActivityTest {
     private static void choose(FaceImageVerifyActivity activity, int which) {
         activity.binding.iconView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, which);
+    }
+
+    /** Taps entry which of the photo dialog that is open. */
+    private static void tap(FaceImageVerifyActivity activity, int which) {
         SelectPhotoDialog dialog = (SelectPhotoDialog) activity.getSupportFragmentManager().findFragmentByTag("SelectPhotoDialog");
         ListView list = ((AlertDialog) dialog.getDialog()).getListView();
         list.performItemClick(list.getAdapter().getView(which, null, list), which, which);
@@ -55,9 +61,17 @@ public class FaceImageVerifyActivityTest {
     }
 
     @Test
-    public void aPickedPhotoIsChosen() throws Exception {
-        FaceImageVerifyActivity activity = open();
-        choose(activity, 1);
+    public void aPickedPhotoIsChosenAlsoAfterARotation() throws Exception {
+        SignedIn.session(false);
+        MainActivity main = SignedIn.mineTab();
+        SignedIn.mine(main).binding.imageFirst.performClick();
+        ActivityController<FaceImageVerifyActivity> screen = Robolectric.buildActivity(FaceImageVerifyActivity.class,
+                AppStart.started(main, FaceImageVerifyActivity.class)).setup();
+        screen.get().binding.iconView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The system brings the open dialog back with the recreated screen.
+        FaceImageVerifyActivity activity = screen.recreate().get();
+        tap(activity, 1);
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         assertEquals("image/*", pick.intent.getType());
