@@ -43,7 +43,6 @@ public final class AgreementFormListener implements InverseBindingListener {
             case 1 : {
                 // Index 1 copies nameVerify into content.
                 VerifyWidget verifyWidget = binding.nameVerify;
-                int i = VerifyWidget.DEFAULT_MODE;
                 String text = verifyWidget.getText();
 
                 FormViewModel viewModel = binding.viewModel;
@@ -58,7 +57,6 @@ public final class AgreementFormListener implements InverseBindingListener {
             case 2 : {
                 // Index 2 copies cardVerify into unit.
                 VerifyWidget verifyWidget = binding.cardVerify;
-                int i = VerifyWidget.DEFAULT_MODE;
                 String text = verifyWidget.getText();
 
                 FormViewModel viewModel = binding.viewModel;
@@ -73,7 +71,6 @@ public final class AgreementFormListener implements InverseBindingListener {
             case 3 : {
                 // Index 3 copies bankVerify into hint.
                 VerifyWidget verifyWidget = binding.bankVerify;
-                int i = VerifyWidget.DEFAULT_MODE;
                 String text = verifyWidget.getText();
 
                 FormViewModel viewModel = binding.viewModel;
@@ -88,7 +85,6 @@ public final class AgreementFormListener implements InverseBindingListener {
             case 4 : {
                 // Index 4 copies phoneVerify into title.
                 VerifyWidget verifyWidget = binding.phoneVerify;
-                int i = VerifyWidget.DEFAULT_MODE;
                 String text = verifyWidget.getText();
 
                 FormViewModel viewModel = binding.viewModel;
@@ -103,7 +99,6 @@ public final class AgreementFormListener implements InverseBindingListener {
             default : {
                 // Every index outside 0 to 4, not only 5, copies codeVerify into remark.
                 VerifyWidget verifyWidget = binding.codeVerify;
-                int i = VerifyWidget.DEFAULT_MODE;
                 String text = verifyWidget.getText();
 
                 FormViewModel viewModel = binding.viewModel;

@@ -26,7 +26,6 @@ public final class BankCardTextWatcher implements InverseBindingListener {
             case 0 : {
                 VerifyWidget verifyWidget = binding.phoneVerify;
 
-                int i = VerifyWidget.DEFAULT_MODE;
                 String text = verifyWidget.getText();
 
                 BankCardViewModel viewModel = binding.viewModel;
@@ -41,7 +40,6 @@ public final class BankCardTextWatcher implements InverseBindingListener {
             }
             default: {
                 VerifyWidget verifyWidget = binding.codeVerify;
-                int i = VerifyWidget.DEFAULT_MODE;
                 String text = verifyWidget.getText();
 
                 BankCardViewModel viewModel = binding.viewModel;

@@ -27,7 +27,6 @@ public final class VerifyTextWatcher implements InverseBindingListener {
                 // Index 0 copies phoneVerify into viewModel.shipperName, the same field executeBindings() writes
                 // into phoneVerify, so both directions stay paired.
                 VerifyWidget verifyWidget = binding.phoneVerify;
-                int i = VerifyWidget.DEFAULT_MODE;
                 String newText = verifyWidget.getText();
 
                 ProfileViewModel viewModel = binding.viewModel;
@@ -43,7 +42,6 @@ public final class VerifyTextWatcher implements InverseBindingListener {
                 // Any index other than 0 copies codeVerify into viewModel.phone, the field executeBindings()
                 // writes into codeVerify.
                 verifyWidget = binding.codeVerify;
-                i = VerifyWidget.DEFAULT_MODE;
                 newText = verifyWidget.getText();
 
                 viewModel = binding.viewModel;

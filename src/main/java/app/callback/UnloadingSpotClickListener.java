@@ -48,7 +48,6 @@ public final class UnloadingSpotClickListener implements View.OnClickListener {
         UnloadingSpotActivity activity = this.activity;
         switch (action) {
             case 0:
-                int flag = UnloadingSpotActivity.defaultFlag;
                 activity.finish();
                 return;
             case 1:
@@ -156,7 +155,6 @@ public final class UnloadingSpotClickListener implements View.OnClickListener {
                 dictionaryPickerFragment.show(activity.getSupportFragmentManager(), "showLoadingTimePicker");
                 return;
             case 5:
-                flag = UnloadingSpotActivity.defaultFlag;
                 activity.getClass();
                 Intent selectIntent = new Intent(activity, SelectAddressActivity.class);
                 activity.startActivityForResult(selectIntent, 101);

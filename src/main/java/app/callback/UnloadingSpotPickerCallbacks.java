@@ -45,7 +45,6 @@ public final class UnloadingSpotPickerCallbacks implements OnOptionsSelectListen
 
     @Override
     public void onOptionsSelect(int i, int j, int k) {
-        int flag = UnloadingSpotActivity.defaultFlag;
 
         UnloadingSpotActivity activity = this.activity;
 
@@ -92,7 +91,6 @@ public final class UnloadingSpotPickerCallbacks implements OnOptionsSelectListen
 
     @Override
     public void onItemSelected(String dateCode, Dictionary timeDict) {
-        int flag = UnloadingSpotActivity.defaultFlag;
         UnloadingSpotActivity activity = this.activity;
         activity.getClass();
 
@@ -115,7 +113,6 @@ public final class UnloadingSpotPickerCallbacks implements OnOptionsSelectListen
 
     @Override
     public void onTipSelected(Tip tip) {
-        int flag = UnloadingSpotActivity.defaultFlag;
         UnloadingSpotActivity activity = this.activity;
         activity.getClass();
         // A tip without a point yields no coordinates, so no field is updated.
@@ -181,7 +178,6 @@ public final class UnloadingSpotPickerCallbacks implements OnOptionsSelectListen
 
     @Override
     public void customLayout(View view) {
-        int flag = UnloadingSpotActivity.defaultFlag;
 
         UnloadingSpotActivity activity = this.activity;
 
@@ -201,7 +197,6 @@ public final class UnloadingSpotPickerCallbacks implements OnOptionsSelectListen
     @Override
     public void onChanged(Object obj) {
         AMapLocation locationInfo = (AMapLocation) obj;
-        int flag = UnloadingSpotActivity.defaultFlag;
         UnloadingSpotActivity activity = this.activity;
         activity.getClass();
         if (locationInfo == null) {

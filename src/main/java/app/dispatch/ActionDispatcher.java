@@ -49,8 +49,6 @@ import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.reflect.TypeToken;
 import com.netease.nis.quicklogin.utils.LoginUiHelper;
-import com.torvolio.shipper.activity.home.SelectAddressActivity;
-import com.torvolio.shipper.activity.mine.AddressManagerActivity;
 import com.torvolio.shipper.activity.mine.BankcardActivity;
 import com.torvolio.shipper.activity.mine.LoginActivity;
 import com.torvolio.shipper.activity.mine.VipOpenActivity;
@@ -249,7 +247,6 @@ public final class ActionDispatcher
                 ((StateUpdater) target).update(input1);
                 return;
             case 4: {
-                int i = SelectAddressActivity.MARKER;
                 // The adapter gets a copy, so later changes to the observed list do not show up in
                 // its items. A null list throws from the ArrayList constructor.
                 java.util.ArrayList arrayList = new java.util.ArrayList<>((java.util.List) input1);
@@ -257,7 +254,6 @@ public final class ActionDispatcher
                 return;
             }
             case 5: {
-                int i2 = AddressManagerActivity.MARKER;
                 java.util.ArrayList arrayList2 = new java.util.ArrayList<>((java.util.List) input1);
                 ((MultiTypeAdapter) target).submitList(arrayList2);
                 return;
@@ -293,7 +289,6 @@ public final class ActionDispatcher
                 // secondLevelConfig and 2 uses thirdLevelConfig. Any other value returns without
                 // touching the views.
                 int level = ((Integer) input1).intValue();
-                int i4 = VipOpenActivity.MARKER;
                 VipOpenActivity vipOpenActivity = (VipOpenActivity) target;
                 vipOpenActivity.getClass();
                 if (level != 0) {
@@ -440,7 +435,6 @@ public final class ActionDispatcher
                 java.lang.Boolean value = (java.lang.Boolean) input1;
                 WithdrawalActivity withdrawalActivity = (WithdrawalActivity) target;
                 if (value != null) {
-                    int i = WithdrawalActivity.MARKER;
                     withdrawalActivity.getClass();
                     boolean enabled = value.booleanValue();
                     if (enabled) {

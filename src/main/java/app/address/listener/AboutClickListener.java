@@ -22,45 +22,37 @@ public final class AboutClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
 
-                int i = AboutActivity.defaultFlag;
                 aboutActivity.finish();
                 return;
             case 1:
 
-                int i2 = AboutActivity.defaultFlag;
                 aboutActivity.openWebView("https://docs.example/rhhi7k/qbh0oc/sqdragrwc0nmcp9u", "示例登录服务协议");
                 return;
             case 2:
 
-                int i3 = AboutActivity.defaultFlag;
                 aboutActivity.openWebView("https://docs.example/rhhi7k/qbh0oc/xby8mx05r5vucv6a", "示例货运平台货主隐私政策");
                 return;
             case 3:
 
-                int i4 = AboutActivity.defaultFlag;
                 aboutActivity.openWebView("https://docs.example/rhhi7k/qbh0oc/evv04kyxfc3xlfg7", "运输服务协议");
                 return;
             case 4:
 
-                int i5 = AboutActivity.defaultFlag;
                 // This information collection list uses a different address from the one opened by
                 // the login screens' spans.
                 aboutActivity.openWebView("https://docs.example/rhhi7k/qbh0oc/pibqsghcg2yk075o", "示例货主信息收集清单");
                 return;
             case 5:
 
-                int i6 = AboutActivity.defaultFlag;
                 aboutActivity.openWebView("https://docs.example/rhhi7k/qbh0oc/gpt6c59ur3fb2faz", "第三方SDK使用清单");
                 return;
             case 6:
 
-                int i7 = AboutActivity.defaultFlag;
                 aboutActivity.openWebView("https://docs.example/rhhi7k/qbh0oc/uordm3x8ncrzifcq", "承揽协议");
                 return;
             // Any kind above 6, or below 0, opens the membership service agreement.
             default:
 
-                int i8 = AboutActivity.defaultFlag;
                 aboutActivity.openWebView("https://docs.example/rhhi7k/qbh0oc/gbwmgiixrm7mxbv7", "示例会员服务协议");
                 return;
         }

@@ -12,7 +12,6 @@ import com.torvolio.shipper.model.TokenInfo;
 import com.torvolio.shipper.model.User;
 import com.torvolio.shipper.util.MmkvHolder;
 import com.torvolio.shipper.util.ThreadPoolManager;
-import com.torvolio.shipper.util.ThreadPoolUtils;
 import com.torvolio.shipper.util.ToastUtils;
 import com.torvolio.shipper.util.TencentPushUtils;
 import com.torvolio.shipper.util.UserStore;
@@ -46,7 +45,6 @@ public final class LoginCallback extends ResultCallback {
                     ToastUtils.showToast(activity, "登录成功");
                     activity.startActivity(new Intent(activity, MainActivity.class));
                     TencentPushUtils.registerPush2();
-                    int poolSize = ThreadPoolUtils.poolSize;
                     ThreadPoolManager.instance.execute(new BackgroundTask(3));
                     activity.finish();
                     break;

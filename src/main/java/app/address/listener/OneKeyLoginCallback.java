@@ -13,7 +13,6 @@ import com.torvolio.shipper.model.TokenInfo;
 import com.torvolio.shipper.model.User;
 import com.torvolio.shipper.util.MmkvHolder;
 import com.torvolio.shipper.util.ThreadPoolManager;
-import com.torvolio.shipper.util.ThreadPoolUtils;
 import com.torvolio.shipper.util.ToastUtils;
 import com.torvolio.shipper.util.TencentPushUtils;
 import com.torvolio.shipper.util.UserStore;
@@ -43,7 +42,6 @@ public final class OneKeyLoginCallback extends ResultCallback {
             activity.startActivity(new Intent(activity, MainActivity.class));
             this.login.quitActivity();
             TencentPushUtils.registerPush2();
-            int poolSize = ThreadPoolUtils.poolSize;
             ThreadPoolManager.instance.execute(new BackgroundTask(3));
             // Finishing last keeps LoginActivity out of the back stack behind MainActivity.
             activity.finish();

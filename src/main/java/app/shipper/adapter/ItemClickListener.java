@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.SelectAddressRefreshListener;
 
-import com.torvolio.shipper.activity.OrderDetailActivity;
 import com.torvolio.shipper.model.Address;
 import com.torvolio.shipper.model.Bankcard;
 import com.torvolio.shipper.model.LoadingSpot;
@@ -72,7 +71,6 @@ public final  class ItemClickListener implements View.OnClickListener {
                 if (loadingSpotAdapter.spotListener!=null){
                     LoadingSpot node = (LoadingSpot) loadingSpotAdapter.getCurrentList().get(position);
 
-                    int zero = OrderDetailActivity.defaultCode;
 
                     // --- Logcat Output ---
                     String logPrefix = "OrderDetailActivityLog";

@@ -38,7 +38,6 @@ public final class OrderDetailCallback implements Observer, OnSelectedListener, 
 
     @Override // dialog.CallPhoneListener
     public void dialPhone(String str) {
-        int i = OrderDetailActivity.defaultCode;
         Context context = this.activity;
         try {
             Intent intent = new Intent("android.intent.action.DIAL");
@@ -92,7 +91,6 @@ public final class OrderDetailCallback implements Observer, OnSelectedListener, 
                 orderDetailActivity.binding.actionButton.setVisibility(0);
             }
         } else {
-            int i = OrderDetailActivity.defaultCode;
         }
     }
 }

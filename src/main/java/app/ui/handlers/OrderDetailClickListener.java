@@ -39,7 +39,6 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 remarkSheetFragment.show(orderDetailActivity.getSupportFragmentManager(), "BidDialog");
                 return;
             case 1:
-                int i = OrderDetailActivity.defaultCode;
                 Intent intent = new Intent(orderDetailActivity, NewOrderActivity.class);
                 intent.putExtra("extra_order", (Parcelable) orderDetailActivity.viewModel.orderData.getValue());
                 orderDetailActivity.startActivity(intent);
@@ -73,11 +72,9 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i2 = OrderDetailActivity.defaultCode;
                 ConfirmDialogHelper.showConfirmDialog(orderDetailActivity, "取消运单？", "取消", "确定", null, new TaskRunner(3, orderDetailActivity), true);
                 return;
             case 4:
-                int i3 = OrderDetailActivity.defaultCode;
                 DriverAssignDialog driverAssignDialog = new DriverAssignDialog(orderDetailActivity, (NewOrder) orderDetailActivity.viewModel.orderData.getValue());
                 driverAssignDialog.listener = new ActionListener(2, orderDetailActivity, driverAssignDialog);
                 driverAssignDialog.show();
@@ -89,11 +86,9 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 callPhoneDialog.show();
                 return;
             case 6:
-                int i4 = OrderDetailActivity.defaultCode;
                 orderDetailActivity.finish();
                 return;
             default:
-                int i5 = OrderDetailActivity.defaultCode;
                 Intent intent3 = new Intent(orderDetailActivity, WaybillExecuteActivity.class);
                 intent3.putExtra("extra_order", (Parcelable) orderDetailActivity.viewModel.orderData.getValue());
                 orderDetailActivity.startActivity(intent3);

@@ -31,13 +31,11 @@ public final class PrivacyDialogClickListener implements View.OnClickListener {
         FlashActivity flashActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = FlashActivity.defaultFlag;
                 ToastUtils.showToast(flashActivity, "请同意隐私政策, 否则无法使用");
                 dialog2.dismiss();
                 flashActivity.finish();
                 return;
             default:
-                int i2 = FlashActivity.defaultFlag;
                 AMapLocationClient.updatePrivacyShow(MyApp.instance, true, true);
                 AMapLocationClient.updatePrivacyAgree(MyApp.instance, true);
                 MmkvHolder.store.encode("first_launch", false);

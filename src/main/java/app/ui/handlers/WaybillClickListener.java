@@ -44,7 +44,6 @@ public final class WaybillClickListener implements View.OnClickListener {
             return;
         }
         if (i == 4) {
-            int i3 = WaybillExecuteActivity.defaultCode;
             Address loadingSpot = waybillExecuteActivity.getSpotAddress(false);
             if (loadingSpot != null) {
                 String contactPhone = loadingSpot.getContactPhone();
@@ -58,7 +57,6 @@ public final class WaybillClickListener implements View.OnClickListener {
             return;
         }
         if (i == 5) {
-            int i5 = WaybillExecuteActivity.defaultCode;
             Address loadingSpot3 = waybillExecuteActivity.getSpotAddress(false);
             if (loadingSpot3 != null) {
                 waybillExecuteActivity.navigateTo(loadingSpot3);
@@ -67,7 +65,6 @@ public final class WaybillClickListener implements View.OnClickListener {
             return;
         }
         if (i == 6) {
-            int i7 = WaybillExecuteActivity.defaultCode;
             Address unloadingSpot2 = waybillExecuteActivity.getSpotAddress(true);
             if (unloadingSpot2 != null) {
                 String contactPhone2 = unloadingSpot2.getContactPhone();
@@ -78,7 +75,6 @@ public final class WaybillClickListener implements View.OnClickListener {
             }
             return;
         }
-        int i9 = WaybillExecuteActivity.defaultCode;
         Address unloadingSpot5 = waybillExecuteActivity.getSpotAddress(true);
         if (unloadingSpot5 != null) {
             waybillExecuteActivity.navigateTo(unloadingSpot5);

@@ -40,7 +40,6 @@ public final class WaybillMapCallback implements Observer, DialListener {
 
     @Override
     public void dialPhone(String phone) {
-        int code = WaybillExecuteActivity.defaultCode;
         Context context = this.activity;
         // ACTION_DIAL only opens the dialer with the number filled in. No call is placed, so no
         // call permission is needed.
@@ -56,7 +55,6 @@ public final class WaybillMapCallback implements Observer, DialListener {
         if (i == 0) {
             NewOrder waybillVo = (NewOrder) obj;
             if (waybillVo == null) {
-                int code = WaybillExecuteActivity.defaultCode;
                 return;
             }
             // The spot list is rebuilt from this waybill, and spots that can't be converted are
@@ -136,7 +134,6 @@ public final class WaybillMapCallback implements Observer, DialListener {
         }
 
         List list = (List) obj;
-        int i2 = WaybillExecuteActivity.defaultCode;
         // A null or empty track list leaves the map untouched.
         if (list != null && !list.isEmpty()) {
             PolylineDrawer polylineDrawerB = waybillExecuteActivity.mapHelper;

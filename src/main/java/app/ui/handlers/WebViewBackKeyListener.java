@@ -15,7 +15,6 @@ public final class WebViewBackKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        int i1 = LklWebViewActivity.defaultCode;
         LklWebViewActivity lklWebViewActivity = this.activity;
         boolean handled;
         // 返回键：网页可后退则后退，否则关闭页面

@@ -25,7 +25,6 @@ import com.torvolio.shipper.model.LoadingSpot;
 import com.torvolio.shipper.model.NewOrder;
 import com.torvolio.shipper.model.VehModel;
 import com.torvolio.shipper.util.ThreadPoolManager;
-import com.torvolio.shipper.util.ThreadPoolUtils;
 
 
 /**
@@ -87,7 +86,6 @@ public class NewOrderActivity extends ImmersiveActivity {
                 String srcPosition = longE + "," + latE;
                 String endPosition = longS + "," + latS;
 
-                int poolSize = ThreadPoolUtils.corePoolSize;
                 ThreadPoolManager.INSTANCE.execute(new ActionRunnable(this, srcPosition,
                         endPosition, 3));
             }
