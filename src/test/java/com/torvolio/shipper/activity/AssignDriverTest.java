@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import order.dialog.DriverAssignDialog;
 
 /**
- * J17: assigning a driver from the detail: a phone shorter than 11 digits is refused, an unknown
+ * Assigning a driver from the detail: a phone shorter than 11 digits is refused, an unknown
  * phone toasts 未找到该司机, a known one shows the driver, and confirming saves the waybill with him.
  */
 @RunWith(RobolectricTestRunner.class)

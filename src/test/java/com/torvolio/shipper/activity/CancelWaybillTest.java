@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.waybill.OrderListFragment;
 
-/** J15: cancelling a waybill after the confirm dialog; it is gone from the list. */
+/** Cancelling a waybill after the confirm dialog; it is gone from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelWaybillTest {
     @Before

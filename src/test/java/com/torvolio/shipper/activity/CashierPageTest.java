@@ -21,7 +21,7 @@ import java.util.Map;
 
 import app.ui.handlers.LklWebJsBridge;
 
-/** J14: the cashier page loads the OrderPay's counter_url; closeWindow closes it; the back key walks its history. */
+/** The cashier page loads the OrderPay's counter_url; closeWindow closes it; the back key walks its history. */
 @RunWith(RobolectricTestRunner.class)
 public class CashierPageTest {
     @Before

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import order.dialog.RemarkSheetFragment;
 
-/** J12: the detail's price sheet saves the new price (updateOrder) and toasts 改价成功. */
+/** The detail's price sheet saves the new price (updateOrder) and toasts 改价成功. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePriceTest {
     @Before

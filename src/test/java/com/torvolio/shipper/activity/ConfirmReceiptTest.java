@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: confirming receipt after the confirm dialog moves the waybill to the next state. */
+/** Confirming receipt after the confirm dialog moves the waybill to the next state. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmReceiptTest {
     @Before

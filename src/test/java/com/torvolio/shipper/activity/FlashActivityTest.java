@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 (the start) and J2 (first-launch privacy consent), from the manifest's application and launcher. */
+/** The start and the first-launch privacy consent, from the manifest's application and launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashActivityTest {
 

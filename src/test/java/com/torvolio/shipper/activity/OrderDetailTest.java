@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J11: on a phone-sized screen a list row opens the detail, which shows the waybill's cards and actions. */
+/** On a phone-sized screen a list row opens the detail, which shows the waybill's cards and actions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class OrderDetailTest {

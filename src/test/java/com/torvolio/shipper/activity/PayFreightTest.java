@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import order.dialog.InvoiceSheetFragment;
 
 /**
- * J13: the pay sheet shows freight, tax rate, taxes and payable from computeTaxes; paying with an
+ * The pay sheet shows freight, tax rate, taxes and payable from computeTaxes; paying with an
  * invoice calls freightPayment and opens the cashier page, and back from a paid cashier the detail
  * shows the paid waybill; offline payment with an invoice is refused.
  */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J18: the tracking map loads the track points and the waybill, fits the route, dials a contact and
+ * The tracking map loads the track points and the waybill, fits the route, dials a contact and
  * asks the AMap app to navigate (a toast when it is not installed).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import app.shipper.adapter.OrderViewHolder;
 import app.waybill.OrderListFragment;
 
 /**
- * J10: on a phone-sized screen the waybill tabs list the waybills, each state's page its own, with
+ * On a phone-sized screen the waybill tabs list the waybills, each state's page its own, with
  * the state text and action of each row.
  */
 @RunWith(RobolectricTestRunner.class)

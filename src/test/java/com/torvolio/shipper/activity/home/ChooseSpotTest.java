@@ -37,7 +37,7 @@ import app.home.HomeFragment;
 import location.LocationTracker;
 
 /**
- * J9: the loading and unloading spots. The place nearest the device's fix names the loading spot; typing
+ * The loading and unloading spots. The place nearest the device's fix names the loading spot; typing
  * part of a place's name lists the places of that city as tips, and picking one fills the spot, its
  * coordinates and its region. An address typed after that is the one kept. Each spot goes back to home.
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import app.home.HomeFragment;
 
 /**
- * J7: on a phone-sized screen home shows the quick order form, the VIP card of the stored user, the
+ * On a phone-sized screen home shows the quick order form, the VIP card of the stored user, the
  * unread count and the shipment history, which refreshes and loads more; tapping a row opens its
  * detail.
  */

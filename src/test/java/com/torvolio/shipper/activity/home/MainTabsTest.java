@@ -23,7 +23,7 @@ import app.mine.MineFragment;
 import app.waybill.OrderListFragment;
 import app.waybill.WorkOrderHost;
 
-/** J6: after login the app opens on four tabs (home, waybill list, waybill host, mine) that switch. */
+/** After login the app opens on four tabs (home, waybill list, waybill host, mine) that switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     @Before

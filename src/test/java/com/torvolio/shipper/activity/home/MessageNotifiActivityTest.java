@@ -18,7 +18,7 @@ import java.util.List;
 import app.home.NotifiListFragment;
 
 /**
- * J19: the home message button opens the messages, one list per type tab; "mark all read" sends the
+ * The home message button opens the messages, one list per type tab; "mark all read" sends the
  * shown ids, toasts 标记已读成功 and the unread count drops.
  */
 @RunWith(RobolectricTestRunner.class)

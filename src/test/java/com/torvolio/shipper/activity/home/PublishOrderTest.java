@@ -35,7 +35,7 @@ import app.binding.ActivityNewOrderBinding;
 import app.home.HomeFragment;
 
 /**
- * J8: from home, two orders are made by hand (spots, cargo typed on the cargo screen, a vehicle length
+ * From home, two orders are made by hand (spots, cargo typed on the cargo screen, a vehicle length
  * and model tapped, the freight with its tax estimate) and published (运单发布成功); each is saved with
  * what was typed, and the home list shows both with their freight. A missing spot is refused.
  */

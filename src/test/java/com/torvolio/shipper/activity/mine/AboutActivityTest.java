@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J33: about, from settings: each row opens its document in WebViewActivity, whose back walks the page history. */
+/** About, from settings: each row opens its document in WebViewActivity, whose back walks the page history. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 

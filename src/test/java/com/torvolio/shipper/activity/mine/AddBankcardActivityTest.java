@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * J25: the card's photo is taken through OCR, which recognises nothing, so the user types the card;
+ * The card's photo is taken through OCR, which recognises nothing, so the user types the card;
  * the form is checked and the card, once bound with its photo, is in the list.
  */
 @RunWith(RobolectricTestRunner.class)

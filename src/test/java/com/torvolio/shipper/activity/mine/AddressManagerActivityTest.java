@@ -36,7 +36,7 @@ import location.LocationTracker;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
-/** J29: the address book from the mine tab: paging, add, edit, delete. */
+/** The address book from the mine tab: paging, add, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class AddressManagerActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J24: the card list shows the bound cards; one is set as the default in the sheet. */
+/** The card list shows the bound cards; one is set as the default in the sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class BankcardActivityTest {
 

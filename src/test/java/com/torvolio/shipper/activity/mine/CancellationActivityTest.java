@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: account cancellation from settings: the agreement link, then deleteShipper ends the session. */
+/** Account cancellation from settings: the agreement link, then deleteShipper ends the session. */
 @RunWith(RobolectricTestRunner.class)
 public class CancellationActivityTest {
 

@@ -26,7 +26,7 @@ import app.binding.ConsultComplainBinding;
 import app.mine.ConsultOrComplainFragment;
 
 /**
- * J30: consult and complaint from the mine tab: the two tabs show their (local) lists; the button
+ * Consult and complaint from the mine tab: the two tabs show their (local) lists; the button
  * opens the submit sheet, which counts the text to 200, asks for a target before a complaint, and
  * puts the submitted one on its tab's list.
  */

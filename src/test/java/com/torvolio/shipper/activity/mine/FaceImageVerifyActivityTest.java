@@ -34,7 +34,7 @@ import java.io.File;
 
 import order.dialog.SelectPhotoDialog;
 
-/** J28: the personal photo, picked or taken with the camera screen, uploaded, audited, saved and shown. */
+/** The personal photo, picked or taken with the camera screen, uploaded, audited, saved and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceImageVerifyActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J27: ID-card verification from the mine tab, both sides photographed through OCR, against the back-end and COS stand-ins. */
+/** ID-card verification from the mine tab, both sides photographed through OCR, against the back-end and COS stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class IdVerifyActivityTest {
 

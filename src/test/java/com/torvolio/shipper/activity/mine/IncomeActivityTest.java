@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.shipper.adapter.ListItemViewHolder;
 
-/** J22: the balance detail list pages; a withdrawal reads 提现 and its row opens its detail with that row's amount, status and time. */
+/** The balance detail list pages; a withdrawal reads 提现 and its row opens its detail with that row's amount, status and time. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeActivityTest {
 

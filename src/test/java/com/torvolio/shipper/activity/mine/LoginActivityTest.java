@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 (SMS code), J4 (password), J5 (one-key) and the session-expired return, each from the app's start. */
+/** Login by SMS code, by password and one-key, and the session-expired return, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static final String PHONE = "13900001111";

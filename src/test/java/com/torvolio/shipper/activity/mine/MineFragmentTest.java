@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.mine.MineFragment;
 
-/** J20: the mine tab shows the stored user, the balance and the VIP level. */
+/** The mine tab shows the stored user, the balance and the VIP level. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

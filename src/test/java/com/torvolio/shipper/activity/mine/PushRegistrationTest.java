@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import binding.InputFormBindingImpl;
 
 /**
- * J35: after a login the device registers with the push service, and its token goes to the back end
+ * After a login the device registers with the push service, and its token goes to the back end
  * (regDevice) with the device's OS, brand and model.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.binding.ActivitySettingBindingImpl;
 
-/** J31: settings from the mine tab: version toast, dialling service, about and cancellation, and logout. */
+/** Settings from the mine tab: version toast, dialling service, about and cancellation, and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J26: a card row opens the unbind screen; confirming there unbinds it and it leaves the list. */
+/** A card row opens the unbind screen; confirming there unbinds it and it leaves the list. */
 @RunWith(RobolectricTestRunner.class)
 public class UnbindBankcardActivityTest {
 

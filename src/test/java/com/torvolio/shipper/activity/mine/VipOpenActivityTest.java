@@ -31,7 +31,7 @@ import app.binding.CheckItemBinding;
 import order.dialog.LoadingDialog;
 
 /**
- * J34: opening a transport card from the mine tab: the three levels load from getParamConfig, a
+ * Opening a transport card from the mine tab: the three levels load from getParamConfig, a
  * level shows its price, count and validity; opening orders it (addShipperVip) and opens the
  * cashier; back from a paid cashier the refreshed user has the level and the screen closes. Showing
  * the screen to a user without a VIP closes nothing; an unticked agreement blocks opening a level.

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
-/** J23: pick a card in the sheet, type an amount or take all, submit. */
+/** Pick a card in the sheet, type an amount or take all, submit. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalActivityTest {
 
