@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Offers the given phone numbers (blank ones and repeats left out); the one tapped goes to the
- * listener, which dials it.
+ * Offers the spot's contact phone, then the other number (blank ones and repeats left out); the
+ * one tapped goes to the listener, which dials it.
  */
 public class PhoneCallDialog {
     public final Context context;
@@ -18,10 +18,10 @@ public class PhoneCallDialog {
     public DialListener listener;
     public AlertDialog dialog;
 
-    public PhoneCallDialog(Context context, String firstPhone, String secondPhone) {
+    public PhoneCallDialog(Context context, String otherPhone, String contactPhone) {
         this.context = context;
         List<String> list = new ArrayList<>();
-        for (String phone : new String[]{secondPhone, firstPhone}) {
+        for (String phone : new String[]{contactPhone, otherPhone}) {
             if (!TextUtils.isEmpty(phone) && !list.contains(phone)) {
                 list.add(phone);
             }
