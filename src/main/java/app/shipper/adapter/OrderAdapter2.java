@@ -1,7 +1,7 @@
 package app.shipper.adapter;
 
 import app.binding.OrderDetailBinding2;
-import app.binding.OrderDetailBindingImpl2;
+import app.binding.ItemShipmentBindingImpl;
 import app.event.TypedHolder;
 
 import android.text.TextUtils;
@@ -48,9 +48,9 @@ public final class OrderAdapter2 extends ListAdapter {
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final OrderViewHolder2 viewHolder = (OrderViewHolder2) holder;
         final NewOrder order = (NewOrder) getItem(position);
-        // The holder's binding must be an OrderDetailBindingImpl2 for the order field and dirty
+        // The holder's binding must be an ItemShipmentBindingImpl for the order field and dirty
         // flag to be reachable.
-        final OrderDetailBindingImpl2 binding = (OrderDetailBindingImpl2) viewHolder.binding;
+        final ItemShipmentBindingImpl binding = (ItemShipmentBindingImpl) viewHolder.binding;
         binding.order = order;
         synchronized (binding) {
             binding.dirtyFlags |= 1L;

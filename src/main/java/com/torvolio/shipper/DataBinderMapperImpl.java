@@ -62,7 +62,7 @@ import app.binding.IncomeItemBinding;
 import app.binding.NotificationDetailBinding;
 import app.binding.LoadingSpotBinding;
 import app.binding.AddressBinding2;
-import app.binding.OrderDetailBindingImpl2;
+import app.binding.ItemShipmentBindingImpl;
 import app.binding.DictionaryItemBinding;
 import app.binding.OrderAddressBinding;
 import app.binding.LocationPanel;
@@ -476,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_select_address is invalid. Received: "));
                     case 62:
                         if ("layout/item_shipment_0".equals(tag)) {
-                            return new OrderDetailBindingImpl2(view);
+                            return new ItemShipmentBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_shipment is invalid. Received: "));
                     case 63:

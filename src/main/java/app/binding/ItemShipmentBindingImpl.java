@@ -14,7 +14,7 @@ import com.torvolio.shipper.model.LoadingSpot;
 import com.torvolio.shipper.model.NewOrder;
 import androidx.appcompat.content.res.AppCompatResources;
 
-public final class OrderDetailBindingImpl2 extends OrderDetailBinding2 {
+public final class ItemShipmentBindingImpl extends OrderDetailBinding2 {
 
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray viewIdMap;
@@ -36,11 +36,11 @@ public final class OrderDetailBindingImpl2 extends OrderDetailBinding2 {
     /**
      * The bindings array needs at least 9 entries, because the highest index read below is 8.
      */
-    public OrderDetailBindingImpl2(View root) {
+    public ItemShipmentBindingImpl(View root) {
         this(root, mapBindings(null, root, 9, null, viewIdMap));
     }
 
-    private OrderDetailBindingImpl2(View root, Object[] bindings) {
+    private ItemShipmentBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[7], (TextView) bindings[8], (FlexboxLayout) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
         // All bits set until invalidateAll() narrows the flags to 2 below.
         dirtyFlags = -1L;
