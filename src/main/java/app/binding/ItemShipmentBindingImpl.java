@@ -14,7 +14,7 @@ import com.torvolio.shipper.model.LoadingSpot;
 import com.torvolio.shipper.model.NewOrder;
 import androidx.appcompat.content.res.AppCompatResources;
 
-public final class ItemShipmentBindingImpl extends OrderDetailBinding2 {
+public final class ItemShipmentBindingImpl extends ItemShipmentBinding {
 
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray viewIdMap;

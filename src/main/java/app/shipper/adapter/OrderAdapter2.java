@@ -1,6 +1,6 @@
 package app.shipper.adapter;
 
-import app.binding.OrderDetailBinding2;
+import app.binding.ItemShipmentBinding;
 import app.binding.ItemShipmentBindingImpl;
 import app.event.TypedHolder;
 
@@ -35,9 +35,9 @@ public final class OrderAdapter2 extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // static read on the binding class; the value is not used
-        final int bindingConstant = OrderDetailBinding2.LOCAL_FIELD_COUNT;
-        final OrderDetailBinding2 binding =
-                (OrderDetailBinding2) DataBindingUtil.inflate(inflater, 2131492987, parent, false);
+        final int bindingConstant = ItemShipmentBinding.LOCAL_FIELD_COUNT;
+        final ItemShipmentBinding binding =
+                (ItemShipmentBinding) DataBindingUtil.inflate(inflater, 2131492987, parent, false);
         final View itemView = binding.getRoot();
         final OrderViewHolder2 viewHolder = new OrderViewHolder2(itemView);
         viewHolder.binding = binding;

@@ -1,6 +1,6 @@
 package app.shipper.adapter;
 
-import app.binding.OrderDetailBinding2;
+import app.binding.ItemShipmentBinding;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class OrderViewHolder2 extends RecyclerView.ViewHolder {
 
-    public OrderDetailBinding2 binding;
+    public ItemShipmentBinding binding;
 
     public OrderViewHolder2(final View itemView) {
         super(itemView);

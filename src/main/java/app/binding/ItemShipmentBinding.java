@@ -12,7 +12,7 @@ import com.torvolio.shipper.model.NewOrder;
  * Base for the order detail binding. The view references are fixed at construction, and no
  * observable fields are registered.
  */
-public abstract class OrderDetailBinding2 extends ViewDataBinding {
+public abstract class ItemShipmentBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
 
@@ -32,7 +32,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public OrderDetailBinding2(Object _bindingComponent, View _root, TextView priceView, TextView orderIdView, FlexboxLayout tagsLayout, TextView unloadingAddressView, TextView loadingAddressView) {
+    public ItemShipmentBinding(Object _bindingComponent, View _root, TextView priceView, TextView orderIdView, FlexboxLayout tagsLayout, TextView unloadingAddressView, TextView loadingAddressView) {
         super(_bindingComponent, _root, 0);
         this.priceView = priceView;
         this.orderIdView = orderIdView;
