@@ -20,7 +20,7 @@ import app.binding.DetailBindingBase;
 import app.binding.OrderDetailFullBinding;
 import app.event.TypedHolder;
 import app.net.ApiClient;
-import app.shipper.adapter.OrderAdapter2;
+import app.shipper.adapter.ShipmentAdapter;
 import app.action.RefreshTask;
 import app.ui.handlers.SimpleCallback;
 import app.viewmodel.OrderPageCallback;
@@ -38,7 +38,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class HomeFragment extends Fragment {
     public DetailBindingBase binding;
-    public OrderAdapter2 adapter;
+    public ShipmentAdapter adapter;
     public OrderViewModel viewModel;
 
     /**
@@ -140,7 +140,7 @@ public class HomeFragment extends Fragment {
         RecyclerView recyclerView = this.binding.recyclerView;
         fragment.requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireActivity()));
-        OrderAdapter2 orderAdapter = new OrderAdapter2();
+        ShipmentAdapter orderAdapter = new ShipmentAdapter();
         adapter = orderAdapter;
         orderAdapter.listener = new TypedHolder(17, fragment);
         this.binding.recyclerView.setAdapter(orderAdapter);

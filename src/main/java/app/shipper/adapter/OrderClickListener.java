@@ -13,11 +13,11 @@ import com.torvolio.shipper.model.NewOrder;
 public final class OrderClickListener implements View.OnClickListener {
 
     public final NewOrder order;
-    public final OrderAdapter2 adapter;
+    public final ShipmentAdapter adapter;
     public final int type;
 
 
-    public OrderClickListener(final OrderAdapter2 adapter, final NewOrder order,
+    public OrderClickListener(final ShipmentAdapter adapter, final NewOrder order,
                        final int position, final int type) {
         this.type=type;
         this.adapter = adapter;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder for an order row. OrderAdapter2 sets binding right after construction.
+ * Holder for an order row. ShipmentAdapter sets binding right after construction.
  */
 public final class OrderViewHolder2 extends RecyclerView.ViewHolder {
 

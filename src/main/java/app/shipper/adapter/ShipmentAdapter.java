@@ -20,14 +20,14 @@ import com.torvolio.shipper.model.NewOrder;
 
 import java.util.List;
 
-public final class OrderAdapter2 extends ListAdapter {
+public final class ShipmentAdapter extends ListAdapter {
     public TypedHolder listener;
     /**
-     * One static diff callback is shared by every OrderAdapter2 instance.
+     * One static diff callback is shared by every ShipmentAdapter instance.
      */
     public static final MultiTypeDiffCallback diffCallback=new MultiTypeDiffCallback(5);
 
-    public OrderAdapter2() {
+    public ShipmentAdapter() {
         super(diffCallback);
     }
 
