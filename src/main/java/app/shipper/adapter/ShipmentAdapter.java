@@ -39,14 +39,14 @@ public final class ShipmentAdapter extends ListAdapter {
         final ItemShipmentBinding binding =
                 (ItemShipmentBinding) DataBindingUtil.inflate(inflater, 2131492987, parent, false);
         final View itemView = binding.getRoot();
-        final OrderViewHolder2 viewHolder = new OrderViewHolder2(itemView);
+        final ShipmentViewHolder viewHolder = new ShipmentViewHolder(itemView);
         viewHolder.binding = binding;
         return viewHolder;
     }
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final OrderViewHolder2 viewHolder = (OrderViewHolder2) holder;
+        final ShipmentViewHolder viewHolder = (ShipmentViewHolder) holder;
         final NewOrder order = (NewOrder) getItem(position);
         // The holder's binding must be an ItemShipmentBindingImpl for the order field and dirty
         // flag to be reachable.

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for an order row. ShipmentAdapter sets binding right after construction.
  */
-public final class OrderViewHolder2 extends RecyclerView.ViewHolder {
+public final class ShipmentViewHolder extends RecyclerView.ViewHolder {
 
     public ItemShipmentBinding binding;
 
-    public OrderViewHolder2(final View itemView) {
+    public ShipmentViewHolder(final View itemView) {
         super(itemView);
     }
 }
