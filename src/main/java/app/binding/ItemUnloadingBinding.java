@@ -14,7 +14,7 @@ import com.torvolio.shipper.model.NewOrder;
  * Shows a NewOrder's unloading address, arrival and unloading times, whether their layouts are
  * shown, and the state colours.
  */
-public final class ItemUnloadingBinding extends OrderItemBinding2 {
+public final class ItemUnloadingBinding extends LayoutUnloadExecuteBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

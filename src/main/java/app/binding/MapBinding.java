@@ -16,7 +16,7 @@ public abstract class MapBinding extends ViewDataBinding {
 
     public final RelativeLayout mapContainer;
     public final LocationPanel locationPanel;
-    public final OrderItemBinding2 infoPanel;
+    public final LayoutUnloadExecuteBinding infoPanel;
     public final MapView mapView;
 
     /**
@@ -24,7 +24,7 @@ public abstract class MapBinding extends ViewDataBinding {
      */
     public MapViewModel viewModel;
 
-    public MapBinding(Object bindingComponent, View view, RelativeLayout relativeLayout, LocationPanel panel, OrderItemBinding2 info, MapView mapView) {
+    public MapBinding(Object bindingComponent, View view, RelativeLayout relativeLayout, LocationPanel panel, LayoutUnloadExecuteBinding info, MapView mapView) {
         super(bindingComponent, view, 4);
 
         this.mapContainer = relativeLayout;

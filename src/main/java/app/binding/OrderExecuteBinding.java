@@ -175,7 +175,7 @@ public final class OrderExecuteBinding extends MapBinding {
         boolean methodInput;
         switch(localFieldId) {
             case 0 :
-                methodInput = onChangeNavigatorOrder((OrderItemBinding2) object, index);
+                methodInput = onChangeNavigatorOrder((LayoutUnloadExecuteBinding) object, index);
                 break;
 
             case 1 :
@@ -199,7 +199,7 @@ public final class OrderExecuteBinding extends MapBinding {
      * Each handler reacts only to index 0 and then returns true. Bits 0x1 and 0x4 fall outside
      * every mask tested in executeBindings(), so they only make hasPendingBindings() report pending work.
      */
-    private boolean onChangeNavigatorOrder(OrderItemBinding2 navigatorOrder,
+    private boolean onChangeNavigatorOrder(LayoutUnloadExecuteBinding navigatorOrder,
                                            int navigatorOrderIndex) {
 
         boolean methodInput;
@@ -265,7 +265,7 @@ public final class OrderExecuteBinding extends MapBinding {
 
     public OrderExecuteBinding(Object bindingComponent, View root,
                                RelativeLayout mapContainer, LocationPanel locationPanel,
-                               OrderItemBinding2 infoPanel, MapView map){
+                               LayoutUnloadExecuteBinding infoPanel, MapView map){
 
         super(bindingComponent, root, mapContainer, locationPanel, infoPanel, map);
     }

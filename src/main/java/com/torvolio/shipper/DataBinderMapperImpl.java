@@ -67,7 +67,7 @@ import app.binding.DictionaryItemBinding;
 import app.binding.OrderAddressBinding;
 import app.binding.LocationPanel;
 import app.binding.OrderLoadingBinding;
-import app.binding.OrderItemBinding2;
+import app.binding.LayoutUnloadExecuteBinding;
 import app.binding.ItemUnloadingBinding;
 import app.binding.WheelDialogBinding;
 import app.binding.VerifyFormBinding;
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, OrderExecuteBinding.includedLayouts, OrderExecuteBinding.viewIndexes);
                             RelativeLayout layout1 = (RelativeLayout) bindings[1];
                             LocationPanel loadExecute2 = (LocationPanel) bindings[2];
-                            OrderItemBinding2 unloadExecute3 = (OrderItemBinding2) bindings[3];
+                            LayoutUnloadExecuteBinding unloadExecute3 = (LayoutUnloadExecuteBinding) bindings[3];
                             MapView map4 = (MapView) bindings[4];
                             OrderExecuteBinding binding = new OrderExecuteBinding(null, view, layout1, loadExecute2, unloadExecute3, map4);
                             binding.mDirtyFlags = -1L;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvolio.shipper.model.NewOrder;
 
-public abstract class OrderItemBinding2 extends ViewDataBinding {
+public abstract class LayoutUnloadExecuteBinding extends ViewDataBinding {
 
     public NewOrder order;
 
@@ -37,7 +37,7 @@ public abstract class OrderItemBinding2 extends ViewDataBinding {
      * Views are stored in argument order. Four parameters share the TextView type and two share
      * ImageView, so swapped arguments still compile and bind the wrong views.
      */
-    public OrderItemBinding2(Object obj, View view, TextView textView, TextView textView2, ImageView imageView, ImageView imageView2, TextView textView3, TextView textView4, View view2) {
+    public LayoutUnloadExecuteBinding(Object obj, View view, TextView textView, TextView textView2, ImageView imageView, ImageView imageView2, TextView textView3, TextView textView4, View view2) {
         super(obj, view, 0);
         this.firstText = textView;
         this.secondText = textView2;
