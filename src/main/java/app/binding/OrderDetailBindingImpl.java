@@ -25,7 +25,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
     public static final SparseIntArray viewIdIndex;
     public long dirtyFlags;
     public final OrderSummaryBinding pingjiaCard;
-    public final OrderItemBinding3 contractCard;
+    public final CardCostInfoNewBinding contractCard;
 
     public OrderDetailBindingImpl(View view) {
         this(view, mapBindings(null, view, 21, bindingInfo, viewIdIndex));
@@ -78,7 +78,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
             setContainedBinding(this.pingjiaCard);
         }
 
-        this.contractCard = (OrderItemBinding3) views[10];
+        this.contractCard = (CardCostInfoNewBinding) views[10];
         if (this.contractCard != null) {
             setContainedBinding(this.contractCard);
         }

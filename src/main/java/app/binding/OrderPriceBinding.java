@@ -15,7 +15,7 @@ import com.torvolio.shipper.model.NewOrder;
  * Binds an order's deposit and price into three text views. Bit 1 of dirtyFlags marks a new order
  * and bit 2 a full refresh; executeBindings() acts only when either is set, mask 3.
  */
-public final class OrderPriceBinding extends OrderItemBinding3 {
+public final class OrderPriceBinding extends CardCostInfoNewBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -152,7 +152,7 @@ public final class OrderPriceBinding extends OrderItemBinding3 {
         return false;
     }
 
-    @Override // Q2.OrderItemBinding3
+    @Override // Q2.CardCostInfoNewBinding
     public final void setOrder(NewOrder newOrder) {
         // The field is written before the flag, so the next executeBindings() that sees bit 1 also reads this
         // order.

@@ -9,11 +9,11 @@ import com.torvolio.shipper.model.NewOrder;
 /**
  * Base for an order row. Implementations decide whether setOrder schedules a rebind.
  */
-public abstract class OrderItemBinding3 extends ViewDataBinding {
+public abstract class CardCostInfoNewBinding extends ViewDataBinding {
 
     public NewOrder order;
 
-    public OrderItemBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+    public CardCostInfoNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
