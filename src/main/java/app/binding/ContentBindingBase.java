@@ -8,7 +8,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
 
 
     /**
-     * The local field count is passed through unchanged; EditFormBinding2 passes 0.
+     * The local field count is passed through unchanged; AssignDriverFormBinding passes 0.
      */
     public ContentBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

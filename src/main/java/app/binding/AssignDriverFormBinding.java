@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.binding.LayoutTitleBinding;
 import com.torvolio.shipper.R;
 
-public final class EditFormBinding2 extends ContentBindingBase {
+public final class AssignDriverFormBinding extends ContentBindingBase {
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray viewIdMap;
 
@@ -30,13 +30,13 @@ public final class EditFormBinding2 extends ContentBindingBase {
 
     public long dirtyFlags;
 
-    public EditFormBinding2(View root) {
+    public AssignDriverFormBinding(View root) {
         // The bindings array needs at least 12 entries, because index 11 is the highest read
         // below.
         this(root, mapBindings(null, root, 12, null, viewIdMap));
     }
 
-    private EditFormBinding2(View root, Object[] bindings) {
+    private AssignDriverFormBinding(View root, Object[] bindings) {
         super(null, root, 0);
         // All bits set until h() sets the flags to 1 below.
         dirtyFlags = -1L;
