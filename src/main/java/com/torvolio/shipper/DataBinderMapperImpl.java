@@ -10,7 +10,7 @@ import app.binding.BankcardListBindingImpl;
 import app.binding.CancellationBinding;
 import app.binding.EditFormBinding;
 import app.binding.TabPagerBinding;
-import app.binding.ProfileHeaderBinding2;
+import app.binding.FaceImageVerifyBinding;
 import app.binding.ActivityGenerateInvoiceBindingImpl;
 import app.binding.IdVerifyBinding;
 import app.binding.IncomeBinding;
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_consult_or_complain is invalid. Received: "));
                     case 10:
                         if ("layout/activity_face_image_verify_0".equals(tag)) {
-                            return new ProfileHeaderBinding2(view);
+                            return new FaceImageVerifyBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_face_image_verify is invalid. Received: "));
                     case 11:

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds only the header, title and icon views. There are no bound variables, so executeBindings
  * just clears the flags.
  */
-public final class ProfileHeaderBinding2 extends ImageTextBindingBase {
+public final class FaceImageVerifyBinding extends ImageTextBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -24,11 +24,11 @@ public final class ProfileHeaderBinding2 extends ImageTextBindingBase {
         sViewsWithIds.put(2131297768, 4);
     }
 
-    public ProfileHeaderBinding2(View view) {
+    public FaceImageVerifyBinding(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
-    private ProfileHeaderBinding2(View view, Object[] bindings) {
+    private FaceImageVerifyBinding(View view, Object[] bindings) {
         // The title comes from bound index 4 and the icon from index 3. The header is null when
         // bindings[1] is absent.
         super(null, view, bindings[1] != null ? app.binding.LayoutTitleBinding.bind((View) bindings[1]) : null,
