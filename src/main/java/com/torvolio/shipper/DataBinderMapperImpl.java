@@ -22,7 +22,7 @@ import app.binding.ActivityMessageNotifiBindingImpl;
 import app.binding.ActivityNewOrderBinding;
 import app.binding.OrderDetailBindingImpl;
 import app.binding.EditInfoBindingImpl;
-import app.binding.RefreshListBinding2;
+import app.binding.SelectAddressBinding;
 import app.binding.CheckItemBindingImpl;
 import app.binding.UnbindBankcardBinding;
 import app.binding.OrderPublishBinding;
@@ -633,7 +633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_psw_login is invalid. Received: "));
                     case 22:
                         if ("layout/activity_select_address_0".equals(tag)) {
-                            return new RefreshListBinding2(view);
+                            return new SelectAddressBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_select_address is invalid. Received: "));
                     case LAYOUT_ACTIVITYSETTING /* 23 */:

@@ -11,20 +11,20 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class RefreshListBinding2 extends RefreshListBinding {
+public final class SelectAddressBinding extends RefreshListBinding {
 
    // View ids without binding expressions, mapped to their slot in the bindings array.
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long dirtyFlags;
 
 
-   public RefreshListBinding2(View root) {
+   public SelectAddressBinding(View root) {
       // Six slots, 0 to 5. viewIds fills 1 to 5, and the constructor reads slot 0 as the root
       // LinearLayout.
       this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIds));
    }
 
-   private RefreshListBinding2(View root, Object[] bindings) {
+   private SelectAddressBinding(View root, Object[] bindings) {
       // Each cast must match the view type at that slot in the layout, or construction throws
       // ClassCastException. A null slot 1 passes null to the base class.
       super((Object)null, root, (SmartRefreshLayout)bindings[2], (RecyclerView)bindings[4], bindings[1] != null ? LayoutTitleBinding.bind((View)bindings[1]) : null);
