@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * This binding has no bound expressions: onFieldChange() ignores every change and executeBindings() only clears the flags.
  */
-public final class RecordListBinding extends RefreshListBinding3 {
+public final class RecordListBinding extends RecordListBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts at 0 and this constructor never calls invalidateAll(), so hasPendingBindings() reports nothing pending until invalidateAll()

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Passes 0 to the superclass, reserving no observable slots.
  */
-public abstract class RefreshListBinding3 extends ViewDataBinding {
+public abstract class RecordListBaseBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
     public final LinearLayout rootLayout;
@@ -18,7 +18,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
     /**
      * The arguments arrive as root layout, list, then refresh layout.
      */
-    public RefreshListBinding3(Object obj, View view, LinearLayout linearLayout, androidx.recyclerview.widget.RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+    public RecordListBaseBinding(Object obj, View view, LinearLayout linearLayout, androidx.recyclerview.widget.RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
         super(obj, view, 0);
         rootLayout = linearLayout;
         this.recyclerView = recyclerView;
