@@ -14,7 +14,7 @@ import com.torvolio.shipper.widget.VerifyWidget;
 /**
  * Binds no variables, so c() only clears the flags and never touches a view.
  */
-public final class IdVerifyBinding extends VerifyFormBinding2 {
+public final class IdVerifyBinding extends IdVerifyBaseBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 

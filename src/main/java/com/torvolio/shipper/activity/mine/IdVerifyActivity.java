@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.handlers.ImmersiveActivity;
 import app.ui.handlers.SimpleCallback;
-import app.binding.VerifyFormBinding2;
+import app.binding.IdVerifyBaseBinding;
 import androidx.core.content.ContextCompat;
 import app.event.TypedHolder;
 import glideimage.GlideImageLoader;
@@ -32,7 +32,7 @@ import com.tencent.ocr.sdk.entity.IdCardOcrResult;
 
 public class IdVerifyActivity extends ImmersiveActivity {
 
-    public VerifyFormBinding2 binding;
+    public IdVerifyBaseBinding binding;
     public static final String[] PERMISSIONS = {
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE

@@ -13,7 +13,7 @@ import com.torvolio.shipper.widget.VerifyWidget;
  * Base for the verification screen. All widgets are fixed at construction, and no observable
  * fields are registered.
  */
-public abstract class VerifyFormBinding2 extends ViewDataBinding {
+public abstract class IdVerifyBaseBinding extends ViewDataBinding {
 
     public final LayoutTitleBinding headerBar;
 
@@ -25,7 +25,7 @@ public abstract class VerifyFormBinding2 extends ViewDataBinding {
     public final VerifyWidget vehicleVerify;
     public final VerifyWidget bankVerify;
 
-    public VerifyFormBinding2(Object _bindingComponent, View _root, LayoutTitleBinding headerBar, TextView titleView, ImageView leftIconView, ImageView rightIconView, VerifyWidget identityVerify, VerifyWidget driverVerify, VerifyWidget vehicleVerify, VerifyWidget bankVerify) {
+    public IdVerifyBaseBinding(Object _bindingComponent, View _root, LayoutTitleBinding headerBar, TextView titleView, ImageView leftIconView, ImageView rightIconView, VerifyWidget identityVerify, VerifyWidget driverVerify, VerifyWidget vehicleVerify, VerifyWidget bankVerify) {
         // Zero local fields, so the widgets are never rebound from observed data.
         super(_bindingComponent, _root, 0);
         this.headerBar = headerBar;
