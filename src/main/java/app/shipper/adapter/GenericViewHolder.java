@@ -1,6 +1,6 @@
 package app.shipper.adapter;
 
-import app.binding.AddressBinding2;
+import app.binding.SelectAddressItemBinding;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder for an address row. The binding is assigned after construction and is null until then.
  */
 public final class GenericViewHolder extends RecyclerView.ViewHolder {
-    public AddressBinding2 binding;
+    public SelectAddressItemBinding binding;
 
     public GenericViewHolder(final View itemView) {
         super(itemView);

@@ -1,6 +1,6 @@
 package app.shipper.adapter;
 
-import app.binding.AddressBinding2;
+import app.binding.SelectAddressItemBinding;
 import app.binding.AddressItemBinding;
 import app.binding.IncomeItemBaseBinding;
 import app.binding.IncomeItemBinding;
@@ -84,7 +84,7 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
                 return listItemViewHolder;
             }
             default: {
-                AddressBinding2 addressBinding = (AddressBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_select_address, parent, false);
+                SelectAddressItemBinding addressBinding = (SelectAddressItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_select_address, parent, false);
                 GenericViewHolder holder = new GenericViewHolder(addressBinding.getRoot());
                 holder.binding = addressBinding;
                 return holder;
@@ -148,7 +148,7 @@ public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.Vie
             default: {
                 GenericViewHolder genericViewHolder = (GenericViewHolder) holder;
                 Address address2 = (Address) this.getItem(position);
-                AddressBinding2 addressBinding2 = genericViewHolder.binding;
+                SelectAddressItemBinding addressBinding2 = genericViewHolder.binding;
                 addressBinding2.address = address2;
                 synchronized (addressBinding2) {
                     addressBinding2.dirtyFlags |= 1L;

@@ -61,7 +61,7 @@ import app.binding.BankcardItemBinding2;
 import app.binding.IncomeItemBinding;
 import app.binding.NotificationDetailBinding;
 import app.binding.LoadingSpotBinding;
-import app.binding.AddressBinding2;
+import app.binding.SelectAddressItemBinding;
 import app.binding.OrderDetailBindingImpl2;
 import app.binding.DictionaryItemBinding;
 import app.binding.OrderAddressBinding;
@@ -471,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_route_info is invalid. Received: "));
                     case 61:
                         if ("layout/item_select_address_0".equals(tag)) {
-                            return new AddressBinding2(view);
+                            return new SelectAddressItemBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_select_address is invalid. Received: "));
                     case 62:

@@ -11,7 +11,7 @@ import com.torvolio.shipper.model.Address;
 /**
  * Binds one Address to the area, detail, contact person and phone text.
  */
-public final class AddressBinding2 extends ViewDataBinding {
+public final class SelectAddressItemBinding extends ViewDataBinding {
     public Address address;
     public final TextView areaText;
     public final TextView contactPersonText;
@@ -19,12 +19,12 @@ public final class AddressBinding2 extends ViewDataBinding {
     public final TextView phoneText;
     public long dirtyFlags;
 
-    public AddressBinding2(View view) {
+    public SelectAddressItemBinding(View view) {
         // There are five bound views at indices 0 to 4, and no id map is passed.
         this(view, ViewDataBinding.mapBindings(null, view, 5, null, null));
     }
 
-    private AddressBinding2(View view, Object[] bindings) {
+    private SelectAddressItemBinding(View view, Object[] bindings) {
         super(null, view, 0);
         this.contactPersonText = (TextView) bindings[3];
         this.detailText = (TextView) bindings[2];
