@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvolio.shipper.model.Bankcard;
 
 /**
- * Holds one bank card row. It passes 0 upward, and BankcardItemBinding2.l() handles no field ids.
+ * Holds one bank card row. It passes 0 upward, and BankcardPickerItemBinding.l() handles no field ids.
  */
 public abstract class BankcardItemBaseBinding extends ViewDataBinding {
 

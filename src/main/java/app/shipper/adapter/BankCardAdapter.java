@@ -1,7 +1,7 @@
 package app.shipper.adapter;
 
 import app.binding.BankcardItemBaseBinding;
-import app.binding.BankcardItemBinding2;
+import app.binding.BankcardPickerItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,10 +46,10 @@ public final class BankCardAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder,
                                  final int position) {
         // The cast requires every element of bankCards to be a Bankcard and the holder binding to
-        // be a BankcardItemBinding2.
+        // be a BankcardPickerItemBinding.
         final Bankcard bankcard = (Bankcard) bankCards.get(position);
         final BankCardViewHolder viewHolder = (BankCardViewHolder) holder;
-        final BankcardItemBinding2 binding = (BankcardItemBinding2) viewHolder.binding;
+        final BankcardPickerItemBinding binding = (BankcardPickerItemBinding) viewHolder.binding;
         binding.mBankcard = bankcard;
         // The dirty flag is set while holding the binding's own monitor.
         synchronized (binding) {

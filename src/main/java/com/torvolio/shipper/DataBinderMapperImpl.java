@@ -57,7 +57,7 @@ import app.binding.EmptyListBinding;
 import app.binding.AddressItemBinding;
 import app.binding.BankcardItemBindingImpl;
 import app.binding.ConsultComplaintBinding;
-import app.binding.BankcardItemBinding2;
+import app.binding.BankcardPickerItemBinding;
 import app.binding.IncomeItemBinding;
 import app.binding.NotificationDetailBinding;
 import app.binding.LoadingSpotBinding;
@@ -403,14 +403,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_consult_or_complaint is invalid. Received: "));
                     case 57:
                         if ("layout/item_dialog_bankcard_list_0".equals(tag)) {
-                            Object viewsWithIds = BankcardItemBinding2.viewIndexes;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, BankcardItemBinding2.viewIndexes);
+                            Object viewsWithIds = BankcardPickerItemBinding.viewIndexes;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, BankcardPickerItemBinding.viewIndexes);
                             ImageView image2 = (ImageView) bindings[2];
                             ImageView image1 = (ImageView) bindings[1];
                             TextView text3 = (TextView) bindings[3];
                             TextView text4 = (TextView) bindings[4];
                             TextView text5 = (TextView) bindings[5];
-                            BankcardItemBinding2 binding = new BankcardItemBinding2(null, view, image1, text3);
+                            BankcardPickerItemBinding binding = new BankcardPickerItemBinding(null, view, image1, text3);
                             binding.dirtyFlags = -1L;
                             binding.iconView.setTag(null);
                             ((RelativeLayout) bindings[0]).setTag("layout/item_dialog_bankcard_list_0");

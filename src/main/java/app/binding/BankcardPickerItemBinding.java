@@ -12,7 +12,7 @@ import com.torvolio.shipper.model.Bankcard;
  * Binds a bank card row: the icon is shown for the default card or a selected one and hidden
  * otherwise.
  */
-public final class BankcardItemBinding2 extends BankcardItemBaseBinding {
+public final class BankcardPickerItemBinding extends BankcardItemBaseBinding {
 
     public static final SparseIntArray viewIndexes;
 
@@ -121,7 +121,7 @@ public final class BankcardItemBinding2 extends BankcardItemBaseBinding {
         return false;
     }
 
-    public BankcardItemBinding2(Object bindingComponent, View root, ImageView iconView,
+    public BankcardPickerItemBinding(Object bindingComponent, View root, ImageView iconView,
                                 TextView nameView){
 
         super(bindingComponent, root, iconView, nameView);
