@@ -13,7 +13,7 @@ import app.binding.BankcardListBindingImpl;
 import app.binding.RefreshRecyclerBinding;
 import app.dispatch.ActionDispatcher;
 import androidx.lifecycle.ViewModelProvider;
-import app.address.listener.BankcardClickListener2;
+import app.address.listener.BankcardListClickListener;
 import app.address.listener.BankcardPageCallback;
 import app.action.RefreshTask;
 import app.net.ApiClient;
@@ -39,7 +39,7 @@ public class BankcardActivity extends ImmersiveActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bankcard);
 
-        ((ImageView) binding.includedBinding.backIcon).setOnClickListener(new BankcardClickListener2(this, 0));
+        ((ImageView) binding.includedBinding.backIcon).setOnClickListener(new BankcardListClickListener(this, 0));
         ((TextView) binding.includedBinding.titleText).setText("银行卡");
 
         viewModel = new ViewModelProvider(this).get(BankcardListViewModel.class);
@@ -60,8 +60,8 @@ public class BankcardActivity extends ImmersiveActivity {
         binding.recyclerView.setAdapter(adapter);
 
         viewModel.cards.observe(this, new ActionDispatcher(6, this));
-        binding.messageView.setOnClickListener(new BankcardClickListener2(this, 1));
-        binding.headerLayout.setOnClickListener(new BankcardClickListener2(this, 2));
+        binding.messageView.setOnClickListener(new BankcardListClickListener(this, 1));
+        binding.headerLayout.setOnClickListener(new BankcardListClickListener(this, 2));
         ApiService api = ApiClient.getRetrofit().create(ApiService.class);
         // The user id is read once here and captured by both paging callbacks. A later change to
         // the stored user is not seen by them until the activity is recreated.

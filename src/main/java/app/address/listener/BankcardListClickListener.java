@@ -18,7 +18,7 @@ import java.util.List;
  * 为[BankcardActivity]代理点击事件
  *
  */
-public final class BankcardClickListener2 implements View.OnClickListener {
+public final class BankcardListClickListener implements View.OnClickListener {
 
     /**
      * Which of the three click actions runs is fixed per instance by action; the activity creates
@@ -27,7 +27,7 @@ public final class BankcardClickListener2 implements View.OnClickListener {
     public final BankcardActivity activity;
     public final int action;
 
-    public BankcardClickListener2(BankcardActivity activity, int action) {
+    public BankcardListClickListener(BankcardActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
