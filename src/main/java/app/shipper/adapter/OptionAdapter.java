@@ -51,7 +51,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 return viewHolder;
             default:
                 final View inflate1 = LayoutInflater.from(parent.getContext()).inflate(2131492983, parent, false);
-                final DictionaryViewHolder2 viewHolder1 = new DictionaryViewHolder2(inflate1);
+                final DictionaryOptionViewHolder viewHolder1 = new DictionaryOptionViewHolder(inflate1);
                 viewHolder1.label = (TextView) inflate1.findViewById(2131297912);
                 return viewHolder1;
         }
@@ -80,7 +80,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 viewHolder.itemView.setOnClickListener(new OptionClickListener(this, s, position,0));
                 return;
             default:
-                final DictionaryViewHolder2 viewHolder1 = (DictionaryViewHolder2) holder;
+                final DictionaryOptionViewHolder viewHolder1 = (DictionaryOptionViewHolder) holder;
                 final Dictionary dictionary = (Dictionary) items.get(position);
                 viewHolder1.label.setText(dictionary.getItemName());
                 if (position == selectedPosition) {

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for a Dictionary option. OptionAdapter sets label after inflating the row.
  */
-public final class DictionaryViewHolder2 extends RecyclerView.ViewHolder {
+public final class DictionaryOptionViewHolder extends RecyclerView.ViewHolder {
     public TextView label;
 
-    public DictionaryViewHolder2(final View itemView) {
+    public DictionaryOptionViewHolder(final View itemView) {
         super(itemView);
     }
 }
