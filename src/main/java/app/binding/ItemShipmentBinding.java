@@ -9,7 +9,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.torvolio.shipper.model.NewOrder;
 
 /**
- * Base for the order detail binding. The view references are fixed at construction, and no
+ * Base for a shipment row (item_shipment). The view references are fixed at construction, and no
  * observable fields are registered.
  */
 public abstract class ItemShipmentBinding extends ViewDataBinding {

@@ -25,7 +25,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
     public static final SparseIntArray viewIdIndex;
     public long dirtyFlags;
     public final OrderSummaryBinding pingjiaCard;
-    public final CardCostInfoNewBinding contractCard;
+    public final CardCostInfoNewBinding costCard;
 
     public OrderDetailBindingImpl(View view) {
         this(view, mapBindings(null, view, 21, bindingInfo, viewIdIndex));
@@ -78,9 +78,9 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
             setContainedBinding(this.pingjiaCard);
         }
 
-        this.contractCard = (CardCostInfoNewBinding) views[10];
-        if (this.contractCard != null) {
-            setContainedBinding(this.contractCard);
+        this.costCard = (CardCostInfoNewBinding) views[10];
+        if (this.costCard != null) {
+            setContainedBinding(this.costCard);
         }
 
         if (this.simpleBinding != null) {
@@ -243,7 +243,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
             this.textPairBinding.setSecondaryText(shipperPhone);
             this.vehicleView.setVisibility(notCancelledVisibility);
             this.pingjiaCard.setOrder(order);
-            this.contractCard.setOrder(order);
+            this.costCard.setOrder(order);
             this.simpleBinding.getRoot().setVisibility(fromThreeVisibility);
         }
 
@@ -259,7 +259,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
         executeBindingsOn(this.cardCargoBinding);
         executeBindingsOn(this.vehicleNoBinding);
         executeBindingsOn(this.pingjiaCard);
-        executeBindingsOn(this.contractCard);
+        executeBindingsOn(this.costCard);
         executeBindingsOn(this.cargoOrderBinding);
         executeBindingsOn(this.textPairBinding);
         executeBindingsOn(this.viewBaseBinding);
@@ -279,7 +279,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
                 if (!this.cardCargoBinding.hasPendingBindings()) {
                     if (!this.vehicleNoBinding.hasPendingBindings()) {
                         if (!this.pingjiaCard.hasPendingBindings()) {
-                            if (!this.contractCard.hasPendingBindings()) {
+                            if (!this.costCard.hasPendingBindings()) {
                                 if (!this.cargoOrderBinding.hasPendingBindings()) {
                                     if (!this.textPairBinding.hasPendingBindings()) {
                                         if (!this.viewBaseBinding.hasPendingBindings()) {
@@ -328,7 +328,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
         this.cardCargoBinding.invalidateAll();
         this.vehicleNoBinding.invalidateAll();
         this.pingjiaCard.invalidateAll();
-        this.contractCard.invalidateAll();
+        this.costCard.invalidateAll();
         this.cargoOrderBinding.invalidateAll();
         this.textPairBinding.invalidateAll();
         this.viewBaseBinding.invalidateAll();
@@ -452,7 +452,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
         this.cardCargoBinding.setLifecycleOwner(owner);
         this.vehicleNoBinding.setLifecycleOwner(owner);
         this.pingjiaCard.setLifecycleOwner(owner);
-        this.contractCard.setLifecycleOwner(owner);
+        this.costCard.setLifecycleOwner(owner);
         this.cargoOrderBinding.setLifecycleOwner(owner);
         this.textPairBinding.setLifecycleOwner(owner);
         this.viewBaseBinding.setLifecycleOwner(owner);
