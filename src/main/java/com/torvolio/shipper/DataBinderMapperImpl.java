@@ -10,7 +10,7 @@ import app.binding.BankcardListBindingImpl;
 import app.binding.CancellationBinding;
 import app.binding.EditFormBinding;
 import app.binding.TabPagerBinding;
-import app.binding.ProfileHeaderBinding2;
+import app.binding.FaceImageVerifyBinding;
 import app.binding.ActivityGenerateInvoiceBindingImpl;
 import app.binding.IdVerifyBinding;
 import app.binding.IncomeBinding;
@@ -22,7 +22,7 @@ import app.binding.ActivityMessageNotifiBindingImpl;
 import app.binding.ActivityNewOrderBinding;
 import app.binding.OrderDetailBindingImpl;
 import app.binding.EditInfoBindingImpl;
-import app.binding.RefreshListBinding2;
+import app.binding.SelectAddressBinding;
 import app.binding.CheckItemBindingImpl;
 import app.binding.UnbindBankcardBinding;
 import app.binding.OrderPublishBinding;
@@ -57,17 +57,17 @@ import app.binding.EmptyListBinding;
 import app.binding.AddressItemBinding;
 import app.binding.BankcardItemBindingImpl;
 import app.binding.ConsultComplaintBinding;
-import app.binding.BankcardItemBinding2;
+import app.binding.BankcardPickerItemBinding;
 import app.binding.IncomeItemBinding;
 import app.binding.NotificationDetailBinding;
 import app.binding.LoadingSpotBinding;
-import app.binding.AddressBinding2;
-import app.binding.OrderDetailBindingImpl2;
+import app.binding.SelectAddressItemBinding;
+import app.binding.ItemShipmentBindingImpl;
 import app.binding.DictionaryItemBinding;
 import app.binding.OrderAddressBinding;
 import app.binding.LocationPanel;
 import app.binding.OrderLoadingBinding;
-import app.binding.OrderItemBinding2;
+import app.binding.LayoutUnloadExecuteBinding;
 import app.binding.ItemUnloadingBinding;
 import app.binding.WheelDialogBinding;
 import app.binding.VerifyFormBinding;
@@ -403,14 +403,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_consult_or_complaint is invalid. Received: "));
                     case 57:
                         if ("layout/item_dialog_bankcard_list_0".equals(tag)) {
-                            Object viewsWithIds = BankcardItemBinding2.viewIndexes;
-                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, BankcardItemBinding2.viewIndexes);
+                            Object viewsWithIds = BankcardPickerItemBinding.viewIndexes;
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, BankcardPickerItemBinding.viewIndexes);
                             ImageView image2 = (ImageView) bindings[2];
                             ImageView image1 = (ImageView) bindings[1];
                             TextView text3 = (TextView) bindings[3];
                             TextView text4 = (TextView) bindings[4];
                             TextView text5 = (TextView) bindings[5];
-                            BankcardItemBinding2 binding = new BankcardItemBinding2(null, view, image1, text3);
+                            BankcardPickerItemBinding binding = new BankcardPickerItemBinding(null, view, image1, text3);
                             binding.dirtyFlags = -1L;
                             binding.iconView.setTag(null);
                             ((RelativeLayout) bindings[0]).setTag("layout/item_dialog_bankcard_list_0");
@@ -471,12 +471,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_route_info is invalid. Received: "));
                     case 61:
                         if ("layout/item_select_address_0".equals(tag)) {
-                            return new AddressBinding2(view);
+                            return new SelectAddressItemBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_select_address is invalid. Received: "));
                     case 62:
                         if ("layout/item_shipment_0".equals(tag)) {
-                            return new OrderDetailBindingImpl2(view);
+                            return new ItemShipmentBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_shipment is invalid. Received: "));
                     case 63:
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_consult_or_complain is invalid. Received: "));
                     case 10:
                         if ("layout/activity_face_image_verify_0".equals(tag)) {
-                            return new ProfileHeaderBinding2(view);
+                            return new FaceImageVerifyBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_face_image_verify is invalid. Received: "));
                     case 11:
@@ -633,7 +633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_psw_login is invalid. Received: "));
                     case 22:
                         if ("layout/activity_select_address_0".equals(tag)) {
-                            return new RefreshListBinding2(view);
+                            return new SelectAddressBinding(view);
                         }
                         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for activity_select_address is invalid. Received: "));
                     case LAYOUT_ACTIVITYSETTING /* 23 */:
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, OrderExecuteBinding.includedLayouts, OrderExecuteBinding.viewIndexes);
                             RelativeLayout layout1 = (RelativeLayout) bindings[1];
                             LocationPanel loadExecute2 = (LocationPanel) bindings[2];
-                            OrderItemBinding2 unloadExecute3 = (OrderItemBinding2) bindings[3];
+                            LayoutUnloadExecuteBinding unloadExecute3 = (LayoutUnloadExecuteBinding) bindings[3];
                             MapView map4 = (MapView) bindings[4];
                             OrderExecuteBinding binding = new OrderExecuteBinding(null, view, layout1, loadExecute2, unloadExecute3, map4);
                             binding.mDirtyFlags = -1L;

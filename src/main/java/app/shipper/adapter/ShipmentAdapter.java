@@ -1,7 +1,7 @@
 package app.shipper.adapter;
 
-import app.binding.OrderDetailBinding2;
-import app.binding.OrderDetailBindingImpl2;
+import app.binding.ItemShipmentBinding;
+import app.binding.ItemShipmentBindingImpl;
 import app.event.TypedHolder;
 
 import android.text.TextUtils;
@@ -20,14 +20,14 @@ import com.torvolio.shipper.model.NewOrder;
 
 import java.util.List;
 
-public final class OrderAdapter2 extends ListAdapter {
+public final class ShipmentAdapter extends ListAdapter {
     public TypedHolder listener;
     /**
-     * One static diff callback is shared by every OrderAdapter2 instance.
+     * One static diff callback is shared by every ShipmentAdapter instance.
      */
     public static final MultiTypeDiffCallback diffCallback=new MultiTypeDiffCallback(5);
 
-    public OrderAdapter2() {
+    public ShipmentAdapter() {
         super(diffCallback);
     }
 
@@ -35,22 +35,22 @@ public final class OrderAdapter2 extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // static read on the binding class; the value is not used
-        final int bindingConstant = OrderDetailBinding2.LOCAL_FIELD_COUNT;
-        final OrderDetailBinding2 binding =
-                (OrderDetailBinding2) DataBindingUtil.inflate(inflater, 2131492987, parent, false);
+        final int bindingConstant = ItemShipmentBinding.LOCAL_FIELD_COUNT;
+        final ItemShipmentBinding binding =
+                (ItemShipmentBinding) DataBindingUtil.inflate(inflater, 2131492987, parent, false);
         final View itemView = binding.getRoot();
-        final OrderViewHolder2 viewHolder = new OrderViewHolder2(itemView);
+        final ShipmentViewHolder viewHolder = new ShipmentViewHolder(itemView);
         viewHolder.binding = binding;
         return viewHolder;
     }
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final OrderViewHolder2 viewHolder = (OrderViewHolder2) holder;
+        final ShipmentViewHolder viewHolder = (ShipmentViewHolder) holder;
         final NewOrder order = (NewOrder) getItem(position);
-        // The holder's binding must be an OrderDetailBindingImpl2 for the order field and dirty
+        // The holder's binding must be an ItemShipmentBindingImpl for the order field and dirty
         // flag to be reachable.
-        final OrderDetailBindingImpl2 binding = (OrderDetailBindingImpl2) viewHolder.binding;
+        final ItemShipmentBindingImpl binding = (ItemShipmentBindingImpl) viewHolder.binding;
         binding.order = order;
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
