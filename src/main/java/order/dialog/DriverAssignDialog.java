@@ -66,10 +66,9 @@ public final class DriverAssignDialog extends Dialog{
         this.binding.leftIcon.setOnClickListener(new DriverDialogClickListener(this, 0));
         this.binding.labelThree.setOnClickListener(new DriverDialogClickListener(this, 1));
         this.binding.container.setOnClickListener(new DriverDialogClickListener(this, 2));
-        // Observed with the activity as owner. The observer is removed in onStop and added again in
-        // onStart, so it only lives while this dialog is showing.
+        // Observed with the activity as owner from onStart (which follows onCreate on show) to onStop,
+        // so the observer only lives while this dialog is showing.
         this.driverSelectObserver = new DriverSelectObserver(this);
-        this.viewModel.selectedDriver.observe(fragmentActivity, this.driverSelectObserver);
         Window window = getWindow();
         if (window != null) {
             // A transparent window background lets the layout's own background show instead of the
@@ -88,16 +87,12 @@ public final class DriverAssignDialog extends Dialog{
     @Override // android.app.Dialog
     protected void onStart() {
         super.onStart();
-        if (this.viewModel != null && this.driverSelectObserver != null) {
-            this.viewModel.selectedDriver.observe((FragmentActivity) this.context, this.driverSelectObserver);
-        }
+        this.viewModel.selectedDriver.observe((FragmentActivity) this.context, this.driverSelectObserver);
     }
 
     @Override // android.app.Dialog
     protected void onStop() {
-        if (this.viewModel != null && this.driverSelectObserver != null) {
-            this.viewModel.selectedDriver.removeObserver(this.driverSelectObserver);
-        }
+        this.viewModel.selectedDriver.removeObserver(this.driverSelectObserver);
         super.onStop();
     }
 }
