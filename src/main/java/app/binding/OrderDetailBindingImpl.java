@@ -240,7 +240,7 @@ public final class OrderDetailBindingImpl extends ActivityOrderDetailBinding {
             cargoOrder.requestRebind();
             this.cargoView.setVisibility(cancelledVisibility);
             this.textPairBinding.setPrimaryText(shipperPhone);
-            this.textPairBinding.setSecondaryText(shipperPhone);
+            this.textPairBinding.setSecondaryText(order != null ? order.getShipperName() : null);
             this.vehicleView.setVisibility(notCancelledVisibility);
             this.pingjiaCard.setOrder(order);
             this.costCard.setOrder(order);

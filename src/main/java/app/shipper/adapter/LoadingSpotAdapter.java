@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvolio.shipper.model.LoadingSpot;
 
+import java.util.List;
+
 /**
  * A ListAdapter of LoadingSpot items, diffed by a MultiTypeDiffCallback built with argument 3.
  */
@@ -48,5 +50,11 @@ public final class LoadingSpotAdapter extends ListAdapter {
         // 8 and 0 are View.GONE and View.VISIBLE. Only the last row hides its divider, e.g. index
         // 4 of 5.
         spotViewHolder.binding.divider.setVisibility((position == this.getItemCount() - 1) ? 8 : 0);
+    }
+
+    /** The label, divider and click position follow the row's place, so every row is bound again after a change. */
+    @Override
+    public final void onCurrentListChanged(List previousList, List currentList) {
+        notifyItemRangeChanged(0, currentList.size());
     }
 }
