@@ -44,11 +44,20 @@ public final class DictionaryPickerFragment extends BottomSheetDialogFragment {
         this.secondItems = list2 != null ? list2 : new java.util.ArrayList();
     }
 
+    /** For the fragment manager, which recreates a shown sheet after a rotation; onCreate closes that one. */
+    public DictionaryPickerFragment() {
+        this(null, new java.util.ArrayList(), null, null);
+    }
+
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Style 0 is STYLE_NORMAL, with this sheet's own theme.
         setStyle(0, 2131886411);
+        // A recreated sheet has lost the caller's lists and listener, so it closes.
+        if (bundle != null) {
+            dismiss();
+        }
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -40,11 +40,20 @@ public class InvoiceSheetFragment extends BottomSheetDialogFragment {
         this.order = newOrder;
     }
 
+    /** For the fragment manager, which recreates a shown sheet after a rotation; onCreate closes that one. */
+    public InvoiceSheetFragment() {
+        this(new NewOrder());
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Style 0 is STYLE_NORMAL, so only the theme is replaced.
         setStyle(0, 2131886370);
+        // A recreated sheet has lost the caller's order and callback, so it closes.
+        if (bundle != null) {
+            dismiss();
+        }
     }
 
     @Override

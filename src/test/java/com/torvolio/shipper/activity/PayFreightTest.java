@@ -2,6 +2,7 @@ package com.torvolio.shipper.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -59,6 +60,18 @@ public class PayFreightTest {
         assertEquals(sheet.taxes.getFreightActualPayment(), ((TextView) sheet.binding.amountTotalView).getText().toString());
         ((View) sheet.binding.submitButton).performClick();
         assertEquals("线下支付不能开票", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRotationClosesTheSheetAndItOpensAgain() throws Exception {
+        Intent opened = Waybills.detail(Waybills.waybillTab(), 4).getIntent();
+        ActivityController<OrderDetailActivity> screen = Robolectric.buildActivity(OrderDetailActivity.class, opened).setup();
+        AppStart.until(() -> screen.get().binding.statusLayout.statusText.getText().length() > 0);
+        paySheet(screen.get());
+        OrderDetailActivity again = screen.recreate().get();
+        AppStart.until(() -> again.getSupportFragmentManager().findFragmentByTag("PayDialog") == null);
+        AppStart.until(() -> again.binding.statusLayout.statusText.getText().length() > 0);
+        assertEquals("950.00", ((TextView) paySheet(again).binding.freightFeeView).getText().toString());
     }
 
     @Test

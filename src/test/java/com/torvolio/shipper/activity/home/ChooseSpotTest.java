@@ -2,6 +2,7 @@ package com.torvolio.shipper.activity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -127,6 +129,22 @@ public class ChooseSpotTest {
         assertEquals(30.601, spot.getAddressDto().getLatitude(), 1e-6);
         shadowOf(main).receiveResult(start, shadowOf(unloading).getResultCode(), shadowOf(unloading).getResultIntent());
         AppStart.until(() -> Home.withText(home.getView(), "武兴路66号3号库") != null);
+    }
+
+    @Test
+    public void aRotationClosesTheTimeSheet() throws Exception {
+        MainActivity main = Home.start();
+        Home.home(main).binding.unloadingSpotLayout.performClick();
+        ActivityController<UnloadingSpotActivity> screen = Robolectric.buildActivity(UnloadingSpotActivity.class,
+                AppStart.started(main, UnloadingSpotActivity.class)).setup();
+        screen.get().binding.footerContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("showLoadingTimePicker"));
+        UnloadingSpotActivity again = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("showLoadingTimePicker"));
+        again.binding.footerContainer.performClick();
+        confirmTime(again, "showLoadingTimePicker");
     }
 
     /** The tip row's name view with the given text, once the list shows it. */
