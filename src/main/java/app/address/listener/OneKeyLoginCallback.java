@@ -53,9 +53,8 @@ public final class OneKeyLoginCallback extends ResultCallback {
         Logger2.logError("onError: ", msg, "SimpleCallback");
         LoginActivity activity = this.activity;
         ToastUtils.showToast(activity, "一键登录失败，请使用短信验证码登录");
-        // On error the quick-login screen and LoginActivity both close, unlike a token error,
-        // which keeps LoginActivity open.
+        // On error only the quick-login screen closes; LoginActivity stays open for the SMS login
+        // that the toast points to.
         this.login.quitActivity();
-        activity.finish();
     }
 }

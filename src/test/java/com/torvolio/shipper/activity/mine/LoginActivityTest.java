@@ -19,6 +19,7 @@ import android.view.View;
 import app.binding.EditInfoBindingImpl;
 import binding.InputFormBindingImpl;
 
+import com.netease.nis.quicklogin.QuickLogin;
 import com.torvolio.shipper.AppStart;
 import com.torvolio.shipper.R;
 import com.torvolio.shipper.activity.MainActivity;
@@ -120,9 +121,13 @@ public class LoginActivityTest {
         assertLoggedIn(pwd);
     }
 
-    /** The carrier's SIM number, as the phone has it, for the one-key stand-in to prefetch. */
+    /**
+     * The carrier's SIM number, as the phone has it, for the one-key stand-in to prefetch; the stand-in set up for
+     * this app as MyApp sets it up at a start without a stored token (the app was created before setUp cleared it).
+     */
     private static void simNumber() {
         Application app = RuntimeEnvironment.getApplication();
+        QuickLogin.getInstance().init(app, "YOUR_QUICKLOGIN_BUSINESS_ID");
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("+86" + PHONE);
     }
@@ -136,6 +141,26 @@ public class LoginActivityTest {
         AppStart.until(() -> Boolean.TRUE.equals(login.loginModel.checked.getValue()));
         login.findViewById(R.id.login_view9).performClick();
         assertLoggedIn(login);
+    }
+
+    @Test
+    public void aFailedOneKeyLoginKeepsTheSmsLogin() throws Exception {
+        simNumber();
+        LoginActivity login = loginScreen();
+        AppStart.until(() -> login.agreed);
+        ((InputFormBindingImpl) login.binding).checkBox.performClick();
+        AppStart.until(() -> Boolean.TRUE.equals(login.loginModel.checked.getValue()));
+        String backend = System.getProperty("shipper.api.url");
+        // Nothing listens on port 1 of this machine, so the token exchange fails.
+        AppStart.point("http://127.0.0.1:1/");
+        try {
+            login.findViewById(R.id.login_view9).performClick();
+            AppStart.until(() -> "一键登录失败，请使用短信验证码登录".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            AppStart.point(backend);
+        }
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).peekNextStartedActivity());
     }
 
     @Test
