@@ -132,24 +132,26 @@ public class LoginActivityTest {
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("+86" + PHONE);
     }
 
-    @Test
-    public void oneKeyLogin() throws Exception {
+    /** The login screen with the SIM's number prefetched for one-key login and the agreement box checked. */
+    private LoginActivity oneKeyScreen() throws Exception {
         simNumber();
         LoginActivity login = loginScreen();
         AppStart.until(() -> login.agreed);
         ((InputFormBindingImpl) login.binding).checkBox.performClick();
         AppStart.until(() -> Boolean.TRUE.equals(login.loginModel.checked.getValue()));
+        return login;
+    }
+
+    @Test
+    public void oneKeyLogin() throws Exception {
+        LoginActivity login = oneKeyScreen();
         login.findViewById(R.id.login_view9).performClick();
         assertLoggedIn(login);
     }
 
     @Test
     public void aFailedOneKeyLoginKeepsTheSmsLogin() throws Exception {
-        simNumber();
-        LoginActivity login = loginScreen();
-        AppStart.until(() -> login.agreed);
-        ((InputFormBindingImpl) login.binding).checkBox.performClick();
-        AppStart.until(() -> Boolean.TRUE.equals(login.loginModel.checked.getValue()));
+        LoginActivity login = oneKeyScreen();
         String backend = System.getProperty("shipper.api.url");
         // Nothing listens on port 1 of this machine, so the token exchange fails.
         AppStart.point("http://127.0.0.1:1/");
